@@ -1,0 +1,87 @@
+package ad.load;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.IIlli_2;
+
+import app.callback.DownloadListener;
+import app.download.DownloadItem;
+import app.init.SdkInitializer;
+import app.network.NetworkService;
+import app.page.PageStatus;
+import app.request.RequestHandle;
+import app.theme.util.ThemeHelper;
+import app.wallpaper.IconList;
+import app.wallpaper.ThemeList;
+
+public final class AdLoadViewModel extends ViewModel {
+
+    public final MutableLiveData progress = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData bidTokens = new MutableLiveData();
+    public final MutableLiveData errors = new MutableLiveData();
+    public final MutableLiveData status = new MutableLiveData();
+
+    public DownloadItem request;
+    public RequestHandle loadJob;
+    public String placement;
+    public String instanceName;
+
+    public final void start(Intent intent, String placement, String instance) {
+        this.placement = placement;
+        this.instanceName = instance;
+        request = (DownloadItem) intent.getSerializableExtra(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+        if (request == null) return;
+
+        if (PageStatus.THEME.equals(request.type)) {
+            bidTokens.lIi11iliII(request.theme.image);
+            errors.lIi11iliII(request.theme.id);
+        } else if (PageStatus.ICON.equals(request.type)) {
+            errors.lIi11iliII(request.icon.id);
+        }
+        loadAd();
+    }
+
+    @Override
+    public final void onCleared() {
+        if (loadJob != null) loadJob.cancel();
+    }
+
+    public final void loadAd() {
+        String url = "";
+        int id = 0;
+
+        if (PageStatus.THEME.equals(request.type)) {
+            ThemeList.ThemeItem item = request.theme;
+            id = item.id;
+            url = item.downloadLink;
+        } else if (PageStatus.ICON.equals(request.type)) {
+            IconList.IconItem item = request.icon;
+            id = item.id;
+            url = item.downloadLink;
+        }
+        if (TextUtils.isEmpty(url)) return;
+        final PageStatus screen = request.type;
+
+        loading.lIi11iliII(true);
+        ThemeHelper downloader = NetworkService.downloader;
+
+        // already downloaded: report completion without starting a new download
+        if (ThemeHelper.containsDownloadEntry(id, screen.type)) {
+            progress.lIi11iliII(100);
+            return;
+        }
+
+        progress.liill(0);
+        if (!TextUtils.isEmpty(placement)) {
+            SdkInitializer.INSTANCE.dispatchRequestSimple(placement);
+        }
+
+        loadJob = downloader.downloadThemeFile(id, screen.category, url,
+                new DownloadListener(this, 11));
+    }
+}

@@ -1,0 +1,46 @@
+package ads;
+
+import I1ll.III1I1i_2;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import resuming.ContinuationUtils;
+
+import suspension.LoadCompletion;
+import suspension.SuspendWaiter;
+
+import app.ads.loader.Marker;
+
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final InterstitialAdAdapter adapter;
+    public final LoadCompletion loadCompletion;
+    public final Marker eventCallback;
+
+    public InterstitialLoadCallback(InterstitialAdAdapter adapter, SuspendWaiter loadCompletion,
+                             Marker eventCallback) {
+        this.adapter = adapter;
+        this.loadCompletion = loadCompletion;
+        this.eventCallback = eventCallback;
+    }
+
+
+    @Override
+    public final void onAdLoaded( InterstitialAd interstitialAd) {
+        super.onAdLoaded(interstitialAd);
+        interstitialAd.setOnPaidEventListener(
+                new AdPaidEventListener(eventCallback, interstitialAd,
+                        adapter, 0));
+        adapter.interstitialAd = interstitialAd;
+        ContinuationUtils.resumeWithValue(adapter, loadCompletion);
+    }
+
+    @Override
+    public final void onAdFailedToLoad( LoadAdError loadAdError) {
+        super.onAdFailedToLoad(loadAdError);
+        III1I1i_2 error = new III1I1i_2(loadAdError.getCode(), loadAdError.getMessage());
+        ContinuationUtils.resumeWithException(loadCompletion, error);
+    }
+
+}

@@ -1,0 +1,41 @@
+package ads;
+
+import adresult.Result;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import continuations.ContinuationHelper;
+
+import cancellable.ResultContinuation;
+import cancellable.SuspendCallback;
+
+import app.ads.loader.Marker;
+
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
+   public final RewardedAdProvider owner;
+   public final ResultContinuation continuation;
+   public final Marker callback;
+
+   public RewardedLoadCallback(RewardedAdProvider owner, SuspendCallback continuation, Marker callback) {
+      this.owner = owner;
+      this.continuation = continuation;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onAdFailedToLoad(LoadAdError error) {
+      super.onAdFailedToLoad(error);
+      Result result = new Result(error.getCode(), error.getMessage());
+      ContinuationHelper.fail(this.continuation, result);
+   }
+
+   @Override
+   public final void onAdLoaded(RewardedAd ad) {
+      super.onAdLoaded(ad);
+      ad.setOnPaidEventListener(new AdPaidEventListener(this.callback, ad, this.owner, 3));
+      this.owner.rewardedAd = ad;
+      ContinuationHelper.succeed(this.owner, this.continuation);
+   }
+}

@@ -1,0 +1,29 @@
+package ads.callbacks;
+
+import com.ironsource.mediationsdk.demandOnly.ISDemandOnlyRewardedVideoListener;
+import com.ironsource.mediationsdk.demandOnly.u;
+import com.ironsource.mediationsdk.demandOnly.x;
+
+/**
+ * Reports an opened rewarded video for one instance id, passing the same id to logger and
+ * listener.
+ */
+public final class RewardedOpenedTask implements Runnable {
+    public final x logger;
+    public final ISDemandOnlyRewardedVideoListener listener;
+    public final String instanceId;
+
+    public RewardedOpenedTask(x recordingLogger, String instanceId, ISDemandOnlyRewardedVideoListener listener) {
+        this.logger = recordingLogger;
+        this.instanceId = instanceId;
+        this.listener = listener;
+    }
+    @Override
+    public void run() {
+        u.a logger = this.logger;
+        String str = this.instanceId;
+        // Logger goes first; if this call throws, the listener is never told.
+        logger.a(str, "onRewardedVideoAdOpened()");
+        this.listener.onRewardedVideoAdOpened(str);
+    }
+}

@@ -1,0 +1,5 @@
+package ads.nativead;
+
+import com.anythink.nativead.api.ATNativeEventListener;
+
+public final class NativeEventListener implements ATNativeEventListener {}

@@ -1,0 +1,79 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.i1lIIllilI_2;
+
+import com.ixmebex.userinterface.phonethemes.R;
+import com.facebook.internal.l1lllll_2;
+
+import app.ui.ImageTextPairBinding;
+
+import app.wallpaper.WallpaperList.WallpaperItem;
+
+import java.util.ArrayList;
+
+public final class OfferAdapter
+        extends i1lIIllilI_2 {  // RecyclerView adapter binding WallpaperItem → ItemViewHolder
+
+    // Click target handed to each created ViewHolder.
+    public ItemClickListener clickListener;
+
+    // Items shown by the adapter.
+    public final ArrayList items = new ArrayList<>();
+
+    // Number of items.
+    @Override
+    public final int III1I1i() {
+        int size = items.size();
+        return size;
+    }
+
+    @Override
+    // Bind item data to the ViewHolder's views.
+    public final void lIIIIl(I11iiilI_2 holder, int position) {
+
+        ItemViewHolder vh = (ItemViewHolder) holder;
+
+        // Fetch the item at the holder's position
+        WallpaperItem item =
+                (WallpaperItem) this.items.get(vh.Illlill());
+
+        ImageTextPairBinding binding = vh.binding;
+
+        // Second text: formatted with the item id
+        binding.secondText.setText(
+                vh.III1I1i.getContext()
+                        .getString(R.string.kc, item.id));
+
+        // Load the preview image from the thumbnail URL
+        binding.image.loadImage(item.miniThumbImg);
+
+        // First text: formatted file size
+        String sizeText = l1lllll_2.ll1lI(item.fileSize);
+        ImageTextPairBinding btnBinding = vh.binding;
+        btnBinding.firstText.setText(sizeText);
+
+        // Attach click listener to the root view
+        ItemClickHandler clickHandler = new ItemClickHandler(vh, item);
+        ImageTextPairBinding rootBinding = vh.binding;
+        rootBinding.root.setOnClickListener(clickHandler);
+    }
+
+    @Override
+    // Create a new ItemViewHolder
+    public final I11iiilI_2 liill(RecyclerView parent, int viewType) {
+
+        // Inflate the item layout
+        ImageTextPairBinding binding =
+                ImageTextPairBinding.inflate(
+                        LayoutInflater.from(parent.getContext()),
+                        parent
+                );
+
+        // Wrap row view inside ItemViewHolder (contains clickListener + binding)
+        return new ItemViewHolder(binding, this.clickListener);
+    }
+}

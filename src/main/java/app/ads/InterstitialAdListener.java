@@ -1,0 +1,7 @@
+package app.ads;
+
+import com.anythink.interstitial.api.ATInterstitialListener;
+
+/** Listener attached to interstitials loaded by {@link InterstitialAdHandler}. */
+public final class InterstitialAdListener implements ATInterstitialListener {
+}

@@ -1,0 +1,30 @@
+package app.auth.signout;
+
+import com.bumptech.glide.IIlli_2;
+
+import account.ResultCallback;
+import account.SignOutResult;
+
+import app.start.BaseBindingPage;
+
+import il1Ii1.lIIIIl_2;
+
+public final class SignOutListener implements ResultCallback {
+   public final BaseBindingPage session;
+
+   public SignOutListener(BaseBindingPage session) {
+      this.session = session;
+   }
+
+   public final void onResult(SignOutResult result) {
+      String message = IIlli_2.lIIiIIl(new byte[]{},
+              new byte[]{});
+      BaseBindingPage page = this.session;
+      lIIIIl_2.lIIIIl(page, message);
+      if (result != null) {
+         page.deliver(SignOutStatus.SUCCESS, true, result.session);
+      } else {
+         page.deliver(SignOutStatus.FAILURE, true, null);
+      }
+   }
+}

@@ -1,0 +1,75 @@
+package app.base;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.ixmebex.phonethemes.ui.diy.icon.DiyIconPage;
+import com.ixmebex.phonethemes.ui.start.AppStartPage;
+import com.facebook.internal.l1lllll_2;
+
+import app.compat.CompatActivity;
+import app.insets.InsetsController;
+import app.receivers.AppBroadcastReceiver;
+
+import app.language2.LocaleManager;
+import app.ui.holder.RootViewProvider;
+
+public abstract class BaseActivity extends CompatActivity {
+
+    public RootViewProvider binding;
+
+    public abstract RootViewProvider createBinding();
+
+    public abstract void initData();
+
+    public abstract void initViews();
+
+    public abstract void bindListeners();
+
+    public abstract void loadContent();
+
+    public boolean isDiyIconPage() {
+        return this instanceof DiyIconPage;
+    }
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        Context c = LocaleManager.DEFAULT.wrapContext(newBase);
+        super.attachBaseContext(c);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!l1lllll_2.i1il1(this)) {
+            if (this instanceof AppStartPage) {
+                AppBroadcastReceiver.showNotConnectPageIfAbsent(this);
+                finish();
+                return;
+            }
+        }
+
+        binding = createBinding();
+        setContentView(binding.getRoot());
+
+        Window window = getWindow();
+        if (window != null) {
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.TRANSPARENT);
+        }
+
+        InsetsController insets = new InsetsController(getWindow(), getWindow().getDecorView());
+        boolean b = isDiyIconPage();
+        insets.impl.setLightStatusBars(b);
+
+        initData();
+        initViews();
+        bindListeners();
+        loadContent();
+    }
+}

@@ -1,0 +1,5 @@
+package app.beldevo;
+
+public interface TabConfigurationStrategy {
+    void configureTab(TabEntry tab, int position);
+}

@@ -1,0 +1,7 @@
+package app.cache.key;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class DigestCache {
+    public static final ConcurrentHashMap entries = new ConcurrentHashMap();
+}

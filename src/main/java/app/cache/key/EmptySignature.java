@@ -1,0 +1,23 @@
+package app.cache.key;
+
+import keys.Key;
+
+import java.security.MessageDigest;
+
+public final class EmptySignature implements Key {
+    public static final EmptySignature EMPTY;
+
+    static {
+        EmptySignature emptySignature = new EmptySignature();
+        EMPTY = emptySignature;
+    }
+
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptySignature";
+    }
+}

@@ -1,0 +1,338 @@
+package app.config.store;
+
+import II1I1ii.II11l_2;
+import II1I1ii.i1i11iiIi_2;
+import II1I1ii.l1IIi_2;
+
+import app.theme.sync.ConfigLoadCoroutine;
+import app.theme.sync.ThemeSyncer;
+
+import com.ixmebex.phonethemes.common.config.room.ConfigDatabase;
+import com.google.android.gms.tasks.CancellationTokenSource;
+
+import prefs.PreferenceDelegate;
+import settings.ConfigHolder;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+// Merged function objects; kind selects which one this instance is.
+public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements illlll.iiIi_2 {
+
+    public final int kind;
+    public final Object captured;
+
+    public static final II1iil.lIi11iliII_2[] descriptors = {
+            new il1Ii1.liill_2(ThemeSyncer.class, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {},
+                    new byte[] {}),
+                    com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {}, new byte[] {})) };
+
+    public ConfigSyncFunction(Object captured, int kind) {
+        super(1);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                onError((Throwable) obj);
+                return iiilIii.IliI1_2.III1I1i;
+            }
+            case 1: {
+                Boolean enabled = (Boolean) obj;
+                com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {}, new byte[] {});
+                com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {}, new byte[] {});
+                if (enabled) {
+                    new PreferenceDelegate(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {},
+                            new byte[] {}), Long.valueOf(0L))
+                            .set(System.currentTimeMillis());
+                    II1iil.lIi11iliII_2 property = descriptors[0];
+                    ConfigHolder.Companion.getClass();
+                    ConfigHolder config = ConfigHolder.INSTANCE;
+
+                    config.getClass();
+                    ThemeSyncer.dispatcher.getClass();
+                    ThemeSyncer syncer = ThemeSyncer.INSTANCE;
+                    String sitelist_url = config.key;
+
+                    syncer.getClass();
+                    ConfigDatabase.Companion.getClass();
+                    ConfigDatabase db = (ConfigDatabase) ConfigDatabase.instance.getValue();
+                    db.getClass();
+                    String data = "";
+
+                    try {
+                        data = db.configDao().findValue(sitelist_url);
+                    } catch (Throwable th) {
+                        // A failed lookup leaves the empty value.
+                    }
+
+                    if (!il1Ii1.lIIIIl_2.i1iI11l(config.cachedValue, data)) {
+                        config.updateValue(data);
+                    }
+
+                    ThemeSyncer themeSyncer = (ThemeSyncer) captured;
+                    // Collect every remote config key from the active and the default cache.
+                    Illl.lIIIIl_2 configHandler = com.bumptech.glide.l1il1i1i_2.I1ii1I1llI().ilIll1Ii;
+                    configHandler.getClass();
+                    HashSet keys = new HashSet<>();
+                    Illl.Illlill_2 activeCache = configHandler.Illlill;
+                    keys.addAll(Illl.lIIIIl_2.l1il1i1i(activeCache));
+                    Illl.Illlill_2 defaultsCache = configHandler.l1il1i1i;
+                    keys.addAll(Illl.lIIIIl_2.l1il1i1i(defaultsCache));
+                    HashMap values = new HashMap<>();
+                    for (String key : (HashSet<String>) keys) {
+                        String activeValue = Illl.lIIIIl_2.l1il(activeCache, key);
+                        lIliil11.IIlli_2 remoteValue;
+                        if (activeValue != null) {
+                            configHandler.i1iI11l(Illl.lIIIIl_2.Illlill(activeCache), key);
+                            remoteValue = new lIliil11.IIlli_2(activeValue, 2);
+                        } else {
+                            String defaultValue = Illl.lIIIIl_2.l1il(defaultsCache, key);
+                            if (defaultValue != null) {
+                                remoteValue = new lIliil11.IIlli_2(defaultValue, 1);
+                            } else {
+                                String.format("No value of type '%s' exists for parameter key '%s'.",
+                                        "FirebaseRemoteConfigValue", key);
+                                remoteValue = new lIliil11.IIlli_2("", 0);
+                            }
+                        }
+                        values.put(key, remoteValue);
+                    }
+
+                    List keyList = Il1I1II.liilI_2.l1illIill1((Iterable) values.keySet());
+                    il1Ii1.ilIll1Ii_2.lIIIIl(themeSyncer.scope,
+                            null,
+                            new ConfigLoadCoroutine(keyList, null),
+                            3);
+
+                    themeSyncer.onSynced.invoke();
+                }
+
+                return iiilIii.IliI1_2.III1I1i;
+            }
+            case 2: {
+                return obj == (Il1I1II.III1I1i_2) captured ? "(this Collection)"
+                        : String.valueOf(obj);
+            }
+            case 3: {
+                II1iil.llilIIl11_2 typeProjection = (II1iil.llilIIl11_2) obj;
+                il1Ii1.lIIIIl_2.lIIIIl(typeProjection, "");
+                il1Ii1.III1l1IiI_2 possiblyOuterType = (il1Ii1.III1l1IiI_2) captured;
+                possiblyOuterType.getClass();
+                II1iil.liilI_2 proj = typeProjection.III1I1i;
+                String str;
+
+                if (proj == null) {
+                    str = "*";
+                } else {
+                    II1iil.liill_2 kType = typeProjection.i1iI11l;
+                    il1Ii1.III1l1IiI_2 kTypeImpl = kType instanceof il1Ii1.III1l1IiI_2 ? (il1Ii1.III1l1IiI_2) kType
+                            : null;
+
+                    str = kTypeImpl != null ? kTypeImpl.III1I1i(true) : null;
+
+                    if (str == null) {
+                        str = String.valueOf(kType);
+                    }
+
+                    int ordinal = proj.ordinal();
+
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new androidx.fragment.app.iI1IIlIIl1_2();
+                            }
+
+                            str = "out ".concat(str);
+                        } else {
+                            str = "".concat(str);
+                        }
+                    }
+                }
+
+                return str;
+            }
+            case 4: {
+                Illl1.l1il_2 predicate = (Illl1.l1il_2) obj;
+                CharSequence str = (CharSequence) captured;
+                il1Ii1.lIIIIl_2.lIIIIl(predicate, "");
+                return IlIi1lliIi.liill_2.Ilil(str, predicate);
+            }
+            case 5: {
+                // Rebuild the exception; keep the copy only if its message survived.
+                Throwable throwable = (Throwable) obj;
+                illlll.iiIi_2 transform = (illlll.iiIi_2) captured;
+                Object result;
+                Throwable exception;
+
+                try {
+                    exception = (Throwable) transform.invoke(throwable);
+
+                    if (!(il1Ii1.lIIIIl_2.i1iI11l(throwable.getMessage(), exception.getMessage())
+                            || il1Ii1.lIIIIl_2.i1iI11l(exception.getMessage(), throwable.toString()))) {
+                        exception = null;
+                    }
+
+                    result = exception;
+                } catch (Throwable theError) {
+                    result = com.bumptech.glide.l1il1i1i_2.IilIlIilii(theError);
+                }
+
+                Throwable exception2 = null;
+
+                if (!(result instanceof iiilIii.lIi11iliII_2)) {
+                    exception2 = (Throwable) result;
+                }
+
+                return exception2;
+            }
+            case 6: {
+                onError((Throwable) obj);
+                return iiilIii.IliI1_2.III1I1i;
+            }
+            case 7: {
+                onError((Throwable) obj);
+                return iiilIii.IliI1_2.III1I1i;
+            }
+            case 8: {
+                buildDescriptor((ilIIl1i.III1I1i_2) obj);
+                return iiilIii.IliI1_2.III1I1i;
+            }
+            case 9: {
+                return describeElement(((Number) obj).intValue());
+            }
+            case 10: {
+                buildDescriptor((ilIIl1i.III1I1i_2) obj);
+                return iiilIii.IliI1_2.III1I1i;
+            }
+            case 11: {
+                return describeElement(((Number) obj).intValue());
+            }
+            case 12: {
+                buildDescriptor((ilIIl1i.III1I1i_2) obj);
+                return iiilIii.IliI1_2.III1I1i;
+            }
+            case 13: {
+                applyNode((liiiIl.I1iil_2) obj);
+                return iiilIii.IliI1_2.III1I1i;
+            }
+            case 14: {
+                applyNode((liiiIl.I1iil_2) obj);
+                return iiilIii.IliI1_2.III1I1i;
+            }
+            case 15: {
+                il1Ii1.lIIIIl_2.lIIIIl((List) obj, "");
+                return (Ii1i.i1iI11l_2) captured;
+            }
+            default: {
+                il1Ii1.lIIIIl_2.lIIIIl((IOException) obj, "");
+                iiliilII1.lIi11iliII_2 http2Connection = (iiliilII1.lIi11iliII_2) captured;
+                byte[] bArr = Ii1IilI1i.i1iI11l_2.III1I1i;
+                http2Connection.lilI11li = true;
+                return iiilIii.IliI1_2.III1I1i;
+            }
+        }
+    }
+
+    public final void onError(Throwable th) {
+        switch (kind) {
+            case 0: {
+                if (th != null) {
+                    ((IIilliI1iI.i1lIIllilI_2) captured).lIIiIIl.lIIIIl(new IIilliI1iI.lIIIIl_2(th));
+                }
+
+                Object lock = IIilliI1iI.i1lIIllilI_2.liill;
+                IIilliI1iI.i1lIIllilI_2 dataStore = (IIilliI1iI.i1lIIllilI_2) captured;
+
+                synchronized (lock) {
+                    IIilliI1iI.i1lIIllilI_2.lIi11iliII.remove(dataStore.Illlill().getAbsolutePath());
+                }
+
+                break;
+            }
+            case 6: {
+                ((liilli1.lIIiIIl_2) captured).i1iI11l();
+                break;
+            }
+            default: {
+                ((CancellationTokenSource) captured).cancel();
+                break;
+            }
+        }
+    }
+
+    public final void buildDescriptor(ilIIl1i.III1I1i_2 descriptorBuildingBlock) {
+        switch (kind) {
+            case 8: {
+                il1Ii1.lIIIIl_2.lIIIIl(descriptorBuildingBlock, "$this$buildSerialDescriptor");
+                ilIIl1i.III1I1i_2.III1I1i(descriptorBuildingBlock, "type", i1i11iiIi_2.i1iI11l);
+                Ii1i.IIlli_2 polymorphicSerializer = (Ii1i.IIlli_2) captured;
+                ilIIl1i.III1I1i_2.III1I1i(descriptorBuildingBlock, "value",
+                        iii1l1lI.llilIIl11_2.liilI("kotlinx.serialization.Polymorphic<"
+                                + ((il1Ii1.l1il1i1i_2) polymorphicSerializer.III1I1i).i1iI11l() + ">",
+                                ilIIl1i.liill_2.III1I1i, new ilIIl1i.lIIiIIl_2[0], ll1i11i.III1I1i_2.IliI1));
+
+                Il1I1II.IlilIlllI_2 annotations = polymorphicSerializer.i1iI11l;
+                il1Ii1.lIIIIl_2.lIIIIl(annotations, "<set-?>");
+                descriptorBuildingBlock.III1I1i = annotations;
+                break;
+            }
+            case 10: {
+                il1Ii1.lIIIIl_2.lIIIIl(descriptorBuildingBlock, "$this$buildSerialDescriptor");
+                Il1I1II.IlilIlllI_2 annotations = ((II1I1ii.ii1IilI_2) captured).l1il1i1i;
+
+                il1Ii1.lIIIIl_2.lIIIIl(annotations, "<set-?>");
+                descriptorBuildingBlock.III1I1i = annotations;
+                break;
+            }
+            default: {
+                il1Ii1.lIIIIl_2.lIIIIl(descriptorBuildingBlock, "$this$buildClassSerialDescriptor");
+                l1IIi_2 pairSerializer = (l1IIi_2) captured;
+                ilIIl1i.III1I1i_2.III1I1i(descriptorBuildingBlock, "first", pairSerializer.III1I1i.getDescriptor());
+                ilIIl1i.III1I1i_2.III1I1i(descriptorBuildingBlock, "second", pairSerializer.i1iI11l.getDescriptor());
+                ilIIl1i.III1I1i_2.III1I1i(descriptorBuildingBlock, "third", pairSerializer.Illlill.getDescriptor());
+                break;
+            }
+        }
+    }
+
+    public final String describeElement(int i) {
+        switch (kind) {
+            case 9: {
+                ilIIl1i.ilIll1Ii_2 descriptor = (ilIIl1i.ilIll1Ii_2) captured;
+                String str = descriptor.l1il[i];
+
+                return str + ": " + descriptor.lIIiIIl[i].III1I1i();
+            }
+            default: {
+                II11l_2 list = (II11l_2) captured;
+                String str = list.IIlli[i];
+
+                return str + ": " + list.lIi11iliII(i).III1I1i();
+            }
+        }
+    }
+
+    public final void applyNode(liiiIl.I1iil_2 jsonElement) {
+        switch (kind) {
+            case 13: {
+                il1Ii1.lIIIIl_2.lIIIIl(jsonElement, "node");
+                iii1l1lI.Illlill_2 store = (iii1l1lI.Illlill_2) captured;
+                String str = (String) Il1I1II.liilI_2.iIl1iIIiil(store.III1I1i);
+
+                store.Il1Il(str, jsonElement);
+                break;
+            }
+            default: {
+                il1Ii1.lIIIIl_2.lIIIIl(jsonElement, "");
+                il1Ii1.iI1IIlIIl1_2 element = (il1Ii1.iI1IIlIIl1_2) captured;
+                element.iliiIiI1 = jsonElement;
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.config2;
+
+import java.util.concurrent.TimeUnit;
+
+public final class AppConfig {
+    public boolean enabled;
+    public boolean paused;
+    public ConfigOptions options;
+    public String adUnitId;
+    public String placementName;
+    public String sessionId;
+    public String appKey;
+    public String mediationType;
+    public String adapterName;
+    public String lastError;
+    public String requestId;
+    public String bidToken;
+    public String auctionId;
+    public String mediationId;
+    public String adapterVersion;
+    public final long cacheTimeoutMillis;
+
+    public AppConfig() {
+        this.adUnitId = "";
+        this.placementName = "";
+        this.sessionId = "";
+        this.appKey = "";
+        this.mediationType = "";
+        this.adapterName = "";
+        this.lastError = "";
+        this.enabled = true;
+        this.requestId = "";
+        this.bidToken = "";
+        this.auctionId = "";
+        this.mediationId = "";
+        this.options = new ConfigOptions(new ConfigOptions(0));
+        this.cacheTimeoutMillis = TimeUnit.MINUTES.toMillis(10L);
+        this.adapterVersion = "";
+    }
+
+    public AppConfig(AppConfig other) {
+        this.adUnitId = other.adUnitId;
+        this.placementName = other.placementName;
+        this.sessionId = other.sessionId;
+        this.appKey = other.appKey;
+        this.mediationType = other.mediationType;
+        this.adapterName = other.adapterVersion;
+        this.paused = other.paused;
+        this.enabled = other.enabled;
+        this.cacheTimeoutMillis = other.cacheTimeoutMillis;
+        this.lastError = other.requestId;
+        this.requestId = other.bidToken;
+        this.bidToken = other.auctionId;
+        this.auctionId = other.mediationId;
+        this.options = other.options;
+        this.mediationId = other.adapterName;
+        this.adapterVersion = other.lastError;
+    }
+
+    public final String getBidToken() {
+        return this.bidToken;
+    }
+
+    public final String getAuctionId() {
+        return this.auctionId;
+    }
+
+    public final boolean getPaused() {
+        return this.paused;
+    }
+}

@@ -1,0 +1,7 @@
+package app.data.requests;
+
+public final class TimeSpan {
+    public long startTime;
+
+    public long endTime;
+}

@@ -1,0 +1,7 @@
+package app.dialog;
+
+public interface ActionListener {
+    void onResult(String str, boolean z);
+
+    void onSkip();
+}

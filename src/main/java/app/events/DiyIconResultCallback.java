@@ -1,0 +1,52 @@
+package app.events;
+
+import android.net.Uri;
+import android.util.Pair;
+
+import app.crop.CropTypes;
+import app.flow.collect.ValueConsumer;
+import app.icon.CipherSuite;
+import app.installation.MultiHolder;
+import app.ui.loading.Managers;
+
+import com.ixmebex.phonethemes.ui.diy.crop.ThemeCropActivity;
+import com.ixmebex.phonethemes.ui.diy.icon.DiyIconPage;
+
+public final class DiyIconResultCallback implements androidx.activity.result.i1iI11l_2, ValueConsumer {
+    public final DiyIconPage page1;
+
+    public DiyIconResultCallback(DiyIconPage page1) {
+        this.page1 = page1;
+    }
+
+    @Override
+    public void onActivityResult(Object onActivityResult) {
+        Pair<Integer, CipherSuite> result = (Pair) onActivityResult;
+        int initialPosition = DiyIconPage.initialPosition;
+        DiyIconPage this$0 = this.page1;
+        this$0.getClass();
+        // Only results of type 2 carry an icon selection.
+        if (2 == result.first) {
+            CipherSuite selection = result.second;
+            MultiHolder multiHolder = Managers.multiHolder;
+            AppViewModel viewModel = this$0.viewModel;
+            multiHolder.load(this$0, viewModel.messageKey, viewModel.titleKey, null);
+            AppViewModel viewModel1 = this$0.viewModel;
+            String promptKey = viewModel1.promptKey;
+            String titleKey = viewModel1.titleKey;
+            multiHolder.load(this$0, promptKey, titleKey,
+                    new IconSelectionTask(this$0, this$0.fragmentManager(), promptKey, selection, promptKey, titleKey, 0));
+        }
+    }
+
+    @Override
+    public void i1iI11l(Object value) {
+        Uri uri = (Uri) value;
+        int initialPosition = DiyIconPage.initialPosition;
+        DiyIconPage this$0 = this.page1;
+        this$0.getClass();
+        if (uri != null) {
+            ThemeCropActivity.startCropActivity(this$0, uri, CropTypes.DIY_ICON);
+        }
+    }
+}

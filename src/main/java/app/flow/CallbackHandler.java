@@ -1,0 +1,354 @@
+package app.flow;
+
+import action.ActionListener;
+
+import android.widget.FrameLayout;
+
+import callbacks.PageCallback;
+
+import com.ixmebex.phonethemes.ui.diy.icon.DiyIconPage;
+import com.ixmebex.phonethemes.ui.home.HomePage;
+import com.ixmebex.phonethemes.ui.setup.SetupPage;
+import com.ixmebex.phonethemes.ui.setup.icon.IconHomePage;
+import com.ixmebex.phonethemes.ui.setup.wallpaper.WallPaperInstallPage;
+import com.ixmebex.phonethemes.ui.theme.ThemePage;
+import com.facebook.I1iil_2;
+import com.facebook.IIlIi_2;
+import com.facebook.internal.iI1IIlIIl1_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import databinding.DiyIconPageBinding;
+import databinding.HomePageBinding;
+import databinding.IconHomePageBinding;
+import databinding.PageContentBinding;
+import databinding.SetupPageBinding;
+
+import detail.DetailCallback;
+
+import events.EventListener;
+
+import files.FileListener;
+
+import hosting.HostFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import listing.ListCallback;
+import listing.ListViewModel;
+
+import loading.Loaders;
+
+import report.ReportListener;
+
+import store.EventStore;
+
+import app.push.TaskExecutorHolder;
+
+import app.lorsavel.LorsaVelSaveTask;
+
+public final class CallbackHandler implements FileListener, androidx.lifecycle.liI11lII_2, ActionListener, ReportListener, locking.CriticalSection, EventListener, Continuation {
+
+    public final int branch;
+    public final Object target;
+    public final Object argument;
+
+    public CallbackHandler(int branch, Object target, Object argument) {
+        this.branch = branch;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void III1I1i(Object value) {
+        ListViewModel viewModel = (ListViewModel) this.target;
+        List list = (List) this.argument;
+        filter.FilterInfo flowInfo = (filter.FilterInfo) value;
+        if (flowInfo != null) {
+            String tag = ListViewModel.TAG;
+            viewModel.getClass();
+            filter.FilterMode noneMode = filter.FilterMode.NONE;
+            filter.FilterMode mode = flowInfo.mode;
+            if (mode != noneMode) {
+                ArrayList filtered = new ArrayList<>();
+                if (mode == filter.FilterMode.REVERSED) {
+                    filtered.addAll(list);
+                    Collections.sort(filtered, new sorting.ItemComparator(1));
+                    Collections.reverse(filtered);
+                } else {
+                    // Keep only entries tagged with the selected category.
+                    for (model.Catalog.Entry entry : (List<model.Catalog.Entry>) list) {
+                        List<String> tags = entry.tags;
+                        if (tags == null) {
+                            tags = Collections.emptyList();
+                        }
+                        if (tags.contains(flowInfo.category)) {
+                            filtered.add(entry);
+                        }
+                    }
+                }
+                list = filtered;
+            }
+        }
+        viewModel.items.update(list);
+    }
+
+    @Override
+    public final void onAction() {
+        switch (this.branch) {
+            case 1: {
+                PageCallback callback = (PageCallback) this.target;
+                String key = (String) this.argument;
+                callback.getClass();
+                int flags = DiyIconPage.pageFlags;
+                Loaders.DEFAULT.load((FrameLayout) ((DiyIconPageBinding) ((DiyIconPage) callback.owner).binding).container.root, key, "", callback);
+                return;
+            }
+
+            case 3: {
+                LorsaVelSaveTask saveTask = (LorsaVelSaveTask) this.target;
+                String key = (String) this.argument;
+                saveTask.getClass();
+                Loaders.DEFAULT.load(saveTask.owner, key, "", saveTask);
+                return;
+            }
+
+            case 4: {
+                PageCallback callback = (PageCallback) this.target;
+                String key = (String) this.argument;
+                callback.getClass();
+                int flags = HomePage.pageFlags;
+                Loaders.DEFAULT.load(((HomePageBinding) ((HomePage) callback.owner).binding).container, key, "", callback);
+                return;
+            }
+
+            case 5: {
+                DetailCallback callback = (DetailCallback) this.target;
+                String key = (String) this.argument;
+                callback.getClass();
+                Loaders.DEFAULT.load(callback.owner.getActivity(), key, callback.owner.item.tag, callback);
+                return;
+            }
+
+            case 6: {
+                ListCallback callback = (ListCallback) this.target;
+                String key = (String) this.argument;
+                callback.getClass();
+                Loaders.DEFAULT.load(callback.owner.getActivity(), key, callback.owner.item.label, callback);
+                return;
+            }
+
+            case 8: {
+                panel.PanelCallback callback = (panel.PanelCallback) this.target;
+                String key = (String) this.argument;
+                callback.getClass();
+                Loaders.DEFAULT.load(callback.owner.getActivity(), key, callback.owner.item.tag, callback);
+                return;
+            }
+
+            case 10: {
+                PageCallback callback = (PageCallback) this.target;
+                String key = (String) this.argument;
+                callback.getClass();
+                int flags = SetupPage.pageFlags;
+                Loaders.DEFAULT.load((FrameLayout) ((SetupPageBinding) ((SetupPage) callback.owner).binding).container.root, key, "", callback);
+                return;
+            }
+
+            case 11: {
+                PageCallback callback = (PageCallback) this.target;
+                String key = (String) this.argument;
+                callback.getClass();
+                int flags = IconHomePage.pageFlags;
+                Loaders.DEFAULT.load((FrameLayout) ((IconHomePageBinding) ((IconHomePage) callback.owner).binding).container.root, key, "", callback);
+                return;
+            }
+
+            case 12: {
+                wallpaper.InstallCallback callback = (wallpaper.InstallCallback) this.target;
+                String key = (String) this.argument;
+                callback.getClass();
+                int flags = WallPaperInstallPage.pageFlags;
+                Loaders.DEFAULT.load((FrameLayout) ((PageContentBinding) callback.owner.binding).container.root, key, "", callback);
+                return;
+            }
+
+            case 13: {
+                wallpaper.InstallCallback callback = (wallpaper.InstallCallback) this.target;
+                String key = (String) this.argument;
+                callback.getClass();
+                WallPaperInstallPage page = callback.owner;
+                Loaders.DEFAULT.load(page, key, page.item.code, callback);
+                return;
+            }
+
+            case 14: {
+                wallpaper.WallpaperCallback callback = (wallpaper.WallpaperCallback) this.target;
+                String key = (String) this.argument;
+                callback.getClass();
+                WallPaperInstallPage page = (WallPaperInstallPage) callback.host;
+                Loaders.DEFAULT.load(page, key, page.item.code, callback);
+                return;
+            }
+
+            case 15: {
+                PageCallback callback = (PageCallback) this.target;
+                String key = (String) this.argument;
+                callback.getClass();
+                Loaders.DEFAULT.load(((wallpaper.WallpaperFragment) callback.owner).getActivity(), key, ((wallpaper.WallpaperFragment) callback.owner).item.key, callback);
+                return;
+            }
+
+            case 16: {
+                wallpaper.WallpaperCallback callback = (wallpaper.WallpaperCallback) this.target;
+                String key = (String) this.argument;
+                callback.getClass();
+                Loaders.DEFAULT.load(((wallpaper.WallpaperFragment) callback.host).getActivity(), key, ((wallpaper.WallpaperFragment) callback.host).item.key, callback);
+                return;
+            }
+
+            case 18: {
+                callbacks.HostCallback callback = (callbacks.HostCallback) this.target;
+                String key = (String) this.argument;
+                callback.getClass();
+                Loaders.DEFAULT.load(((HostFragment) callback.host).getActivity(), key, ((HostFragment) callback.host).item.key, callback);
+                return;
+            }
+
+            case 19: {
+                PageCallback callback = (PageCallback) this.target;
+                String key = (String) this.argument;
+                callback.getClass();
+                Loaders.DEFAULT.load(((action.ActionFragment) callback.owner).getActivity(), key, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[0], new byte[0]), callback);
+                return;
+            }
+
+            default: {
+                PageCallback callback = (PageCallback) this.target;
+                String key = (String) this.argument;
+                callback.getClass();
+                int flags = ThemePage.pageFlags;
+                Loaders.DEFAULT.load((FrameLayout) ((PageContentBinding) ((ThemePage) callback.owner).binding).container.root, key, "", callback);
+                return;
+            }
+        }
+    }
+
+    public final void sendReport() {
+        iI1IIlIIl1_2 instrumentData = (iI1IIlIIl1_2) this.target;
+        String reportKey = (String) this.argument;
+        reporting.ReportManager manager = reporting.ReportManager.INSTANCE;
+        if (!guard.CrashGuard.isDisabled(reporting.ReportManager.class)) {
+            try {
+                lang.Checks.checkNotNull(reportKey, "");
+                boolean enabled = false;
+                boolean hasData = instrumentData != null && instrumentData.lIIiIIl;
+                I1iil_2 sdkState = I1iil_2.III1I1i;
+                IIlIi_2 settings = IIlIi_2.III1I1i;
+                if (!guard.CrashGuard.isDisabled(IIlIi_2.class)) {
+                    try {
+                        IIlIi_2.III1I1i.l1il1i1i();
+                        enabled = IIlIi_2.lIIiIIl.III1I1i();
+                    } catch (Throwable error) {
+                        guard.CrashGuard.handle(IIlIi_2.class, error);
+                    }
+                }
+                // The upload is started at most once.
+                if (hasData && enabled) {
+                    reporting.ReportManager instance = reporting.ReportManager.INSTANCE;
+                    if (!guard.CrashGuard.isDisabled(instance)) {
+                        try {
+                            if (!reporting.ReportManager.started) {
+                                reporting.ReportManager.started = true;
+                                I1iil_2.Illlill().execute(new upload.ReportRunnable(reportKey, 1));
+                            }
+                        } catch (Throwable error) {
+                            guard.CrashGuard.handle(instance, error);
+                        }
+                    }
+                }
+            } catch (Throwable error) {
+                guard.CrashGuard.handle(reporting.ReportManager.class, error);
+            }
+        }
+    }
+
+    @Override
+    public final Object execute() {
+        switch (this.branch) {
+            case 24: {
+                uploader.StoreHolder holder = (uploader.StoreHolder) this.target;
+                Iterable iterable = (Iterable) this.argument;
+                EventStore eventStore = (EventStore) holder.eventStore;
+                eventStore.getClass();
+                if (iterable.iterator().hasNext()) {
+                    eventStore.getDatabase().compileStatement("DELETE FROM events WHERE _id in " + EventStore.toInClause(iterable)).execute();
+                }
+                return null;
+            }
+
+            default: {
+                uploader.StoreHolder holder = (uploader.StoreHolder) this.target;
+                Map map = (Map) this.argument;
+                holder.getClass();
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    long count = ((Integer) entry.getValue()).intValue();
+                    metrics.DropReason reason = metrics.DropReason.INVALID_PAYLOD;
+                    String key = (String) entry.getKey();
+                    EventStore metricStore = (EventStore) holder.metricStore;
+                    metricStore.getClass();
+                    metricStore.recordDropped(new uploader.DroppedEvent(key, count, reason));
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final void onFileReady(File file) {
+        download.Slave slave = (download.Slave) this.target;
+        download.Master master = (download.Master) this.argument;
+        lang.Checks.checkNotNull(slave, "$slave");
+        lang.Checks.checkNotNull(file, "file");
+        slave.master = master;
+        slave.file = file;
+        Runnable runnable = slave.onReady;
+        if (runnable != null) {
+            runnable.run();
+        }
+    }
+
+    @Override
+    public final void onEvent(events.Event event) {
+        EventListener first = (EventListener) this.target;
+        EventListener second = (EventListener) this.argument;
+        first.onEvent(event);
+        ((EventListener) second).onEvent(event);
+    }
+
+    @Override
+    public final Object then(Task task) {
+        switch (this.branch) {
+            case 27: {
+                TaskExecutorHolder holder = (TaskExecutorHolder) this.target;
+                String key = (String) this.argument;
+                synchronized (holder) {
+                    holder.pending.remove(key);
+                }
+                return task;
+            }
+
+            default: {
+                remote.FetchHandler fetchHandler = (remote.FetchHandler) this.target;
+                Map map = (Map) this.argument;
+                int[] statusCodes = remote.FetchHandler.STATUS_CODES;
+                return fetchHandler.fetch(0L, task, map);
+            }
+        }
+    }
+}

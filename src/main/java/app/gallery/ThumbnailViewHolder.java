@@ -1,0 +1,30 @@
+package app.gallery;
+
+import androidx.recyclerview.widget.I11iiilI_2;
+
+import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
+
+import java.io.File;
+
+import app.data.requests.NotificationPresenter;
+import app.theme.util.ThemeHelper;
+
+public final class ThumbnailViewHolder extends I11iiilI_2 {
+
+    public final listeners.LoadingListener cache = new listeners.LoadingListener(5);
+    public final NotificationPresenter holder;
+
+    public ThumbnailViewHolder(NotificationPresenter holder) {
+        super(holder.getLayout());
+        this.holder = holder;
+    }
+
+    /**
+     * 为每个view加载对应的icon
+     */
+    public final void loadThumbnail(int position, model.ThemeArgs args) {
+        model.WidgetSize size = model.WidgetSize.THUMBNAIL;
+        File f = ThemeHelper.getThemeFile(position, args.template.type);
+        ((MultiFuncImageView) holder.third).loadFile(f);
+    }
+}

@@ -1,0 +1,6 @@
+package app.guider.ui;
+
+public interface GuiderDialogListener {
+    void onConfirm();
+    void onCancel();
+}

@@ -1,0 +1,68 @@
+package app.home;
+
+import androidx.lifecycle.lIIII_2;
+
+import com.facebook.internal.l1lllll_2;
+import com.google.gson.llilIIl11_2;
+
+import app.network.StringCallback;
+import app.referrer.model.ReferrerSupport;
+import app.theme.util.ThemeHelper;
+import app.wallpaper.IconList;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ConfigLoadCallback implements StringCallback {
+    public final HomeViewModel viewModel;
+
+    public ConfigLoadCallback(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onSuccess(String result) {
+        IconList.IconItem iconItem = null;
+        Object parsed = null;
+        try {
+            parsed = new llilIIl11_2().III1I1i(IconList.class, result);
+        } catch (Exception unused) {
+        }
+        IconList iconList = (IconList) parsed;
+        if (iconList != null) {
+            int currentId = l1lllll_2.IIlIi();
+            Iterator<IconList.IconItem> it = iconList.icons.iterator();
+            while (it.hasNext()) {
+                IconList.IconItem next = it.next();
+                next.timestamp = ReferrerSupport.sharedHelper.lookupTimestamp(next.id);
+                if (next.id == currentId) {
+                    it.remove();
+                    iconItem = next;
+                }
+            }
+            // the current item is moved to the top of the list
+            if (iconItem != null) {
+                iconList.icons.add(0, iconItem);
+                ThemeHelper.logThemeEventAlways(currentId);
+            } else {
+                ThemeHelper.logThemeIdEventWithExtras(currentId);
+            }
+            List<IconList.IconItem> list = iconList.icons;
+            lIIII_2 liveData = this.viewModel.iconsData;
+            List items = (List) liveData.l1il1i1i();
+            if (items == null) {
+                items = new ArrayList<>();
+            }
+            if (list != null) {
+                items.addAll(list);
+            }
+            liveData.liill(items);
+        }
+    }
+
+    @Override
+    public final void onFailure() {
+        this.viewModel.visibilityData.liill(Boolean.TRUE);
+    }
+}

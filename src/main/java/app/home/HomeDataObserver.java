@@ -1,0 +1,60 @@
+package app.home;
+
+import androidx.lifecycle.liI11lII_2;
+
+import app.themes.ui.DiffLists;
+import app.themes.ui.ThemeAdapter;
+import app.themes.ui.ThemeDiffCallback;
+import app.themes.ui.ThemeListener;
+import app.ui.LoadingListBinding;
+
+import diff.CoroutineBridge;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HomeDataObserver implements liI11lII_2, ThemeListener {
+    public final int kind;
+    public final HomeFragment homeFragment;
+
+    public HomeDataObserver(HomeFragment homeFragment, int kind) {
+        this.kind = kind;
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void III1I1i(Object obj) {
+        int kind = this.kind;
+        HomeFragment homeFragment = this.homeFragment;
+        // 0: new icon list, otherwise: load failure flag
+        switch (kind) {
+            case 0:
+                List list = (List) obj;
+                ThemeAdapter themeAdapter = homeFragment.adapter;
+                if (themeAdapter != null) {
+                    ArrayList arrayList = themeAdapter.items;
+                    DiffLists diffLists = new DiffLists(arrayList, list);
+                    if (arrayList != null && list != null) {
+                        CoroutineBridge.calculate(new ThemeDiffCallback(diffLists)).dispatchUpdatesTo(themeAdapter);
+                    }
+                    if (list != null) {
+                        arrayList.clear();
+                        arrayList.addAll(list);
+                    }
+                }
+                ((LoadingListBinding) homeFragment.binding).progressBar.setVisibility(8);
+                return;
+            default:
+                Boolean bool = (Boolean) obj;
+                int defaultId = HomeFragment.DEFAULT_ID;
+                homeFragment.getClass();
+                if (bool.booleanValue()) {
+                    ((LoadingListBinding) homeFragment.binding).titleView.setVisibility(0);
+                    return;
+                } else {
+                    ((LoadingListBinding) homeFragment.binding).titleView.setVisibility(8);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.imagedecode;
+
+import imageload.Transformation;
+
+import engine.Resource;
+
+import com.bumptech.glide.lIIiIIl_2;
+
+import java.security.MessageDigest;
+
+/**
+ * Pass-through transformation that hands back the same resource whatever the target size.
+ */
+public final class IdentityTransformation implements Transformation {
+   public static final IdentityTransformation INSTANCE = new IdentityTransformation();
+
+   @Override
+   public final Resource transform(lIIiIIl_2 context, Resource resource, int outWidth, int outHeight) {
+      return resource;
+   }
+
+   /**
+    * Adds nothing to the digest, so it does not change the cache key.
+    */
+   @Override
+   public final void updateDiskCacheKey(MessageDigest messageDigest) {
+   }
+}

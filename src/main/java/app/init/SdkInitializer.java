@@ -1,0 +1,462 @@
+package app.init;
+
+import app.analytics.AnalyticsFlushBlock;
+import app.analytics.AnalyticsStartBlock;
+import app.analytics.DeviceInfo;
+import app.analytics.EventTracker;
+import app.bootstrap.AppInitializer;
+import app.bootstrap.InvocationHook;
+import app.bootstrap.LifecycleTracker;
+import app.cache.WeightedConfigCache;
+import app.card.CardRadiusSetter;
+import app.config2.AppConfig;
+import app.config2.ConfigSection;
+import app.container.ConfigRequest;
+import app.container.ConfigRequestBuilder;
+import app.context.ContextHolder;
+import app.continuation.DispatchingContinuation;
+import app.core.CoreContext;
+import app.coroutines.ExecutorContext;
+import app.digest.DigestListener;
+import app.entity.NameValuePair;
+import app.events.EventNames;
+import app.fetch.FetchTask;
+import app.hooks.CallbackHub;
+import app.installation.CardHolder;
+import app.jobs.JobManager;
+import app.json.JsonUtils;
+import app.listeners.TaskQueue;
+import app.prefs.Preference;
+import app.registry.HandlerRegistry;
+import app.remote.SdkCore;
+import app.request2.RequestLimiter;
+import app.rollout.ContextAdapter;
+import app.runtime.Checks;
+import app.runtime.Coroutines;
+import app.scan.ScanEngine;
+import app.scan.ScanType;
+import app.session.SessionStore;
+import app.shape.RadiusMath;
+import app.shape.RoundedDrawable;
+import app.shield.TamperDetector;
+import app.store.CacheStore;
+import app.strings.StringUtils;
+import app.tasks.SuccessContinuation;
+import app.text.Encodings;
+import app.text.TextUtil;
+import app.theme.sync.DispatchTask;
+import app.theme.sync.ThemeSyncer;
+import app.tracking.EventTrackingJob;
+import app.tracking.TrackingRunner;
+
+import ads.nativead.AdRequestHandler;
+import ads.nativead.StartupTask;
+
+import com.bumptech.glide.IIlli_2;
+import com.bumptech.glide.l1il1i1i_2;
+
+import com.ixmebex.phonethemes.common.config.room.ConfigDatabase;
+import com.ixmebex.phonethemes.sdk.receiver.UserPresentReceiver;
+import com.facebook.I1iil_2;
+import com.google.android.gms.tasks.Tasks;
+
+import androidx.cardview.widget.CardView;
+import androidx.emoji2.text.I1lii1iII1;
+import androidx.lifecycle.IlIl1ll_2;
+
+import android.app.Application;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.provider.Settings;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * SDK 的初始化类
+ */
+public final class SdkInitializer implements DigestListener, CardRadiusSetter {
+
+    public static boolean isDebug = false;
+    /**
+     * 全局 Application，提供给其他地方获取 Context
+     */
+    public static Application appContext;
+    public static boolean isEnabled = false;
+    public static ContextAdapter sdkConfig;  // SDK 配置参数
+
+    public static final SdkInitializer primaryInstance = new SdkInitializer();
+
+    public static final SdkInitializer secondaryInstance = new SdkInitializer();
+
+    public static final SdkInitializer tertiaryInstance = new SdkInitializer();
+
+    public static void initialize(Application application,
+                                  AppConfig appConfig,
+                                  IlIl1ll_2 appLifecycle,
+                                  ContextAdapter sdkConfig0) {
+        try {
+            appContext = application;
+            sdkConfig = sdkConfig0;
+
+            // 注册用户解锁广播监听
+            application.registerReceiver(
+                    new UserPresentReceiver(),
+                    new IntentFilter(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}))
+            );
+
+            StartupTask startupTask = StartupTask.APP_RESET;
+
+            CoreContext.application = application;
+            CoreContext.requestId = (String) appConfig.section.requestId;
+
+            l1il1i1i_2.llllll = appConfig.appKey;
+            l1il1i1i_2.iII111lilI = appConfig.appChannel;
+            l1il1i1i_2.I1IIIIII1i = appConfig.remoteSettings;
+            l1il1i1i_2.iI1IIlIIl1 = appConfig.adSettings;
+            l1il1i1i_2.Illi1I1Iii = appConfig.featureFlags;
+            l1il1i1i_2.III1l1IiI = appConfig.trackingSettings;
+            l1il1i1i_2.I1iil_3 = appConfig.debugSettings;
+            l1il1i1i_2.I1lii1iII1_2 = appConfig.privacySettings;
+
+            ThemeSyncer initializer = ThemeSyncer.instance;
+            initializer.settings = appConfig.pushSettings;
+            initializer.key = appConfig.section.key;
+            initializer.startupTask = startupTask;
+
+            // 默认配置写入本地数据库
+            HashMap map = JsonUtils.toStringMap(CoreContext.getDefaults());
+            ArrayList list = new ArrayList<>();
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                list.add(new NameValuePair((String) entry.getKey(), (String) entry.getValue()));
+            }
+            ConfigDatabase database = (ConfigDatabase) ConfigDatabase.lazyInstance.getValue();
+            try {
+                database.configDao().insertAll(list);
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+
+            // 远程配置：写入默认值，拉取并注册更新监听
+            try {
+                I1lii1iII1 settingsBuilder = new I1lii1iII1();
+                settingsBuilder.i1iI11l = 3600L;
+                I1lii1iII1 settings = new I1lii1iII1(settingsBuilder);
+                SdkCore core = l1il1i1i_2.I1ii1I1llI();
+                HashMap defaults = JsonUtils.toStringMap(core.defaultValues);
+                setDefaults:
+                {
+                    ConfigRequest request;
+                    try {
+                        ConfigRequestBuilder requestBuilder = new ConfigRequestBuilder();
+                        requestBuilder.configs = new JSONObject(defaults);
+                        request = requestBuilder.build();
+                    } catch (JSONException e) {
+                        Tasks.forResult(null);
+                        break setDefaults;
+                    }
+                    core.defaultsStore.put(request).onSuccessTask(SuccessContinuation.INSTANCE, new DispatchingContinuation(24));
+                }
+                FetchTask fetchTask = new FetchTask(5, core, settings);
+                Tasks.call(core.executor, fetchTask);
+                DispatchTask listener = new DispatchTask(initializer, 0);
+                TaskQueue updateListeners = core.updateListeners;
+                synchronized (updateListeners) {
+                    ((Set) updateListeners.listeners).add(listener);
+                    updateListeners.refresh();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            initializer.sync(false);
+
+            // 从本地数据库恢复会话数据
+            SessionStore sessionStore = SessionStore.instance;
+            sessionStore.key = appConfig.section.key;
+            sessionStore.settings = appConfig.sessionSettings;
+            String storedKey = sessionStore.key;
+            ConfigDatabase database1 = (ConfigDatabase) ConfigDatabase.lazyInstance.getValue();
+            String storedValue = "";
+            try {
+                storedValue = database1.configDao().getValue(storedKey);
+            } catch (Throwable ignored) {
+                // 读取失败时使用空值
+            }
+            sessionStore.restore(storedValue);
+
+            ContextHolder.application = application;
+
+            JobManager jobManager = JobManager.instance;
+            ConfigSection mainThread = appConfig.section;
+            jobManager.token = (String) mainThread.jobToken;
+
+            CacheStore cacheStore = CacheStore.instance;
+            String encodedSession = CoreContext.encodeValue(cacheStore.sessionId = mainThread.sessionId);
+            IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
+            IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
+            cacheStore.load(encodedSession);
+
+            WeightedConfigCache configCache = WeightedConfigCache.instance;
+            String json = configCache.json = appConfig.section.json;
+            configCache.lifecycle = appLifecycle;
+            String encodedJson = CoreContext.encodeValue(json);
+            IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
+            IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
+            configCache.loadJson(encodedJson);
+
+            RequestLimiter limiter = RequestLimiter.instance;
+            ConfigSection limiterSection = appConfig.section;
+            limiter.token = limiterSection.limiterToken;
+            limiter.name = limiterSection.nameToken;
+            limiter.sessionId = limiterSection.limiterSessionId;
+            limiter.start(true);
+
+            // 广告分包的一些预加载，初始化操作
+            for (AdRequestHandler handler : (ArrayList<AdRequestHandler>) HandlerRegistry.instance.handlers) {
+                try {
+                    handler.initSdk(application, appConfig);
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+            }
+
+            AppInitializer appInitializer = AppInitializer.instance;
+            StartupTask sdkStart = StartupTask.SDK_START;
+            StartupTask configSync = StartupTask.CONFIG_SYNC;
+            AppInitializer.application = application;
+            InvocationHook hook = new InvocationHook(appInitializer);
+            androidx.activity.I1lii1iII1 callback = new androidx.activity.I1lii1iII1(appInitializer, 2);
+            CallbackHub callbackHub = CallbackHub.instance;
+            callbackHub.hook = hook;
+            callbackHub.callback = callback;
+
+            // 收集设备信息
+            DeviceInfo deviceInfo = DeviceInfo.instance;
+            String appKey = appConfig.appKey;
+            String appChannel = appConfig.appChannel;
+            deviceInfo.appKey = appKey;
+            deviceInfo.channel = appChannel;
+            deviceInfo.androidId = Settings.Secure.getString(application.getContentResolver(),
+                    IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+            Preference deviceIdPref = deviceInfo.deviceIdPref;
+            if (TextUtil.isBlank((String) deviceIdPref.get())) {
+                // 设备 ID 由 Android ID 与设备型号信息摘要生成
+                StringBuilder builder = new StringBuilder();
+                String androidId = deviceInfo.androidId;
+                if (androidId == null) {
+                    Checks.throwUninitialized(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+                    throw null;
+                }
+                String seed = builder.append(androidId).append(Build.BRAND).append(Build.BOARD).append(Build.DEVICE).toString();
+                String hash;
+                if (seed != null) {
+                    MessageDigest digest = MessageDigest.getInstance(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+                    byte[] bytes = seed.getBytes(Encodings.DEFAULT);
+                    byte[] hashBytes = digest.digest(bytes);
+                    StringBuilder hexBuilder = new StringBuilder(hashBytes.length * 2);
+                    for (byte b : hashBytes) {
+                        String hex = Integer.toHexString(b);
+                        if (b < 16) {
+                            hex = StringUtils.concat("0", hex);
+                        }
+                        String part = hex.substring(hex.length() - 2);
+                        hexBuilder.append(part);
+                    }
+                    hash = hexBuilder.toString();
+                } else {
+                    hash = null;
+                }
+                String deviceId = hash == null ? "" : hash;
+                deviceInfo.deviceIdPref.set(deviceId);
+            }
+            try {
+                PackageInfo packageInfo = application.getPackageManager()
+                        .getPackageInfo(application.getPackageName(), 128);
+                deviceInfo.versionCode = packageInfo.versionCode;
+                deviceInfo.versionName = packageInfo.versionName;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            String screenSize;
+            try {
+                WindowManager windowManager = (WindowManager) application.getSystemService(
+                        IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+                if (windowManager != null) {
+                    DisplayMetrics metrics = new DisplayMetrics();
+                    windowManager.getDefaultDisplay().getRealMetrics(metrics);
+                    screenSize = metrics.widthPixels + "*" + metrics.heightPixels;
+                } else {
+                    screenSize = null;
+                }
+            } catch (Exception e) {
+                screenSize = null;
+            }
+            deviceInfo.screenSize = screenSize;
+
+            EventTracker tracker = EventTracker.instance;
+            tracker.startAction = sdkStart;
+            ConfigSection trackerSection = appConfig.section;
+            tracker.deviceId = (String) trackerSection.deviceId;
+            tracker.payload = (String) trackerSection.payload;
+            tracker.eventList = trackerSection.eventList;
+            tracker.initEventMap();
+
+            if (I1iil_2.ilIll1Ii()) {
+                Application app = AppInitializer.getApplication();
+                tracker.facebookLogger = new com.facebook.appevents.iiIi_2(app);
+            }
+
+            // 首次初始化时执行启动动作
+            Preference sdkInitialized = new Preference(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), Boolean.FALSE);
+            boolean initialized = (Boolean) sdkInitialized.get();
+            ExecutorContext scope = tracker.scope;
+            if (!initialized) {
+                sdkInitialized.set(Boolean.TRUE);
+                tracker.startAction.invoke();
+                Coroutines.launch(scope, null, new AnalyticsStartBlock(tracker, null), 3);
+            }
+            Coroutines.launch(scope, null, new AnalyticsFlushBlock(tracker, null), 3);
+            Coroutines.launch(TrackingRunner.instance.scope, null,
+                    new EventTrackingJob(configSync, appConfig.syncSettings, null), 3);
+
+            application.registerActivityLifecycleCallbacks(new LifecycleTracker());
+            AppInitializer.start(application);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * 获取 Application
+     */
+    public static Application getApplication() {
+        Application application = appContext;
+        if (application == null) {
+            Checks.throwUninitialized(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        return application;
+    }
+
+
+    public static void dispatchRequest(SdkInitializer sdk, String str, EventNames eventName, LinkedHashMap map, int i) {
+        if ((i & 2) != 0) {
+            eventName = EventNames.DEFAULT;
+        }
+        if ((i & 4) != 0) {
+            map = null;
+        }
+
+        EventTracker.instance.enqueueEvent(str, eventName, false, map, null, null);
+
+    }
+
+    public static void dispatchRequestForced(String str, EventNames eventName, LinkedHashMap map) {
+        EventTracker.instance.enqueueEvent(str, eventName, true, map, null, null);
+    }
+
+    @Override
+    public void onDigestUpdate(byte[] keyBytes, Object value, MessageDigest digest) {
+    }
+    public void dispatchRequestWithListener(String str, EventNames eventName) {
+        dispatchRequest(this, str, eventName, null, 12);
+    }
+    public void dispatchRequestSimple(String str) {
+        dispatchRequest(this, str, null, null, 14);
+    }
+    @Override
+    public void setCardRadius(CardHolder cardHolder, float radius) {
+        RoundedDrawable drawable = (RoundedDrawable) cardHolder.drawable;
+        boolean useCompatPadding = ((CardView) cardHolder.cardView).getUseCompatPadding();
+        boolean preventCornerOverlap = ((CardView) cardHolder.cardView).getPreventCornerOverlap();
+        if (radius != drawable.radius || drawable.useCompatPadding != useCompatPadding
+                || drawable.preventCornerOverlap != preventCornerOverlap) {
+            drawable.radius = radius;
+            drawable.useCompatPadding = useCompatPadding;
+            drawable.preventCornerOverlap = preventCornerOverlap;
+            drawable.updateBounds(null);
+            drawable.invalidateSelf();
+        }
+
+        if (!((CardView) cardHolder.cardView).getUseCompatPadding()) {
+            cardHolder.setPadding(0, 0, 0, 0);
+        } else {
+            RoundedDrawable rd = (RoundedDrawable) cardHolder.drawable;
+            radius = rd.radius;
+            float f = rd.shadowSize;
+            float rf = radius;
+            if (((CardView) cardHolder.cardView).getPreventCornerOverlap()) {
+                rf = (float) ((1.0 - RadiusMath.CORNER_FACTOR) * f + radius);
+            }
+            int horizontal = (int) Math.ceil(rf);
+            int vertical = (int) Math.ceil(RadiusMath.computePadding(radius, f,
+                    ((CardView) cardHolder.cardView).getPreventCornerOverlap()));
+            cardHolder.setPadding(horizontal, vertical, horizontal, vertical);
+        }
+    }
+    public void dispatchRequestWithData(String str, EventNames eventName, LinkedHashMap map) {
+        dispatchRequest(this, str, eventName, map, 8);
+    }
+    public boolean isTampered(String str) {
+        if (TamperDetector.check(this)) {
+            return false;
+        }
+        boolean integrity2;
+        try {
+            integrity2 = TamperDetector.check(this);
+        } catch (Throwable e) {
+            TamperDetector.report(this, e);
+            return false;
+        }
+
+        // 调用完整性检测模型，结果不是 "none" 时返回 true
+        String enc = null;
+        if (!integrity2) {
+            try {
+                float[] data = new float[30];
+                for (int i = 0; i < 30; ++i) {
+                    data[i] = 0.0F;
+                }
+
+                String[] results = ScanEngine.scan(ScanType.MTML_INTEGRITY_DETECT, new float[][]{data}, new String[]{str});
+                if (results != null) {
+                    enc = results[0];
+                    if (enc == null) {
+                        enc = "none";
+                    }
+                } else {
+                    enc = "none";
+                }
+            } catch (Throwable e) {
+                try {
+                    TamperDetector.report(this, e);
+                } catch (Throwable e1) {
+                    TamperDetector.report(this, e1);
+                    return false;
+                }
+            }
+        }
+
+        try {
+            return !Checks.isEqual("none", enc);
+        } catch (Throwable e) {
+            TamperDetector.report(this, e);
+            return false;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

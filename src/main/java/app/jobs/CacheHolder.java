@@ -1,0 +1,5 @@
+package app.jobs;
+
+public final class CacheHolder {
+    public static final AdCache cache = new AdCache();
+}

@@ -1,0 +1,49 @@
+package app.language2;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.LanguageScreenBinding;
+
+import com.ixmebex.phonethemes.ui.language.LanSettingPage;
+import com.facebook.internal.l1lllll_2;
+
+import java.util.List;
+
+public final class LanSettingObserver implements Observer {
+    public final int kind;
+
+    public final LanSettingPage page;
+
+    public LanSettingObserver(LanSettingPage p, int k) {
+        kind = k;
+        page = p;
+    }
+
+    @Override
+    public final void onChanged(Object it) {
+        int k = kind;
+        LanSettingPage p = page;
+        switch (k) {
+            case 0: {
+                List list = (List) it;
+                int mode = LanSettingPage.DEFAULT_MODE;
+                ((LanguageScreenBinding) p.binding).languageView.setData(list);
+                return;
+            }
+            default: {
+                boolean shouldDisplay = (Boolean) it;
+                int mode = LanSettingPage.DEFAULT_MODE;
+                if (shouldDisplay) {
+                    ((LanguageScreenBinding) p.binding).extraView.setVisibility(0);
+                    ((LanguageScreenBinding) p.binding).contentView.setPadding(0, 0, 0, 0);
+                } else {
+                    ((LanguageScreenBinding) p.binding).extraView.setVisibility(8);
+                    // 15dp start padding while the extra view is hidden
+                    ((LanguageScreenBinding) p.binding).contentView
+                            .setPadding((int) l1lllll_2.ii1IilI(p, 15.0F), 0, 0, 0);
+                }
+                return;
+            }
+        }
+    }
+}

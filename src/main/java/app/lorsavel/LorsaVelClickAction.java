@@ -1,0 +1,34 @@
+package app.lorsavel;
+
+import android.view.View;
+
+import com.bumptech.glide.IIlli_2;
+import com.ixmebex.phonethemes.ui.diy.widget.LorsaVelPage;
+
+import app.ui.ColorEditorBinding;
+
+import common.BaseClickListener;
+
+public final class LorsaVelClickAction extends BaseClickListener {
+    public final LorsaVelPage page;
+    public final int mode;
+
+    public LorsaVelClickAction(LorsaVelPage page, int mode) {
+        this.mode = mode;
+        this.page = page;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0 -> {
+                ((ColorEditorBinding) page.binding).editText.setText("");
+            }
+            case 1 -> page.pickImageLauncher.launch(IIlli_2.lIIiIIl(
+                    new byte[]{},
+                    new byte[]{}
+            ));
+            default -> ((ColorEditorBinding) page.binding).secondImageView.performClick();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.network;
+
+public interface StringCallback {
+
+    void onSuccess(String response);
+
+    void onFailure();
+}

@@ -1,0 +1,194 @@
+package app.photo.picker;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import com.ixmebex.userinterface.phonethemes.R;
+import com.bumptech.glide.IIlli_2;
+import com.facebook.internal.l1lllll_2;
+
+import common.Analytics;
+import app.ui.MainScreenBinding;
+import app.flow.CallbackHandler;
+import app.gallery.GalleryPagerAdapter;
+import ui.listener.StateListener;
+import models.ItemSource;
+import models.PinResult;
+import pin.PinCallback;
+import app.lottie.ShortcutHelper;
+import tab.Tab;
+import tabitems.TabItemAdapter;
+import app.tabs.TabListFragment;
+import app.tabs.TabListViewModel;
+import theme.GalleryType;
+import theme.ThemeArgs;
+import app.theme.util.ThemeHelper;
+import ui.ThemeViewModel;
+import ui.WidgetListFragment;
+
+import java.io.File;
+
+public final class PhotoPickerCallback implements StateListener, Observer {
+    public final ThemeDetailFragment owner;
+
+    public PhotoPickerCallback(ThemeDetailFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        Boolean loaded = (Boolean) value;
+        int defaultFlag = ThemeDetailFragment.DEFAULT_FLAG;
+        ThemeDetailFragment fragment = this.owner;
+        if (loaded) {
+            GalleryPagerAdapter adapter = fragment.pagerAdapter;
+            if (adapter != null) {
+                int length = adapter.types.length;
+                adapter.notifier.notifyRangeChanged(0, length, null);
+            }
+        }
+    }
+
+    @Override
+    public final void onStateChanged(boolean enabled, boolean userAction) {
+        ThemeDetailFragment fragment = this.owner;
+        ThemeArgs args = fragment.args;
+        if (!ThemeHelper.containsDownloadEntry(args.type, args.item.id)) {
+            l1lllll_2.iIlllI1(R.string.ju);
+        } else {
+            if (fragment.isPaid) {
+                fragment.showMessage(IIlli_2.lIIiIIl(new byte[]{},
+                        new byte[]{}));
+            } else {
+                fragment.showMessage(IIlli_2.lIIiIIl(new byte[]{},
+                        new byte[]{}));
+            }
+            if (fragment.progressView != null) {
+                GalleryPagerAdapter adapter = fragment.pagerAdapter;
+                int currentItem = ((MainScreenBinding) fragment.binding).viewPager.getCurrentItem();
+                GalleryType pageType;
+                // An invalid page position falls back to the primary type
+                try {
+                    pageType = adapter.types[currentItem];
+                } catch (Exception e) {
+                    pageType = GalleryType.PRIMARY;
+                }
+                ThemeArgs currentArgs = fragment.args;
+                GalleryType secondary = GalleryType.SECONDARY;
+                ItemSource item = currentArgs.item;
+                String url;
+                if (secondary == pageType) {
+                    url = item.secondaryUrl;
+                } else {
+                    url = item.primaryUrl;
+                }
+                ResultCallback callback = fragment.progressView;
+                GalleryPagerAdapter currentAdapter = fragment.pagerAdapter;
+                int currentItem1 = ((MainScreenBinding) fragment.binding).viewPager.getCurrentItem();
+                GalleryType currentType;
+                try {
+                    currentType = currentAdapter.types[currentItem1];
+                } catch (Exception e) {
+                    currentType = GalleryType.PRIMARY;
+                }
+                CallbackHandler handler = (CallbackHandler) callback;
+                int kind = handler.kind;
+                Object payload = handler.payload;
+                Object host = handler.host;
+                switch (kind) {
+                    case 9:
+                        {
+                            TabListFragment tabFragment = (TabListFragment) host;
+                            TabItemAdapter.Item tabItem = (TabItemAdapter.Item) payload;
+                            String tag = TabListFragment.TAG;
+                            int itemId = tabItem.id;
+                            TabListViewModel viewModel = tabFragment.viewModel;
+                            FragmentActivity activity = tabFragment.requireActivity();
+                            int extraItemId = tabItem.id;
+                            Tab selectedTab = tabFragment.viewModel.selectedTab;
+                            ItemSource source = selectedTab == null ? ItemSource.EMPTY : selectedTab.source;
+                            File file = ThemeHelper.getItemFile(extraItemId, url);
+                            Intent intent = new Intent(IIlli_2.lIIiIIl(new byte[]{},
+                                    new byte[]{}));
+                            intent.putExtra(IIlli_2.lIIiIIl(new byte[]{},
+                                    new byte[]{}), false);
+                            intent.putExtra(IIlli_2.lIIiIIl(new byte[]{},
+                                    new byte[]{}), 3);
+                            intent.putExtra(IIlli_2.lIIiIIl(new byte[]{},
+                                    new byte[]{}), extraItemId);
+                            PinResult result = ShortcutHelper.requestPin(activity, file.getAbsolutePath(),
+                                    source, currentType.code, l1lllll_2.lIIII(activity, intent),
+                                    new PinCallback());
+                            if (PinResult.FAILED != result) {
+                                ThemeHelper.markApplied(itemId);
+                            }
+                            String timeKey = IIlli_2.lIIiIIl(new byte[]{},
+                                    new byte[]{});
+                            Analytics.saveTime(System.currentTimeMillis(), timeKey);
+                            if (PinResult.SUCCESS == result) {
+                                l1lllll_2.iIlllI1(R.string.jr);
+                                break;
+                            }
+                            if (PinResult.ALREADY_EXISTS == result) {
+                                l1lllll_2.iIlllI1(R.string.jq);
+                                break;
+                            }
+                            if (PinResult.PERMISSION_REQUIRED == result) {
+                                l1lllll_2.iIlllI1(R.string.js);
+                                if (tabFragment.getActivity() != null && !tabFragment.getActivity().isFinishing()) {
+                                    tabFragment.startActivity(ThemeHelper.createSettingsIntent(tabFragment.requireContext()));
+                                }
+                            }
+                            break;
+                        }
+                    default:
+                        {
+                            WidgetListFragment widgetFragment = (WidgetListFragment) host;
+                            ThemeArgs themeArgs = (ThemeArgs) payload;
+                            int itemId = widgetFragment.getItemId();
+                            ThemeViewModel viewModel = widgetFragment.viewModel;
+                            FragmentActivity activity = widgetFragment.requireActivity();
+                            int extraItemId = widgetFragment.getItemId();
+                            ItemSource source = themeArgs.item;
+                            File file = ThemeHelper.getItemFile(extraItemId, url);
+                            Intent intent = new Intent(IIlli_2.lIIiIIl(new byte[]{},
+                                    new byte[]{}));
+                            intent.putExtra(IIlli_2.lIIiIIl(new byte[]{},
+                                    new byte[]{}), true);
+                            intent.putExtra(IIlli_2.lIIiIIl(new byte[]{},
+                                    new byte[]{}), 3);
+                            intent.putExtra(IIlli_2.lIIiIIl(new byte[]{},
+                                    new byte[]{}), extraItemId);
+                            PinResult result = ShortcutHelper.requestPin(activity, file.getAbsolutePath(),
+                                    source, currentType.code, l1lllll_2.lIIII(activity, intent),
+                                    new PinCallback());
+                            if (PinResult.FAILED != result) {
+                                ThemeHelper.markApplied(itemId);
+                            }
+                            String timeKey = IIlli_2.lIIiIIl(new byte[]{},
+                                    new byte[]{});
+                            Analytics.saveTime(System.currentTimeMillis(), timeKey);
+                            if (PinResult.SUCCESS == result) {
+                                l1lllll_2.iIlllI1(R.string.jr);
+                                break;
+                            }
+                            if (PinResult.ALREADY_EXISTS == result) {
+                                l1lllll_2.iIlllI1(R.string.jq);
+                                break;
+                            }
+                            if (PinResult.PERMISSION_REQUIRED == result) {
+                                l1lllll_2.iIlllI1(R.string.js);
+                                if (widgetFragment.getActivity() != null && !widgetFragment.getActivity().isFinishing()) {
+                                    widgetFragment.startActivity(ThemeHelper.createSettingsIntent(widgetFragment.requireContext()));
+                                }
+                            }
+                            break;
+                        }
+                }
+                fragment.dismiss();
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.photo.picker;
+
+public interface ResultCallback {}

@@ -1,0 +1,5 @@
+package app.request2;
+
+public abstract class RequestLimiterHolder {
+    public static final RequestLimiter requestLimiter = new RequestLimiter();
+}

@@ -1,0 +1,4 @@
+package app.rollout;
+
+public interface Observer {
+}

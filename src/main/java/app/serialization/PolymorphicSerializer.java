@@ -1,0 +1,40 @@
+package app.serialization;
+
+import app.config.store.DataStoreFactory;
+
+import kinds.PolymorphicKind;
+
+import serializers.AbstractPolymorphicSerializer;
+
+import reflect.KClass;
+
+import runtime.ClassReference;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import com.facebook.appevents.iliiIiI1_2;
+
+import descriptors.SerialDescriptor;
+
+public final class PolymorphicSerializer extends AbstractPolymorphicSerializer {
+    public final KClass baseClass;
+    public final Lazy lazyDescriptor;
+    public final PolymorphicKind kind = PolymorphicKind.OPEN;
+
+    public PolymorphicSerializer(ClassReference classReference) {
+        this.baseClass = classReference;
+        DataStoreFactory dataStoreFactory = new DataStoreFactory(this, 5);
+        this.lazyDescriptor = iliiIiI1_2.IlilIlllI(LazyThreadSafetyMode.PUBLICATION, dataStoreFactory);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) this.lazyDescriptor.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + this.baseClass + ')';
+    }
+}

@@ -1,0 +1,7 @@
+package app.serialization;
+
+import app.codec.stream.ValueEmitter;
+
+public interface Serializer extends Deserializer {
+    void serialize(ValueEmitter valueEmitter, Object obj);
+}

@@ -1,0 +1,20 @@
+package app.services;
+
+import com.ironsource.services.e;
+
+import functions.NoArgFunction;
+
+import runtime.BaseLambda;
+
+public final class ServiceFactory extends BaseLambda implements NoArgFunction {
+    public static final ServiceFactory INSTANCE = new ServiceFactory();
+
+    public ServiceFactory() {
+        super(0);
+    }
+
+    @Override
+    public final e invoke() {
+        return new e(null);
+    }
+}

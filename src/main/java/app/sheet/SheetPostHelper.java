@@ -1,0 +1,91 @@
+package app.sheet;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.activity.ilIll1Ii_2;
+
+import com.google.android.gms.internal.consent_sdk.zzcn;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import insets.ViewPosting;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SheetPostHelper {
+
+    public final Object target;
+    public final Object runnable;
+    public int mode;
+    public boolean scheduled;
+    public int lastState;
+
+    public SheetPostHelper(BottomSheetBehavior behavior) {
+        mode = 0;
+        target = behavior;
+        runnable = new ilIll1Ii_2(this, 16);
+    }
+
+    public SheetPostHelper(BottomSheetBehavior behavior, int ignored) {
+        this(behavior);
+    }
+
+    public SheetPostHelper(SideSheetBehavior behavior) {
+        mode = 1;
+        target = behavior;
+        runnable = new androidx.activity.l1il1i1i_2(this, 23);
+    }
+
+    public SheetPostHelper(Context context) {
+        mode = 2;
+        runnable = new ArrayList<String>();
+        lastState = 0;
+        target = context.getApplicationContext();
+    }
+
+    // The flag is set when the consent SDK check passes, its id for this context is listed, or it is forced.
+    public final consent.SheetPostState buildState() {
+        Context ctx = (Context) target;
+        List<String> ids = (List<String>) runnable;
+        boolean posted = zzcn.zzb()
+                || ids.contains(zzcn.zza(ctx))
+                || scheduled;
+        return new consent.SheetPostState(posted, this);
+    }
+
+    // Stores the state and posts the runnable on the sheet's view once until it runs.
+    public final void postState(int state) {
+        Object r = runnable;
+        Object t = target;
+        switch (mode) {
+            case 0 -> {
+                BottomSheetBehavior behavior = (BottomSheetBehavior) t;
+                if (behavior.l1Illi == null || behavior.l1Illi.get() == null) {
+                    return;
+                }
+                lastState = state;
+                if (!scheduled) {
+                    View view = (View) behavior.l1Illi.get();
+                    Runnable runnable = (Runnable) r;
+                    ViewPosting.postOnAnimation(view, runnable);
+                    scheduled = true;
+                }
+            }
+            default -> {
+                SideSheetBehavior behavior = (SideSheetBehavior) t;
+                if (behavior.IlilIlllI == null || behavior.IlilIlllI.get() == null) {
+                    return;
+                }
+                lastState = state;
+                if (!scheduled) {
+                    View view = (View) behavior.IlilIlllI.get();
+                    Runnable runnable = (Runnable) r;
+                    ViewPosting.postOnAnimation(view, runnable);
+                    scheduled = true;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.start;
+
+import android.animation.ValueAnimator;
+
+import androidx.lifecycle.Ii111l_2;
+import androidx.lifecycle.l1lllll_2;
+
+import com.bumptech.glide.IIlli_2;
+
+import theme.ThemeHolder;
+
+import java.util.LinkedHashMap;
+
+public final class StartViewModel extends Ii111l_2 {
+    public String fromPage;
+    public String pageName;
+    public String popType;
+    public ValueAnimator progressAnimator;
+    public static String extraFrom = "extra_from";
+    public static String extraPopType = "extra_pop_type";
+    public final long defaultDuration = ThemeHolder.defaultState.loadingDuration;
+    public final l1lllll_2 progress = new l1lllll_2(Integer.valueOf((int) 0));
+    public final l1lllll_2 navigation = new l1lllll_2();
+    public long duration = defaultDuration;
+
+    static {
+        extraFrom = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
+        extraPopType = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
+    }
+
+    public final LinkedHashMap getExtras() {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), this.fromPage);
+        linkedHashMap.put(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), this.popType);
+        return linkedHashMap;
+    }
+
+    @Override
+    public final void i1iI11l() {
+        ValueAnimator valueAnimator = this.progressAnimator;
+        if (valueAnimator != null) {
+            valueAnimator.removeAllUpdateListeners();
+            valueAnimator.removeAllListeners();
+            valueAnimator.cancel();
+        }
+    }
+
+    // Restarts the running progress animation towards 100 with a recalculated duration
+    public final void adjustDuration() {
+        ValueAnimator valueAnimator = this.progressAnimator;
+        if (valueAnimator != null) {
+            Object animatedValue = valueAnimator.getAnimatedValue();
+            int intValue = ((Integer) animatedValue).intValue();
+            long j = (long) ((intValue / 100.0f) * ((float) valueAnimator.getDuration()));
+            long abs = j > 6000 ? Math.abs(valueAnimator.getDuration() - j) : 2000L;
+            valueAnimator.setIntValues(intValue, 100);
+            valueAnimator.setDuration(abs);
+            if (valueAnimator.isPaused()) {
+                return;
+            }
+            valueAnimator.pause();
+            valueAnimator.start();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.start2;
+
+import app.ui.loading.BaseLoadingDialogController;
+
+import widget.SwitchRowBinding;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.FrameLayout;
+
+import app.push.ClickAction;
+import app.ui.FrameButtonsImageBinding;
+import app.ui.LanguageScreenBinding;
+import ui.StartScreenBinding;
+
+import com.ixmebex.phonethemes.ui.home.HomePage;
+import com.ixmebex.phonethemes.ui.language.LanSettingPage;
+import com.ixmebex.phonethemes.ui.start.AppStartPage;
+import com.bumptech.glide.IIlli_2;
+
+import prefs.Analytics;
+
+import model.ui.ConfirmDialog;
+
+public final class StartNavigationCallback extends BaseLoadingDialogController {
+    public final int kind;
+
+    public final Object target;
+
+    public StartNavigationCallback(Object obj, int i) {
+        super();
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onPrepare() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                new SwitchRowBinding(((SettingsFragment) target).requireActivity(), 15).setAction(new ClickAction(this, 3));
+                return;
+            case 1:
+                break;
+            case 2:
+                new SwitchRowBinding((ConfirmDialog) target, 15).setAction(new ClickAction(this, 7));
+                break;
+            default:
+                ((AppStartPage) target).startViewModel.start();
+                return;
+        }
+    }
+
+    @Override
+    public final void onPageResult(String str) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+                return;
+            default:
+                if (IIlli_2.lIIiIIl(new byte[]{},
+                        new byte[]{}).equals(str)) {
+                    ((StartScreenBinding) ((AppStartPage) this.target).binding).root.removeAllViews();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onDismissed(String str, boolean z, boolean z2) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                SettingsFragment settingsFragment = (SettingsFragment) target;
+                settingsFragment.nativeAdLoader.visible = false;
+                settingsFragment.themeAdapter.notifyItem(4, IIlli_2.lIIiIIl(new byte[]{},
+                        new byte[]{}));
+                return;
+            case 1:
+                ((FrameLayout) ((LanguageScreenBinding) ((LanSettingPage) target).binding).itemSwitch.button).setVisibility(8);
+                return;
+            case 2:
+                ((FrameLayout) ((FrameButtonsImageBinding) ((ConfirmDialog) target).binding).provider.button1).setVisibility(8);
+                return;
+            default:
+                if (z2) {
+                    ((AppStartPage) target).startViewModel.start();
+                    return;
+                }
+                AppStartPage page = (AppStartPage) target;
+                page.startViewModel.getClass();
+                Analytics.putBoolean(IIlli_2.lIIiIIl(new byte[]{},
+                        new byte[]{}), false);
+                page.startViewModel.getClass();
+                Intent intent = new Intent();
+                String string = Analytics.getString(IIlli_2.lIIiIIl(new byte[]{},
+                        new byte[]{}), "");
+                if (TextUtils.isEmpty(string)) {
+                    intent.setClassName(IIlli_2.lIIiIIl(new byte[]{},
+                            new byte[]{}), LanSettingPage.class.getName());
+                } else {
+                    intent.setClassName(IIlli_2.lIIiIIl(new byte[]{},
+                            new byte[]{}), HomePage.class.getName());
+                }
+                page.startActivity(intent);
+                page.finish();
+                return;
+        }
+    }
+}

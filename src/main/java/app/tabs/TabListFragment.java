@@ -1,0 +1,79 @@
+package app.tabs;
+
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.base.BaseFragment;
+
+import com.ixmebex.userinterface.phonethemes.R;
+
+import entity.TabInfo;
+
+import app.ui.holder.RootViewProvider;
+
+import models.ThemeType;
+
+import provider.SearchBarBinding;
+
+import request.ApiRequest;
+
+import ui.themes.ThemeAdapter;
+
+import app.ui.ImageProgressListBinding;
+
+public class TabListFragment extends BaseFragment<ImageProgressListBinding> {
+    public static String TAB_ARG_KEY;
+    public LoadingViewModel parentViewModel;
+    public ThemeAdapter tabAdapter;
+    public TabListViewModel viewModel;
+
+    static {
+        TAB_ARG_KEY = "extra_tab";
+        TAB_ARG_KEY = com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
+                new byte[]{});
+    }
+
+    @Override // app.base.BaseFragment
+    public void observeState() {
+    }
+
+    @Override // app.base.BaseFragment
+    public void loadData() {
+        TabListViewModel viewModel = this.viewModel;
+        BaseBundle arguments = getArguments();
+        LoadingViewModel parentViewModel = this.parentViewModel;
+        if (arguments != null) {
+            TabInfo tabInfo = (TabInfo) arguments.get(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
+                    new byte[]{}));
+            if (tabInfo != null) {
+                viewModel.selectedTab = tabInfo;
+                new ApiRequest(tabInfo.requestKey, 14).enqueue(new TabsJsonCallback(viewModel, parentViewModel));
+            }
+        }
+    }
+
+    @Override // app.base.BaseFragment
+    public void setupData() {
+        this.viewModel = (TabListViewModel) new SearchBarBinding(this).get(TabListViewModel.class);
+        this.parentViewModel = (LoadingViewModel) new SearchBarBinding(requireParentFragment()).get(LoadingViewModel.class);
+        ((ImageProgressListBinding) this.binding).image.setImageResource(R.drawable.h_);
+    }
+
+    @Override // app.base.BaseFragment
+    public void bindListeners() {
+        ThemeAdapter themeAdapter = new ThemeAdapter(new TabListObserver(this), this.viewModel.selectedTab == null ? ThemeType.DEFAULT_TYPE : this.viewModel.selectedTab.themeType);
+        this.tabAdapter = themeAdapter;
+        ((ImageProgressListBinding) this.binding).list.setAdapter(this.tabAdapter);
+    }
+
+    @Override // app.base.BaseFragment
+    public RootViewProvider createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return ImageProgressListBinding.inflate(layoutInflater, viewGroup);
+    }
+
+    @Override // app.base.BaseFragment
+    public void initViews() {
+        this.viewModel.tabsLiveData.observe(this, new TabListObserver(this));
+    }
+}

@@ -1,0 +1,41 @@
+package app.tabs;
+
+import androidx.lifecycle.Observer;
+
+import entity.TabInfo;
+
+import models.ThemeType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ui.themes.ThemeAdapter;
+import ui.themes.ThemeTarget;
+
+import app.ui.ImageProgressListBinding;
+
+public final class TabListObserver implements ThemeTarget, Observer {
+    public final TabListFragment fragment;
+
+    public TabListObserver(TabListFragment tabListFragment) {
+        this.fragment = tabListFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        List list = (List) obj;
+        String str = TabListFragment.TAB_ARG_KEY;
+        TabListFragment tabListFragment = this.fragment;
+        ((ImageProgressListBinding) tabListFragment.binding).progress.setVisibility(8);
+        ThemeAdapter themeAdapter = tabListFragment.tabAdapter;
+        if (themeAdapter != null) {
+            TabInfo tabInfo = tabListFragment.viewModel.selectedTab;
+            ThemeType themeType = tabInfo == null ? ThemeType.DEFAULT_TYPE : tabInfo.themeType;
+            ArrayList arrayList = themeAdapter.items;
+            arrayList.clear();
+            arrayList.addAll(list);
+            themeAdapter.defaultType = themeType;
+            themeAdapter.refresh();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.tabs;
+
+import androidx.lifecycle.Observer;
+
+import entity.TabInfo;
+
+import app.beldevo.TabConfigurationStrategy;
+import beldevo.TabItem;
+
+import app.ui.ToolbarPagerBinding;
+
+public final class VisibilityBinder implements Observer, TabConfigurationStrategy {
+    public final MainTabsFragment fragment;
+
+    public VisibilityBinder(MainTabsFragment mainTabsFragment) {
+        this.fragment = mainTabsFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Boolean bool = (Boolean) obj;
+        int i = MainTabsFragment.DEFAULT_VALUE;
+        MainTabsFragment mainTabsFragment = this.fragment;
+        mainTabsFragment.getClass();
+        if (bool.booleanValue()) {
+            ((ToolbarPagerBinding) mainTabsFragment.binding).titleView.setVisibility(0);
+        } else {
+            ((ToolbarPagerBinding) mainTabsFragment.binding).titleView.setVisibility(8);
+        }
+    }
+
+    @Override // app.beldevo.TabConfigurationStrategy
+    public final void configureTab(TabItem tabItem, int i) {
+        tabItem.setText(((TabInfo[]) this.fragment.adapter.items)[i].title);
+    }
+}

@@ -1,0 +1,146 @@
+package app.theme;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmebex.userinterface.phonethemes.R;
+import com.facebook.internal.l1lllll_2;
+
+import page.PageStatus;
+
+import analytics.EventNames;
+
+import app.ui.holder.RootViewProvider;
+
+import ad.load.AdLoadViewModel;
+
+import app.base.BaseFragment;
+
+import app.dialog.ThemeDialogFragment;
+
+import app.init.SdkInitializer;
+
+import installation.ThemePersistence;
+
+import app.rollout.ContextAdapter;
+
+import app.sharing.ResourceAdapter;
+
+import app.ui.ListScreenBinding;
+
+import search.SearchBarBinding;
+
+import views.ViewFinder;
+
+import runner.TaskRunner;
+
+import common.EventHub;
+
+import prefs.PrefsHelper;
+
+import listeners.LoadingListener;
+
+import java.util.LinkedHashMap;
+
+public class ThemeFragment extends BaseFragment<ListScreenBinding> {
+    public final LoadingListener pendingChange = new LoadingListener(5);
+    public ResourceAdapter adapter;
+
+    public static final int DEFAULT_INDEX = 0;
+    public AdLoadViewModel sharedViewModel;
+    public ThemeViewModel viewModel;
+    public ThemeDialogFragment dialogHelper;
+    public PrefsHelper prefsHelper;
+
+    public static void applyThemeChange(ThemeFragment fragment, boolean success, String name, boolean isApply, int position, String badge) {
+        if (success) {
+            int wallpaperIndex = fragment.sharedViewModel.errors.getValue() == null ? 0 : (Integer) fragment.sharedViewModel.errors.getValue();
+            LoadingListener pendingChange = fragment.pendingChange;
+            pendingChange.index = wallpaperIndex;
+            pendingChange.extraValue = badge;
+            pendingChange.pageKey = PageStatus.current.key;
+
+            if (isApply) {
+                pendingChange.reset();
+                fragment.adapter.selectItem(position);
+            } else {
+                ThemePersistence.repository.save(wallpaperIndex, pendingChange.pageKey);
+                fragment.adapter.resetLocks();
+            }
+        } else {
+            l1lllll_2.iIlllI1(isApply ? R.string.jz : R.string.jt);
+            LinkedHashMap parameters = new LinkedHashMap<>();
+            parameters.put(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), name);
+            SdkInitializer.tertiaryInstance.send(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.FAILED, parameters);
+        }
+    }
+
+    @Override
+    public final void observeState() {
+    }
+
+    @Override
+    public final void setupData() {
+        viewModel = (ThemeViewModel) new SearchBarBinding(this).get(ThemeViewModel.class);
+        Bundle args = getArguments();
+        if (args != null) {
+            viewModel.darkMode = args.getBoolean(ThemeViewModel.argumentKey, true);
+        }
+        sharedViewModel = (AdLoadViewModel) new SearchBarBinding(requireActivity()).get(AdLoadViewModel.class);
+        adapter = new ResourceAdapter(new ContextAdapter(this, 15));
+        binding.recyclerView.setAdapter(adapter);
+        binding.imageView.setImageResource(viewModel.darkMode ? R.drawable.ha : R.drawable.h_);
+    }
+
+    @Override
+    public final RootViewProvider createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.b3, container, false);
+        int rootLayout = R.id.dg;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(view, R.id.dg);
+        if (constraintLayout != null) {
+            rootLayout = R.id.hy;
+            AppCompatImageView imageView = (AppCompatImageView) ViewFinder.find(view, R.id.hy);
+            if (imageView != null) {
+                rootLayout = R.id.k7;
+                ProgressBar progressBar = (ProgressBar) ViewFinder.find(view, R.id.k7);
+                if (progressBar != null) {
+                    rootLayout = R.id.t2;
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, R.id.t2);
+                    if (recyclerView != null) {
+                        return new ListScreenBinding((ConstraintLayout) view, imageView, progressBar, recyclerView);
+                    }
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(rootLayout);
+        throw new NullPointerException(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}).concat(missingId));
+    }
+
+    @Override
+    public final void loadData() {
+        String eventTheme = viewModel.darkMode ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
+        SdkInitializer.tertiaryInstance.track(eventTheme);
+
+        new TaskRunner(this, new ThemeLoadTask(this, 1)).start();
+        new TaskRunner(this, new ThemeLoadTask(this, 0)).start();
+    }
+
+    @Override
+    public final void bindListeners() {
+    }
+
+    @Override
+    public final void initViews() {
+        sharedViewModel.status.observe(this, new ThemeCallback(this, 0));
+        EventHub.bus.observe(this, new ThemeCallback(this, 1));
+        sharedViewModel.progress.observe(this, new ThemeCallback(this, 2));
+        sharedViewModel.loading.observe(this, new ThemeCallback(this, 3));
+    }
+}

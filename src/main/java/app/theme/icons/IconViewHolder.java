@@ -1,0 +1,60 @@
+package app.theme.icons;
+
+import transforms.FeedbackBinding;
+
+import android.graphics.drawable.Drawable;
+import android.support.v4.media.i1iI11l_2;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.I11iiilI_2;
+
+import app.lottie.ShortcutHelper;
+
+import com.ixmebex.userinterface.phonethemes.R;
+import com.bumptech.glide.IlilIlllI_2;
+import com.bumptech.glide.liilI_2;
+import com.facebook.internal.l1lllll_2;
+
+import requests.ImageRequestOptions;
+
+public final class IconViewHolder extends I11iiilI_2 {
+    public static final int VIEW_TYPE = 0;
+    public final i1iI11l_2 binding;
+
+    public IconViewHolder(i1iI11l_2 binding) {
+        super((ConstraintLayout) binding.iliiIiI1);
+        this.binding = binding;
+    }
+
+    public void setIconDrawable(String pkg) {
+        if (TextUtils.isEmpty(pkg)) {
+            ((AppCompatImageView) binding.I1iil).setImageResource(R.drawable.h6);
+            ((AppCompatImageView) binding.iI1IIlIIl1).setVisibility(View.GONE);
+        } else {
+            Drawable icon = ShortcutHelper.loadAppIcon(pkg);
+            ((AppCompatImageView) binding.I1iil).setImageDrawable(icon);
+            ((AppCompatImageView) binding.iI1IIlIIl1).setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void loadIconUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            ((AppCompatImageView) binding.iII111lilI).setImageResource(R.drawable.h6);
+            ((AppCompatImageView) binding.I1IIIIII1i).setVisibility(View.GONE);
+        } else {
+            IlilIlllI_2 glideRequestManager = com.bumptech.glide.i1iI11l_2.IIlli((AppCompatImageView) binding.iII111lilI);
+
+            // Glide request: load the url, apply an 8dp transformation and show it in the image view
+            final liilI_2 requestBuilder = new liilI_2(glideRequestManager.iliiIiI1, glideRequestManager, Drawable.class, glideRequestManager.IlilIlllI);
+            final int sizePx = (int) l1lllll_2.ii1IilI(((ConstraintLayout) binding.iliiIiI1).getContext(), 8.0F);
+            FeedbackBinding feedbackBinding = new FeedbackBinding(sizePx);
+            requestBuilder.iIlli1l1i(url).iI1IIlIIl1(new ImageRequestOptions().transform(feedbackBinding, true))
+                    .III1l1IiI((AppCompatImageView) binding.iII111lilI);
+            ((AppCompatImageView) binding.I1IIIIII1i).setVisibility(View.VISIBLE);
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.theme.picker;
+
+public interface ThemeSelectListener {
+}

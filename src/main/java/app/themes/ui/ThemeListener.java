@@ -1,0 +1,4 @@
+package app.themes.ui;
+
+public interface ThemeListener {
+}

@@ -1,0 +1,24 @@
+package app.thread;
+
+import runtime.Checks;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+    public final String name;
+    public final boolean daemon;
+
+    public NamedThreadFactory(String name, boolean daemon) {
+        this.name = name;
+        this.daemon = daemon;
+    }
+
+    @Override
+    public final Thread newThread(Runnable runnable) {
+        String name = this.name;
+        Checks.checkValue(name, "");
+        Thread thread = new Thread(runnable, name);
+        thread.setDaemon(this.daemon);
+        return thread;
+    }
+}

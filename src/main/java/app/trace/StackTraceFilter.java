@@ -1,0 +1,5 @@
+package app.trace;
+
+public interface StackTraceFilter {
+    StackTraceElement[] filterStackTrace(StackTraceElement[] stackTrace);
+}

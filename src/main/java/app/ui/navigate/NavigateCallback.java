@@ -1,0 +1,4 @@
+package app.ui.navigate;
+
+public interface NavigateCallback {
+}

@@ -1,0 +1,5 @@
+package app.ui.themes;
+
+public interface ThemeListener {
+
+}

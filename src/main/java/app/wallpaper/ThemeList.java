@@ -1,0 +1,64 @@
+package app.wallpaper;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.IIlli_2;
+
+import serialization.JsonKey;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ThemeList {
+    @JsonKey("theme")
+    public List<ThemeItem> themes;
+    @JsonKey("tag")
+    public List<String> tags;
+
+    public static class ThemeItem implements Serializable {
+        @JsonKey("id")
+        public int id;
+        @JsonKey("thumbImg")
+        public String thumbImg;
+        @JsonKey("img")
+        public String image;
+        @JsonKey("downloadLink")
+        public String downloadLink;
+        public long fileSize;
+        @Nullable
+        @JsonKey("tag")
+        public List<String> tags;
+        @JsonKey("createTime")
+        public long createTime;
+
+        @Override
+        public final String toString() {
+            return new StringBuilder()
+                    .append(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}))
+                    .append(downloadLink)
+                    .append("'")
+                    .append(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}))
+                    .append(id)
+                    .append(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}))
+                    .append(image)
+                    .append("'")
+                    .append(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}))
+                    .append(thumbImg)
+                    .append("'")
+                    .append(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}))
+                    .append(fileSize)
+                    .append(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}))
+                    .append(createTime)
+                    .append(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}))
+                    .append(tags)
+                    .append("}")
+                    .toString();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) + themes
+                + IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) + tags + "}";
+    }
+}

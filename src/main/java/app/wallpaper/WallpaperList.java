@@ -1,0 +1,50 @@
+package app.wallpaper;
+
+import com.bumptech.glide.IIlli_2;
+
+import serialization.JsonKey;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class WallpaperList implements Serializable {
+    @JsonKey("wallpaper")
+    public List<WallpaperItem> wallpapers;
+
+    public static class WallpaperItem implements Serializable {
+        @JsonKey("id")
+        public int id;
+        @JsonKey("downloadLink")
+        public String downloadLink;
+        @JsonKey("thumbImg")
+        public String thumbImg;
+        @JsonKey("miniThumbImg")
+        public String miniThumbImg;
+        public long fileSize;
+
+        @Override
+        public final String toString() {
+            return new StringBuilder()
+                    .append(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}))
+                    .append(id)
+                    .append(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}))
+                    .append(downloadLink)
+                    .append("'")
+                    .append(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}))
+                    .append(thumbImg)
+                    .append("'")
+                    .append(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}))
+                    .append(miniThumbImg)
+                    .append("'")
+                    .append(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}))
+                    .append(fileSize)
+                    .append("}")
+                    .toString();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) + wallpapers + "}";
+    }
+}

@@ -1,0 +1,5 @@
+package app.work.chain;
+
+public interface StatusListener {
+    void onStatusChanged(String str, boolean z);
+}

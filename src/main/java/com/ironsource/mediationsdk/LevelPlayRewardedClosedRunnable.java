@@ -1,0 +1,28 @@
+package com.ironsource.mediationsdk;
+
+import androidx.datastore.preferences.protobuf.I1I_2;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronLog;
+
+public final class LevelPlayRewardedClosedRunnable implements Runnable {
+    final public RewardedVideoWrapper rewarded;
+    final public AdInfo adInfo;
+
+    public LevelPlayRewardedClosedRunnable(final RewardedVideoWrapper rewarded, final AdInfo adInfo) {
+        this.rewarded = rewarded;
+        this.adInfo = adInfo;
+    }
+
+    @Override
+    public void run() {
+        // Skipped while the rewarded wrapper has no LevelPlay listener.
+        if (rewarded.levelPlayListener == null) {
+            return;
+        }
+        // A missing AdInfo falls back to the wrapper's defaultAdInfo, which may itself be null.
+        final AdInfo info = adInfo != null ? adInfo : rewarded.defaultAdInfo;
+        rewarded.levelPlayListener.onAdClosed(info);
+        I1I_2.Illi1I1Iii(new StringBuilder("onAdClosed() adInfo = "), info, IronLog.CALLBACK);
+    }
+}

@@ -1,0 +1,128 @@
+package com.ixmebex.phonethemes.ui.home;
+
+import app.base.BaseActivity;
+
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.adapter.i1iI11l_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ixmebex.phonethemes.ui.custom.navigate.MyBottomNavigateView;
+import com.ixmebex.userinterface.phonethemes.R;
+import com.bumptech.glide.IIlli_2;
+
+import app.ui.BottomNavPagerBinding;
+
+import model.ModelProvider;
+
+import main.HomeCallback;
+import main.HomeViewModel;
+
+import app.ui.holder.RootViewProvider;
+
+import adapter.DataPagerAdapter;
+
+import app.events.PageAction;
+
+import loader.ContentLoader;
+
+import model.ui.ConfirmDialog;
+import model.ui.RatingDialog;
+
+import data.Analytics;
+import app.data.requests.NotificationPresenter;
+
+import service.ServiceHolder;
+
+import notification.NotificationRequester;
+
+import views.ViewFinder;
+
+import java.util.List;
+
+public class HomePage extends BaseActivity {
+    public static final int DEFAULT_PAGE = 0;
+    public HomeViewModel viewModel;
+
+    @Override
+    public final void bindListeners() {
+    }
+
+    @Override
+    public final void loadContent() {
+        ((BottomNavPagerBinding) binding).navigation.setOnItemSelectedListener(new HomeCallback(this));
+        ViewPager2 pager = ((BottomNavPagerBinding) binding).pager;
+        i1iI11l_2 pageCallback = new i1iI11l_2(this, 3);
+        // Adds the callback to the pager's registered callbacks
+        ((List) pager.llllll.i1iI11l).add(pageCallback);
+    }
+
+    @Override
+    public final void initViews() {
+        ServiceHolder holder = NotificationPresenter.instance;
+        HomeCallback callback = new HomeCallback(this);
+        ((NotificationRequester) holder.requester).request(this, true, callback);
+    }
+
+    @Override
+    public final void initData() {
+        viewModel = (HomeViewModel) new ModelProvider(this).get(HomeViewModel.class);
+        ((BottomNavPagerBinding) binding).pager.setUserInputEnabled(false);
+        ((BottomNavPagerBinding) binding).pager.setOffscreenPageLimit(1);
+        ((BottomNavPagerBinding) binding).pager.setAdapter(new DataPagerAdapter(this, viewModel.pages));
+        final String title = IIlli_2.lIIiIIl(new byte[]{},
+                new byte[]{});
+        PageAction action = new PageAction(this, title, 1);
+        ContentLoader.instance.load(this, title, "", action);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        ConfirmDialog dialog = new ConfirmDialog();
+        dialog.callback = new HomeCallback(this);
+        dialog.openLinkAndDismiss(getDialogHost());
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (viewModel == null)
+            return;
+        final boolean shown = Analytics.getBoolean(IIlli_2.lIIiIIl(new byte[]{},
+                new byte[]{}), false);
+        final String timeKey = IIlli_2.lIIiIIl(new byte[]{},
+                new byte[]{});
+        final long time = Analytics.getLong(System.currentTimeMillis(), timeKey);
+        if (!shown && !DateUtils.isToday(time)) {
+            RatingDialog dialog = new RatingDialog();
+            dialog.cancelable = false;
+            dialog.openLinkAndDismiss(getDialogHost());
+        }
+    }
+
+    @Override
+    public final RootViewProvider createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.ev, null, false);
+        // Id of the first child view that could not be found
+        int i = R.id.jg;
+        LinearLayout layout = (LinearLayout) ViewFinder.findChildView(view, R.id.jg);
+        if (layout != null) {
+            i = R.id.qr;
+            MyBottomNavigateView navigation = (MyBottomNavigateView) ViewFinder.findChildView(view, R.id.qr);
+            if (navigation != null) {
+                i = R.id.y9;
+                ViewPager2 pager = (ViewPager2) ViewFinder.findChildView(view, R.id.y9);
+                if (pager != null) {
+                    return new BottomNavPagerBinding((ConstraintLayout) view, layout, navigation, pager);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException(IIlli_2.lIIiIIl(new byte[]{},
+                new byte[]{})
+                .concat(resourceName));
+    }
+}

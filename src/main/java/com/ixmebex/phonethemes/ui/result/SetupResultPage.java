@@ -1,0 +1,150 @@
+package com.ixmebex.phonethemes.ui.result;
+
+import analytics.Analytics;
+import analytics.AnalyticsConfig;
+
+import containers.ContainerBinding;
+
+import resultmodel.ResultClickListener;
+import resultmodel.ResultViewModel;
+
+import app.base.BaseActivity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
+import com.ixmebex.userinterface.phonethemes.R;
+import com.bumptech.glide.IIlli_2;
+
+import databinding.SetupResultBinding;
+
+import widgets.RowBinding;
+
+import tasks.Launcher;
+
+import model.ResultInfo;
+
+import viewutil.ViewFinder;
+
+import helpers.PageHelper;
+
+import callbacks.PageCallback;
+
+import loading.LoadCallback;
+
+import loader.ResultLoader;
+
+import pages.PageBinding;
+
+import settings.Setting;
+
+import viewmodels.ModelProvider;
+
+public class SetupResultPage extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+    public ResultViewModel viewModel;
+
+    @Override
+    public final void loadContent() {
+        ((AppCompatImageView) ((SetupResultBinding) binding).helper.backButton).setOnClickListener(new ResultClickListener(this, 0));
+        ((AppCompatImageView) ((SetupResultBinding) binding).helper.shareButton).setOnClickListener(new ResultClickListener(this, 1));
+    }
+
+    @Override
+    public final void initViews() {
+        viewModel.resultData.observe(this, new PageCallback(this, 5));
+        String path = viewModel.path;
+        LoadCallback callback = new LoadCallback(this, 1);
+        Launcher.launch(PageHelper.lifecycleScope(this), null, new ResultLoader(path, callback, null), 3);
+    }
+
+    @Override
+    public final PageBinding createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.f0, null, false);
+        // Tracks the child being looked up so a missing one can be reported by name.
+        int missingId = R.id.dk;
+        ConstraintLayout content = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.dk);
+        if (content != null) {
+            missingId = R.id.i5;
+            AppCompatImageView startImage = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.i5);
+            if (startImage != null) {
+                missingId = R.id.ib;
+                if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ib) != null) {
+                    missingId = R.id.ic;
+                    AppCompatImageView endImage = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ic);
+                    if (endImage != null) {
+                        missingId = R.id.id;
+                        MultiFuncImageView firstPreview = (MultiFuncImageView) ViewFinder.findChildViewById(view, R.id.id);
+                        if (firstPreview != null) {
+                            missingId = R.id.ih;
+                            MultiFuncImageView secondPreview = (MultiFuncImageView) ViewFinder.findChildViewById(view, R.id.ih);
+                            if (secondPreview != null) {
+                                missingId = R.id.je;
+                                View containerView = ViewFinder.findChildViewById(view, R.id.je);
+                                if (containerView != null) {
+                                    ContainerBinding container = ContainerBinding.bind(containerView);
+                                    missingId = R.id.jk;
+                                    View toolbarView = ViewFinder.findChildViewById(view, R.id.jk);
+                                    if (toolbarView != null) {
+                                        RowBinding toolbar = RowBinding.bind(toolbarView);
+                                        missingId = R.id.k3;
+                                        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.k3) != null) {
+                                            missingId = R.id.xc;
+                                            AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.xc);
+                                            if (textView != null) {
+                                                return new SetupResultBinding((ConstraintLayout) view, content, startImage, endImage,
+                                                        firstPreview, secondPreview, container, toolbar, textView);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(IIlli_2.lIIiIIl(new byte[]{},
+                new byte[]{})
+                .concat(resourceName));
+    }
+
+    @Override
+    public final boolean isDiyIconPage() {
+        return true;
+    }
+
+    @Override
+    public final void bindListeners() {
+    }
+
+    @Override
+    public final void initData() {
+        ((Setting) AnalyticsConfig.INSTANCE.state).set(Boolean.TRUE);
+        String key = IIlli_2.lIIiIIl(new byte[]{},
+                new byte[]{});
+        Analytics.recordTime(System.currentTimeMillis(), key);
+        this.viewModel = (ResultViewModel) new ModelProvider(this).get(ResultViewModel.class);
+        ((AppCompatImageView) ((SetupResultBinding) binding).helper.shareButton).setVisibility(View.VISIBLE);
+        ResultViewModel viewModel = this.viewModel;
+        Intent intent = getIntent();
+        // Restore the result handed over by the launching page, if any.
+        ResultInfo result = (ResultInfo) intent.getSerializableExtra(ResultViewModel.EXTRA_RESULT);
+        if (result != null) {
+            viewModel.resultData.setValue(result);
+            viewModel.kind = result.kind;
+            viewModel.label = result.label;
+            viewModel.path = result.path;
+        }
+        PageHelper.attach((FrameLayout) ((SetupResultBinding) binding).provider.frame);
+    }
+
+}

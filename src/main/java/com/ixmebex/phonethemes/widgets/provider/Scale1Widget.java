@@ -1,0 +1,6 @@
+package com.ixmebex.phonethemes.widgets.provider;
+
+import app.base.BaseAppWidgetProvider;
+
+public class Scale1Widget extends BaseAppWidgetProvider {
+}

@@ -1,0 +1,4 @@
+package iill;
+
+public interface GuiderTag {
+}

@@ -1,0 +1,7 @@
+package shapes;
+
+import java.util.ListIterator;
+
+public interface GreedyContent {
+    void absorbContent(ListIterator contentsBefore);
+}

@@ -1,0 +1,7 @@
+package shapes;
+
+import android.graphics.Path;
+
+public interface PathContent extends Content {
+    Path getPath();
+}

@@ -1,0 +1,60 @@
+package ui;
+
+import androidx.lifecycle.liI11lII_2;
+
+import app.ui.ImageProgressListBinding;
+import app.sharing.ResourceAdapter;
+import app.tuple.IndexedPair;
+
+import java.util.List;
+
+public final class ObserverCallback implements liI11lII_2 {
+    // Selects which value this observer handles; every other mode receives the item list.
+    public final int mode;
+    public final WidgetListFragment fragment;
+
+    public ObserverCallback(WidgetListFragment baseFragment, int i) {
+        this.mode = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final void III1I1i(Object obj) {
+        switch (this.mode) {
+            case 1: {
+                boolean objectValue = ((Boolean) obj).booleanValue();
+                int i1 = WidgetListFragment.INITIAL_TYPE;
+
+                if (objectValue) {
+                    ResourceAdapter resourceAdapter = this.fragment.adapter;
+                    resourceAdapter.notifyRangeChanged(0, resourceAdapter.getEntryCount(), new IndexedPair(2, ""));
+                }
+                return;
+            }
+            case 2:
+                this.fragment.adapter.setComplete((Boolean) obj);
+                return;
+            case 3:
+                this.fragment.adapter.updateProgress((Integer) obj);
+                return;
+            default: {
+                int i3 = WidgetListFragment.INITIAL_TYPE;
+                ((ImageProgressListBinding) this.fragment.binding).progress.setVisibility(8);
+
+                WidgetListFragment widgetListFragment2 = this.fragment;
+                ResourceAdapter resourceAdapter = widgetListFragment2.adapter;
+                int selectedSize = widgetListFragment2.getSelectedSize();
+                switch (resourceAdapter.viewType) {
+                    case 0:
+                        resourceAdapter.selectedSize = selectedSize;
+                        break;
+                    default:
+                        resourceAdapter.alternateSize = selectedSize;
+                        break;
+                }
+                widgetListFragment2.adapter.setItems((List) obj);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package ui.home;
+
+import android.view.View;
+
+import androidx.lifecycle.liI11lII_2;
+
+import app.adapter.DiffData;
+import app.adapter.ItemClickListener;
+import app.adapter.ItemDiffCallback;
+import app.adapter.OfferAdapter;
+import app.diff.DiffCalculator;
+import app.ui.LoadingListAltBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HomeObserver implements ItemClickListener, liI11lII_2 {
+
+    public final HomeFragment owner;
+    public final int index;
+
+    public HomeObserver(HomeFragment fragment, int index) {
+        this.index = index;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void III1I1i(Object value) {
+
+        switch (index) {
+            case 1: {
+                List newItems = (List) value;
+                OfferAdapter adapter = this.owner.adapter;
+                if (adapter != null) {
+                    ArrayList items = adapter.items;
+                    DiffData diffData = new DiffData(items, newItems);
+
+                    if (items != null && newItems != null) {
+                        DiffCalculator.calculateDiff(new ItemDiffCallback(diffData)).dispatchUpdatesTo(adapter);
+                    }
+
+                    if (newItems != null) {
+                        items.clear();
+                        items.addAll(newItems);
+                    }
+                }
+
+                ((LoadingListAltBinding) this.owner.binding).progressBar.setVisibility(View.GONE);
+                break;
+            }
+            default: {
+                Boolean visible = (Boolean) value;
+
+                if (visible.booleanValue()) {
+                    ((LoadingListAltBinding) this.owner.binding).titleView.setVisibility(View.VISIBLE);
+                } else {
+                    ((LoadingListAltBinding) this.owner.binding).titleView.setVisibility(View.GONE);
+                }
+
+                break;
+            }
+        }
+    }
+}

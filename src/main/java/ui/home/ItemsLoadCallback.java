@@ -1,0 +1,82 @@
+package ui.home;
+
+import androidx.lifecycle.lIIII_2;
+
+import app.network.StringCallback;
+import app.referrer.model.ReferrerSupport;
+import app.theme.util.ThemeHelper;
+import app.wallpaper.WallpaperList;
+
+import com.facebook.internal.l1lllll_2;
+import com.google.gson.llilIIl11_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ItemsLoadCallback implements StringCallback {
+
+    public final HomeViewModel viewModel;
+
+    public ItemsLoadCallback(HomeViewModel note) {
+        viewModel = note;
+    }
+
+    @Override
+    public final void onSuccess(String jsonResponse) {
+        Object parsed = null;
+
+        try {
+            parsed = new llilIIl11_2().III1I1i(WallpaperList.class, jsonResponse);
+
+        } catch (Exception e) {
+            // an unparsable response is ignored
+        }
+
+        WallpaperList wallpapers = (WallpaperList) parsed;
+
+        if (wallpapers != null) {
+            int config = l1lllll_2.IIlIi();
+            WallpaperList.WallpaperItem matchingItem = null;
+
+            for (Iterator iterator = wallpapers.wallpapers.iterator(); iterator.hasNext();) {
+                WallpaperList.WallpaperItem item = (WallpaperList.WallpaperItem) iterator.next();
+
+                item.fileSize = ReferrerSupport.sharedHelper.getFileSize(item.id);
+                if (item.id == config) {
+                    iterator.remove();
+                    matchingItem = item;
+                }
+            }
+
+            // the matching item is moved to the top of the list
+            if (matchingItem != null) {
+                wallpapers.wallpapers.add(0, matchingItem);
+                ThemeHelper.logThemeEventAlways(config);
+            } else {
+                ThemeHelper.logThemeIdEventWithExtras(config);
+            }
+
+            List<WallpaperList.WallpaperItem> newItems = wallpapers.wallpapers;
+
+            lIIII_2 liveData = this.viewModel.items;
+            List<WallpaperList.WallpaperItem> currentItems = (List) liveData.l1il1i1i();
+            List<WallpaperList.WallpaperItem> mergedItems = new ArrayList<>();
+
+            if (currentItems != null) {
+                mergedItems = currentItems;
+            }
+
+            if (newItems != null) {
+                mergedItems.addAll(newItems);
+            }
+
+            liveData.liill(mergedItems);
+        }
+    }
+
+    @Override
+    public final void onFailure() {
+        this.viewModel.loading.liill(true);
+    }
+}

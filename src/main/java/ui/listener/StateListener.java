@@ -1,0 +1,5 @@
+package ui.listener;
+
+public interface StateListener {
+    void onStateChanged(boolean isComplete, boolean locked);
+}

@@ -1,0 +1,5 @@
+package ui.sheet;
+
+public interface ActionListener {
+    void onAction(int selectedIndex);
+}

@@ -1,0 +1,87 @@
+package ui.themes;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.i1lIIllilI_2;
+
+import app.lottie.ShortcutHelper;
+import app.tabs.TabListObserver;
+import app.ui.ImageTextPairBinding;
+import app.wallpaper.WidgetList.WidgetItem;
+
+import args.ThemeKind;
+
+import com.ixmebex.phonethemes.ThemeUIApplication;
+import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
+import com.ixmebex.userinterface.phonethemes.R;
+import com.facebook.internal.l1lllll_2;
+
+import views.ViewFinder;
+
+import models.ItemSource;
+import models.ThemeItem;
+
+import java.util.ArrayList;
+
+public final class ThemeAdapter extends i1lIIllilI_2 {
+
+    public ItemSource defaultType;
+    public final ThemeTarget listener;
+    public final ArrayList items;
+
+    public ThemeAdapter(TabListObserver listener, ItemSource itemSource) {
+        items = new ArrayList();
+        this.listener = listener;
+        defaultType = itemSource;
+    }
+
+    @Override
+    public final I11iiilI_2 liill(RecyclerView parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.br, parent, false);
+        int i = R.id.hx;
+        if (((AppCompatImageView) ViewFinder.findViewById(inflate, (int) R.id.hx)) != null) {
+            i = R.id.il;
+            MultiFuncImageView imageView = (MultiFuncImageView) ViewFinder.findViewById(inflate, (int) R.id.il);
+            if (imageView != null) {
+                i = R.id.x9;
+                AppCompatTextView firstTextView = (AppCompatTextView) ViewFinder.findViewById(inflate, (int) R.id.x9);
+                if (firstTextView != null) {
+                    i = R.id.xb;
+                    AppCompatTextView secondTextView = (AppCompatTextView) ViewFinder.findViewById(inflate, (int) R.id.xb);
+                    if (secondTextView != null) {
+                        ImageTextPairBinding binding = new ImageTextPairBinding((ConstraintLayout) inflate, imageView, firstTextView, secondTextView, 2);
+                        imageView.addView(ShortcutHelper.createItemView(parent.getContext(), new ThemeItem(defaultType, ThemeKind.PRIMARY.itemClass)));
+                        return new ThemeViewHolder(binding);
+                    }
+                }
+            }
+        }
+        // A required child view is missing from the inflated layout
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}).concat(resourceName));
+    }
+
+    @Override
+    public final int III1I1i() {
+        return items.size();
+    }
+
+    @Override
+    public final void lIIIIl(I11iiilI_2 holder, int position) {
+        ThemeViewHolder viewHolder = (ThemeViewHolder) holder;
+        WidgetItem info = (WidgetItem) items.get(position);
+        ImageTextPairBinding binding = viewHolder.binding;
+        binding.image.loadUrl(info.thumbImg);
+        String string = ThemeUIApplication.appContext.getString(R.string.kr, Integer.valueOf(info.id));
+        binding.firstText.setText(string);
+        String formatted = l1lllll_2.ll1lI(info.timestamp);
+        binding.secondText.setText(formatted);
+        binding.root.setOnClickListener(new ThemeClickListener(listener, info));
+    }
+}

@@ -1,0 +1,4 @@
+package ui.themes;
+
+public interface ThemeTarget {
+}
