@@ -17,10 +17,10 @@ import app.ads.loader.Marker;
 import app.model.ResourceRecord;
 
 import adtypes.AdStatus;
-import coroutines.Continuation2;
+import continuation.Continuation2;
 import cancellable.SuspendCallback;
 import intrinsics.CoroutineUtils;
-import suspension.CoroutineState;
+import coroutine.CoroutineState;
 
 public final class AppOpenAdProvider extends NativeAdBase {
    public AppOpenAd appOpenAd;
@@ -51,11 +51,11 @@ public final class AppOpenAdProvider extends NativeAdBase {
    @Override
    public final Object performLoad(FragmentActivity context, ResourceRecord resource, Marker callback, Continuation2 continuation) {
       SuspendCallback helper = new SuspendCallback(1, CoroutineUtils.intercept(continuation));
-      helper.start();
+      helper.initCancellability();
       Context appContext = context.getApplicationContext();
       String unitId = resource.value;
       AppOpenAd.load(appContext, unitId, (new AdRequest.Builder()).build(), new AppOpenLoadCallback(this, helper, callback));
-      Object result = helper.await();
+      Object result = helper.getResult();
       CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
       return result;
    }

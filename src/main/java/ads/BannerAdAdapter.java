@@ -1,6 +1,6 @@
 package ads;
 
-import coroutines.Continuation2;
+import continuation.Continuation2;
 
 import errors.ErrorCodes;
 
@@ -25,7 +25,7 @@ import ads.nativead.NativeAdBase;
 import app.ads.loader.AdEventHandler;
 import app.ads.loader.Marker;
 
-import pairs.KeyValuePair;
+import common.KeyValuePair;
 
 import suspension.BannerAdHelper;
 import suspension.SuspendWaiter;
@@ -41,7 +41,7 @@ public final class BannerAdAdapter extends NativeAdBase {
     public final Object performLoad(FragmentActivity context, ResourceRecord info, Marker callback,
                        Continuation2 cont) {
         SuspendWaiter listener = new SuspendWaiter(1, CoroutineUtils.intercepted(cont));
-        listener.start();
+        listener.initCancellability();
         adListener = new BannerAdListener(this, listener, callback);
         AdView loaded = new AdView(context.getApplicationContext());
         loaded.setAdUnitId(info.value);

@@ -17,7 +17,7 @@ public final class BannerAdListener2 extends AdListener {
     public final LoadCompletion loadCompletion;
     public Marker eventCallback;
 
-    public BannerAdListener2(SuspendWaiter loadCompletion) {
+    public BannerAdListener2(LoadCompletion loadCompletion) {
         this.loadCompletion = loadCompletion;
     }
 

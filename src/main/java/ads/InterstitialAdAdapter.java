@@ -1,6 +1,6 @@
 package ads;
 
-import coroutines.Continuation2;
+import continuation.Continuation2;
 
 import errors.ErrorCodes;
 
@@ -32,7 +32,7 @@ public final class InterstitialAdAdapter extends NativeAdBase {
                        Marker callback, Continuation2 cont) {
         SuspendWaiter completion = new SuspendWaiter(
                 1, CoroutineUtils.intercepted(cont));
-        completion.start();
+        completion.initCancellability();
         AdRequest request = new AdRequest.Builder().build();
         InterstitialLoadCallback callback1 = new InterstitialLoadCallback(
                 this, completion, callback);

@@ -19,12 +19,12 @@ import app.ads.loader.Marker;
 import app.model.ResourceRecord;
 import app.theme.util.ThemeHelper;
 
-import coroutines.Continuation2;
+import continuation.Continuation2;
 import adtypes.AdFormat;
 import adtypes.AdStatus;
 import runtime.Checks;
 import cancellable.SuspendCallback;
-import suspension.CoroutineState;
+import coroutine.CoroutineState;
 import intrinsics.CoroutineUtils;
 
 public final class NativeAdProvider extends NativeAdBase {
@@ -77,14 +77,14 @@ public final class NativeAdProvider extends NativeAdBase {
    @Override
    public final Object performLoad(FragmentActivity context, ResourceRecord resource, Marker callback, Continuation2 continuation) {
       SuspendCallback helper = new SuspendCallback(1, CoroutineUtils.intercept(continuation));
-      helper.start();
+      helper.initCancellability();
       this.adListener = new BannerAdListener2(helper);
       String unitId = resource.value;
       AdLoader.Builder builder = (new AdLoader.Builder(context, unitId)).forNativeAd(new NativeLoadCallback(this, helper, callback));
       BannerAdListener2 listener = this.adListener;
       Checks.checkNotNull(listener);
       builder.withAdListener(listener).build().loadAd((new AdRequest.Builder()).build());
-      Object result = helper.await();
+      Object result = helper.getResult();
       CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
       return result;
    }

@@ -1,6 +1,6 @@
 package ads;
 
-import unit.SuspendResult;
+import runtime.SuspendResult;
 
 import functions.Producer;
 
@@ -44,7 +44,7 @@ public final class NativeCallbackLambda extends LambdaBase implements Producer {
 
    @Override
    public final Object invoke() {
-      SuspendResult unit = SuspendResult.UNIT;
+      SuspendResult unit = SuspendResult.INSTANCE;
       switch(this.label) {
       case 0:
          this.applyCallback();

@@ -18,10 +18,10 @@ import app.model.ResourceRecord;
 import app.tasks.TaskDispatcher;
 
 import adtypes.AdStatus;
-import coroutines.Continuation2;
+import continuation.Continuation2;
 import cancellable.SuspendCallback;
 import intrinsics.CoroutineUtils;
-import suspension.CoroutineState;
+import coroutine.CoroutineState;
 
 public final class RewardedAdProvider extends NativeAdBase {
    public RewardedAd rewardedAd;
@@ -52,11 +52,11 @@ public final class RewardedAdProvider extends NativeAdBase {
    @Override
    public final Object performLoad(FragmentActivity context, ResourceRecord resource, Marker callback, Continuation2 continuation) {
       SuspendCallback helper = new SuspendCallback(1, CoroutineUtils.intercept(continuation));
-      helper.start();
+      helper.initCancellability();
       Context appContext = context.getApplicationContext();
       String unitId = resource.value;
       RewardedAd.load(appContext, unitId, (new AdRequest.Builder()).build(), new RewardedLoadCallback(this, helper, callback));
-      Object result = helper.await();
+      Object result = helper.getResult();
       CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
       return result;
    }

@@ -1,6 +1,6 @@
 package network;
 
-import calls.RequestHandle;
+import call.RequestHandle;
 
 import continuation.Continuation2;
 
@@ -11,7 +11,7 @@ import coroutinestate.CoroutineState;
 import http.BodyFactory;
 import http.HttpClient;
 import http.HttpClientBuilder;
-import http.HttpResponse;
+import net.tls.HttpResponse;
 import http.Request;
 import http.RequestBuilder;
 import http.RequestContent;

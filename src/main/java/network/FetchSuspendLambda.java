@@ -1,6 +1,6 @@
 package network;
 
-import calls.RequestHandle;
+import call.RequestHandle;
 
 import continuation.Continuation2;
 
@@ -10,7 +10,7 @@ import coroutinestate.CoroutineState;
 
 import functions.Function2;
 
-import http.HttpCall;
+import net.tls.HttpCall;
 
 import results.SuspendResult;
 

@@ -12,8 +12,8 @@ import app.callback.DownloadListener;
 import app.download.DownloadItem;
 import app.init.SdkInitializer;
 import app.network.NetworkService;
-import app.page.PageStatus;
-import app.request.RequestHandle;
+import page.PageStatus;
+import call.RequestHandle;
 import app.theme.util.ThemeHelper;
 import app.wallpaper.IconList;
 import app.wallpaper.ThemeList;
@@ -78,7 +78,7 @@ public final class AdLoadViewModel extends ViewModel {
 
         progress.liill(0);
         if (!TextUtils.isEmpty(placement)) {
-            SdkInitializer.INSTANCE.dispatchRequestSimple(placement);
+            SdkInitializer.tertiaryInstance.dispatchRequestSimple(placement);
         }
 
         loadJob = downloader.downloadThemeFile(id, screen.category, url,

@@ -4,7 +4,7 @@ import continuation.Continuation2;
 
 import com.bumptech.glide.l1il1i1i_2;
 
-import result.SuspendResult;
+import runtime.SuspendResult;
 
 import functions.Function2;
 
@@ -12,7 +12,7 @@ import scope.CoroutineScope;
 
 import lambda.SuspendLambda;
 
-import intrinsics.CoroutineState;
+import coroutine.CoroutineState;
 
 /**
  * Wraps an ActionCallback as a two-argument suspend lambda that runs the action once per

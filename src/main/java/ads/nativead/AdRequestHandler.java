@@ -1,6 +1,6 @@
 package ads.nativead;
 
-import hooks.HookEntry;
+import props.HookEntry;
 
 import storage.LimitChecks;
 
@@ -15,7 +15,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.text.format.DateUtils;
 
-import androidx.fragment.app.lilI11li_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads.loader.AdEventHandler;
 import app.config2.AppConfig;
@@ -24,7 +24,7 @@ import app.jobs.CheckJob;
 import app.model.ResourceRecord;
 import app.prefs.SharedPref;
 
-import lang.Checks;
+import runtime.Checks;
 
 import java.security.NoSuchAlgorithmException;
 
@@ -58,8 +58,8 @@ public abstract class AdRequestHandler {
         boolean isToday =
                 DateUtils.isToday(((Number) requestsDatePref.readPreference()).longValue());
         if (!isToday) {
-            SharedPref.INSTANCE.getClass();
-            ((SharedPreferences) SharedPref.prefs.getValue())
+            SharedPref.lockHolder.getClass();
+            ((SharedPreferences) SharedPref.prefsLazy.getValue())
                     .edit()
                     .clear()
                     .apply();
@@ -72,7 +72,7 @@ public abstract class AdRequestHandler {
         int minutes = limitConfig.minuteLimit;
         if (minutes != 0) {
             entry = entries[1];
-            int minuteCounter = ((Number) limitChecks.minuteCounter.current()).intValue();
+            int minuteCounter = ((Number) limitChecks.minuteCounter.read()).intValue();
             if (minuteCounter >= minutes) {
                 exceeded = 2;
             }
@@ -81,7 +81,7 @@ public abstract class AdRequestHandler {
         int hours = limitConfig.hourLimit;
         if (hours != 0) {
             entry = entries[2];
-            int hourCounter = ((Number) limitChecks.hourCounter.current()).intValue();
+            int hourCounter = ((Number) limitChecks.hourCounter.read()).intValue();
             if (hourCounter >= hours) {
                 exceeded += 4;
             }
@@ -90,7 +90,7 @@ public abstract class AdRequestHandler {
         minutes = limitConfig.dayLimit;
         if (minutes != 0) {
             entry = entries[3];
-            int dayCounter = ((Number) limitChecks.dayCounter.current()).intValue();
+            int dayCounter = ((Number) limitChecks.dayCounter.read()).intValue();
             if (dayCounter >= minutes) {
                 exceeded += 1;
             }
@@ -99,7 +99,7 @@ public abstract class AdRequestHandler {
         minutes = limitConfig.weekLimit;
         if (minutes != 0) {
             entry = entries[4];
-            int weekCounter = ((Number) limitChecks.weekCounter.current()).intValue();
+            int weekCounter = ((Number) limitChecks.weekCounter.read()).intValue();
             if (weekCounter >= minutes) {
                 exceeded += 8;
             }
@@ -122,7 +122,7 @@ public abstract class AdRequestHandler {
      *
      * @throws UnknownTypeException when the path matches no type
      */
-    public final Object dispatchByType(lilI11li_2 provider, ResourceRecord resourceRecord, AdEventHandler config, CheckJob listener) throws UnknownTypeException {
+    public final Object dispatchByType(FragmentActivity provider, ResourceRecord resourceRecord, AdEventHandler config, CheckJob listener) throws UnknownTypeException {
         String path = resourceRecord.path;
         switch (path.hashCode()) {
             case -1052618729:
@@ -166,13 +166,13 @@ public abstract class AdRequestHandler {
     }
 
     // Per-type handlers, selected by dispatchByType.
-    public abstract Object handleTypeA(lilI11li_2 provider, ResourceRecord resourceRecord, AdEventHandler config, CheckJob listener);
+    public abstract Object handleTypeA(FragmentActivity provider, ResourceRecord resourceRecord, AdEventHandler config, CheckJob listener);
 
-    public abstract Object handleTypeB(lilI11li_2 provider, ResourceRecord resourceRecord, AdEventHandler config, CheckJob listener);
+    public abstract Object handleTypeB(FragmentActivity provider, ResourceRecord resourceRecord, AdEventHandler config, CheckJob listener);
 
-    public abstract Object handleTypeC(lilI11li_2 provider, ResourceRecord resourceRecord, AdEventHandler config, CheckJob listener);
+    public abstract Object handleTypeC(FragmentActivity provider, ResourceRecord resourceRecord, AdEventHandler config, CheckJob listener);
 
-    public abstract Object handleTypeD(lilI11li_2 provider, ResourceRecord resourceRecord, AdEventHandler config, CheckJob listener);
+    public abstract Object handleTypeD(FragmentActivity provider, ResourceRecord resourceRecord, AdEventHandler config, CheckJob listener);
 
-    public abstract Object handleTypeE(lilI11li_2 provider, ResourceRecord resourceRecord, AdEventHandler config, CheckJob listener);
+    public abstract Object handleTypeE(FragmentActivity provider, ResourceRecord resourceRecord, AdEventHandler config, CheckJob listener);
 }

@@ -8,19 +8,19 @@ import app.ads.loader.Marker;
 
 import request.AdRequest;
 
-import hook.HookEntry;
+import props.HookEntry;
 
-import collections.MapBuilder;
+import maps.MapBuilder;
 
 import continuation.Continuation2;
 
 import config.Config;
 
-import androidx.fragment.app.lilI11li_2;
+import androidx.fragment.app.FragmentActivity;
 
-import checks.Checks;
+import runtime.Checks;
 
-import pair.KeyValuePair;
+import common.KeyValuePair;
 
 import app.jobs.DefaultsHolder;
 
@@ -110,7 +110,7 @@ public abstract class NativeAdBase {
    public abstract void release();
 
    public final Object loadAd2(
-           lilI11li_2 repository,
+           FragmentActivity repository,
            ResourceRecord record,
            Marker config,
            Continuation2 completion) {
@@ -157,7 +157,7 @@ public abstract class NativeAdBase {
       String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
       String value = trackedInfo != null ? trackedInfo.extra : null;
       pairs[0] = new KeyValuePair(key, value);
-      LinkedHashMap parameters = MapBuilder.of(pairs);
+      LinkedHashMap parameters = MapBuilder.fromPairs(pairs);
       DeviceInfo.track(zoneId, EventNames.USER_PREFS, parameters, parameters, null, 36);
 
       String listKey = String.format(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}),
@@ -171,7 +171,7 @@ public abstract class NativeAdBase {
       return this.performLoad(repository, record, config, completion);
    }
 
-   public abstract Object performLoad(lilI11li_2 repository, ResourceRecord record, Marker config, Continuation2 completion);
+   public abstract Object performLoad(FragmentActivity repository, ResourceRecord record, Marker config, Continuation2 completion);
 
    public static void replaceView(ViewGroup container, View view) {
       ViewGroup parent = (ViewGroup) view.getParent();

@@ -35,7 +35,7 @@ import java.util.List;
 import abtest.AbTestConfig;
 import adconfig.Config;
 import adtemplate.TemplateNativeAdBinder;
-import loading.LoadingListener;
+import listener.LoadingListener;
 
 /**
  * 原生广告信息绑定

@@ -6,7 +6,7 @@ import device.DeviceInfo;
 
 import theme.ThemeHolder;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 import app.analytics.EventTracker;
 import app.bootstrap.AppInitializer;
@@ -20,17 +20,17 @@ import com.ixmebex.phonethemes.common.config.room.ConfigDatabase;
 import com.ixmebex.phonethemes.event.room.EventDatabase;
 
 import lang.BaseTask;
-import lang.Checks;
+import runtime.Checks;
 
 import function.Producer;
 
-import result.SuspendResult;
+import runtime.SuspendResult;
 
 import items.ItemProvider;
 
 import appcontext.AppContextHolder;
 
-import dbbuilder.RoomBuilder;
+import db.DatabaseBuilder;
 
 import providers.ConnectionSpecBuilder;
 import providers.DiyWidgetBinding;
@@ -112,7 +112,7 @@ public final class StartupTask extends BaseTask implements Producer {
                         adIdPreferences.storeValue(existingAdId);
                     }
 
-                    WeightedConfigCache cacheMetadataStore = WeightedConfigCache.INSTANCE;
+                    WeightedConfigCache cacheMetadataStore = WeightedConfigCache.instance;
                     String existingCacheMetadata =
                             DeviceInfo.decodeKey(cacheMetadataStore.lastLoadedJson);
                     if (!Checks.matches(
@@ -121,10 +121,10 @@ public final class StartupTask extends BaseTask implements Producer {
                     }
 
                     RequestLimiter.defaultConfig.getClass();
-                    RequestLimiter.INSTANCE.refreshLimits(false);
+                    RequestLimiter.instance.refreshLimits(false);
                     AppInitializer.INSTANCE.getClass();
-                    EventTracker.limiter.getClass();
-                    EventTracker.INSTANCE.loadCachedIds();
+                    EventTracker.shortcutHelper.getClass();
+                    EventTracker.INSTANCE.refreshExcludedEvents();
                     if (SdkInitializer.sdkConfig != null) {
                         ThemeHolder.defaultState.reset();
                     }
@@ -199,8 +199,8 @@ public final class StartupTask extends BaseTask implements Producer {
 
     @Override
     public final Object invoke() {
-        RoomBuilder builder;
-        SuspendResult unit = SuspendResult.UNIT;
+        DatabaseBuilder builder;
+        SuspendResult unit = SuspendResult.INSTANCE;
         switch (kind) {
             case 0:
             case 5:
@@ -226,7 +226,7 @@ public final class StartupTask extends BaseTask implements Producer {
                     builder =
                             com.bumptech.glide.Illlill_2.i1Il1(
                                     ctx, ConfigDatabase.class, ConfigDatabase.databaseName);
-                    builder.mainThreadAllowed = true;
+                    builder.allowMainThreadQueries = true;
                     return builder.build();
                 }
             case 10:

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.click.BaseClickListener;
+import common.BaseClickListener;
 
 import app.init.SdkInitializer;
 
@@ -74,7 +74,7 @@ public final class ItemClickHandler
 
         FragmentActivity activity = fragment.requireActivity();
 
-        LoadingController.instance.run(
+        LoadingController.instance.startRequestWithHeader(
                 activity,
                 callbackArg,
                 fragment.viewModel.keyName,

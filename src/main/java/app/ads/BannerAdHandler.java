@@ -23,9 +23,9 @@ import maps.MapBuilder;
 
 import app.model.ResourceRecord;
 
-import suspendstate.CoroutineState;
+import coroutine.CoroutineState;
 
-import suspension.SuspendCallback;
+import continuation.Continuation2;
 
 import suspendutil.SuspendUtils;
 
@@ -45,31 +45,31 @@ public final class BannerAdHandler extends NativeAdBase {
 
     @Override public final void attachView(KeyEvent.Callback view, AdEventHandler handler) {
         if (!(view instanceof ViewGroup)) {
-            handler.onError(AdFailure.UNSUPPORTED_CONTAINER.code, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
+            handler.forwardMessage(AdFailure.UNSUPPORTED_CONTAINER.code, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}));
             return;
         }
         if (bannerView == null) {
-            handler.onError(AdFailure.NOT_LOADED.code, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
+            handler.forwardMessage(AdFailure.NOT_LOADED.code, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}));
             return;
         }
         NativeAdBase.replaceView((ViewGroup) view, bannerView);
-        handler.showAd(view, adInfo, this);
+        handler.showAd(view, ready, this);
     }
 
-    @Override public final Object performLoad(FragmentActivity activity, ResourceRecord record, Marker marker, SuspendCallback continuation) {
+    @Override public final Object performLoad(FragmentActivity activity, ResourceRecord record, Marker marker, Continuation2 continuation) {
         CancellableCall call = new CancellableCall(1, SuspendUtils.intercepted(continuation));
-        call.initCancellation();
+        call.initCancellability();
 
         ATBannerView bannerView = new ATBannerView(activity.getApplicationContext());
-        bannerView.setPlacementId(record.getPlacementId());
+        bannerView.setPlacementId(record.getValue());
         int widthPixels = bannerView.getResources().getDisplayMetrics().widthPixels;
         // Banner height keeps a 6.4:1 width-to-height ratio.
         int height = (int) (widthPixels / 6.4f);
         this.bannerListener = new BannerAdListener();
         bannerView.setLayoutParams(new FrameLayout.LayoutParams(widthPixels, height));
-        bannerView.setLocalExtra(MapBuilder.mapOfPairs(
+        bannerView.setLocalExtra(MapBuilder.fromPairs(
                 BannerAdHelper.pairOf(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                         new byte[]{}),
                         iliiIiI1_2.i1iI11l(widthPixels)),

@@ -18,12 +18,12 @@ import adtypes.AdFailure;
 
 import app.model.ResourceRecord;
 
-import suspension.SuspendCallback;
+import continuation.Continuation2;
 
 import asyncutil.BannerAdHelper;
 import asyncutil.CancellableCall;
 
-import suspendstate.CoroutineState;
+import coroutine.CoroutineState;
 
 import suspendutil.SuspendUtils;
 
@@ -38,12 +38,12 @@ public final class InterstitialAdHandler extends NativeAdBase {
 
     @Override public final void attachView(KeyEvent.Callback view, AdEventHandler handler) {
         if (!(view instanceof FragmentActivity)) {
-            handler.onError(AdFailure.UNSUPPORTED_CONTAINER.getCode(), com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
+            handler.forwardMessage(AdFailure.UNSUPPORTED_CONTAINER.getCode(), com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}));
             return;
         }
         if (interstitial == null) {
-            handler.onError(AdFailure.NOT_LOADED.getCode(), com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
+            handler.forwardMessage(AdFailure.NOT_LOADED.getCode(), com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}));
             return;
         }
@@ -56,16 +56,16 @@ public final class InterstitialAdHandler extends NativeAdBase {
             Checks.checkNotNull(shownInterstitial);
             shownInterstitial.show((Activity) view);
         } else {
-            handler.onError(AdFailure.NOT_LOADED.getCode(), com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
+            handler.forwardMessage(AdFailure.NOT_LOADED.getCode(), com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}));
         }
     }
 
-    @Override public final Object performLoad(FragmentActivity activity, ResourceRecord record, Marker marker, SuspendCallback continuation) {
+    @Override public final Object performLoad(FragmentActivity activity, ResourceRecord record, Marker marker, Continuation2 continuation) {
         CancellableCall call = new CancellableCall(1, SuspendUtils.intercepted(continuation));
-        call.initCancellation();
+        call.initCancellability();
 
-        ATInterstitial interstitial = new ATInterstitial(activity.getApplicationContext(), record.getPlacementId());
+        ATInterstitial interstitial = new ATInterstitial(activity.getApplicationContext(), record.getValue());
         InterstitialAdListener listener = new InterstitialAdListener();
         this.interstitialListener = listener;
         interstitial.setAdListener(listener);

@@ -12,7 +12,7 @@ import com.ixmebex.phonethemes.ad.interstitial.NativeInterstitialActivity;
 import ads.nativead.NativeAdBase;
 import ads.nativead.NativeAdBinder;
 
-import results.VoidResult;
+import runtime.SuspendResult;
 
 import ads.AdShowCallback;
 
@@ -20,20 +20,20 @@ import app.ads.loader.AdEventHandler;
 import app.ads.loader.Marker;
 
 import adtypes.AdFailure;
-import adtypes.AdFormat;
+import request.AdRequest;
 
 import app.model.ResourceRecord;
 
 import app.theme.util.ThemeHelper;
 
-import suspension.SuspendCallback;
+import continuation.Continuation2;
 
 import asyncutil.BannerAdHelper;
 import asyncutil.CancellableCall;
 
 import suspendutil.SuspendUtils;
 
-import suspendstate.CoroutineState;
+import coroutine.CoroutineState;
 
 /**
  * Displays AnyThink native ads.
@@ -49,36 +49,36 @@ public final class NativeAdHandler extends NativeAdBase {
 
     @Override public final void attachView(KeyEvent.Callback view, AdEventHandler handler) {
         if (view instanceof ViewGroup) {
-            NativeAdBinder binder = NativeAdBase.sendRequest(this, AdFormat.NATIVE, nativeAd != null ? nativeAd.getNativeAd() : null, handler);
+            NativeAdBinder binder = NativeAdBase.sendRequest(this, AdRequest.TOPON, nativeAd != null ? nativeAd.getNativeAd() : null, handler);
             if (binder != null) {
-                NativeAdBase.replaceView((ViewGroup) view, binder.getAdView());
-                handler.showAd(view, currentAdInfo(), this);
+                NativeAdBase.replaceView((ViewGroup) view, binder.getAdContainer());
+                handler.showAd(view, ready, this);
             } else {
-                handler.onError(AdFailure.NOT_LOADED.getCode(), com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
+                handler.forwardMessage(AdFailure.NOT_LOADED.getCode(), com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                         new byte[]{}));
             }
         } else if (view instanceof Activity) {
-            NativeAdBinder binder = NativeAdBase.sendRequest(this, AdFormat.NATIVE, nativeAd != null ? nativeAd.getNativeAd() : null, handler);
+            NativeAdBinder binder = NativeAdBase.sendRequest(this, AdRequest.TOPON, nativeAd != null ? nativeAd.getNativeAd() : null, handler);
             Object shown = null;
             if (binder != null) {
-                int requestCode = NativeInterstitialActivity.requestCode;
+                int requestCode = NativeInterstitialActivity.defaultIndex;
                 ThemeHelper.showInterstitialThenOpen((Activity) view, binder, new AdShowCallback(handler, view, this, 3));
-                shown = VoidResult.INSTANCE;
+                shown = SuspendResult.INSTANCE;
             }
             if (shown == null) {
-                handler.onError(AdFailure.NOT_LOADED.getCode(), com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
+                handler.forwardMessage(AdFailure.NOT_LOADED.getCode(), com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                         new byte[]{}));
             }
         } else {
-            handler.onError(AdFailure.UNSUPPORTED_CONTAINER.getCode(), com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
+            handler.forwardMessage(AdFailure.UNSUPPORTED_CONTAINER.getCode(), com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}));
         }
     }
 
-    @Override public final Object performLoad(FragmentActivity activity, ResourceRecord record, Marker marker, SuspendCallback continuation) {
+    @Override public final Object performLoad(FragmentActivity activity, ResourceRecord record, Marker marker, Continuation2 continuation) {
         CancellableCall call = new CancellableCall(1, SuspendUtils.intercepted(continuation));
-        call.initCancellation();
-        ATNative atNative = new ATNative(activity.getApplicationContext(), record.getPlacementId(), new NativeAdListener());
+        call.initCancellability();
+        ATNative atNative = new ATNative(activity.getApplicationContext(), record.getValue(), new NativeAdListener());
         nativeAd = atNative;
         atNative.makeAdRequest();
         Object result = call.getResult();

@@ -11,7 +11,7 @@ import reflection.HookEntry;
 
 import com.bumptech.glide.IIlli_2;
 
-import hooks.Checks;
+import runtime.Checks;
 import hooks.HookRegistration;
 import hooks.MemberHook;
 

@@ -10,7 +10,7 @@ import app.crash.report.SyncRecord;
 
 import ads.nativead.StartupTask;
 
-import outcome.SuspendResult;
+import runtime.SuspendResult;
 
 import runtime.Checks;
 import runtime.ConfigHolder;
@@ -24,13 +24,13 @@ import app.events.upload.EventUploader;
 
 import app.lottie.ShortcutHelper;
 
-import app.async.CoroutineState;
+import coroutine.CoroutineState;
 
 import adsource.SourceInfo;
 
 import bridge.CoroutineBridge;
 
-import callback.Callback;
+import function.Producer;
 
 import continuation.Continuation2;
 
@@ -84,7 +84,7 @@ public final class EventTracker {
     public String excludedEventsConfig;
     public String extraString;
     public com.facebook.appevents.iiIi_2 facebookLogger;
-    public Callback listener;
+    public Producer listener;
     public String lastExcludedEvents;
     public static final HookEntry[] hookEntries;
     public static final ShortcutHelper shortcutHelper;
@@ -149,12 +149,12 @@ public final class EventTracker {
                         new byte[]{});
                 eventEntity.toString();
 
-                EventDatabase database = (EventDatabase) EventDatabase.instance.getValue();
+                EventDatabase database = (EventDatabase) EventDatabase.instanceLazy.getValue();
                 itemSource.getClass();
 
                 itemSource.label = 1;
-                ReportWrapper eventDao = database.eventDao();
-                Object insertResult = CoroutineBridge.execute((DbExecutor) eventDao.database,
+                ReportWrapper eventDao = database.getEventDao();
+                Object insertResult = CoroutineBridge.execute((DbExecutor) eventDao.first,
                         new DatabaseCallable(4, eventDao, eventEntity), itemSource);
                 if (insertResult == suspended) {
                     return suspended;

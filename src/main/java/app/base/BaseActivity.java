@@ -12,17 +12,17 @@ import com.ixmebex.phonethemes.ui.start.AppStartPage;
 import com.facebook.internal.l1lllll_2;
 
 import app.compat.CompatActivity;
-import app.insets.InsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 import app.receivers.AppBroadcastReceiver;
 
 import app.language2.LocaleManager;
 import app.ui.holder.RootViewProvider;
 
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity<T extends RootViewProvider> extends CompatActivity {
 
-    public RootViewProvider binding;
+    public T binding;
 
-    public abstract RootViewProvider createBinding();
+    public abstract T createBinding();
 
     public abstract void initData();
 
@@ -63,9 +63,9 @@ public abstract class BaseActivity extends CompatActivity {
             window.setStatusBarColor(Color.TRANSPARENT);
         }
 
-        InsetsController insets = new InsetsController(getWindow(), getWindow().getDecorView());
+        WindowInsetsControllerCompat insets = new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
         boolean b = isDiyIconPage();
-        insets.impl.setLightStatusBars(b);
+        insets.setAppearanceLightStatusBars(b);
 
         initData();
         initViews();

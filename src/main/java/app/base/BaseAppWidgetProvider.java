@@ -6,10 +6,10 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.storage.AppStorage;
 import app.task.BackgroundTask;
 import app.widget.db.WidgetRow;
 import app.widget.db.WidgetsHolder;
+import app.widget.registry.WidgetHolderRegistry;
 import app.widget.update.LooperExecutor;
 
 public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
@@ -28,9 +28,9 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         super.onDeleted(context, appWidgetIds);
         for (int appWidgetId : appWidgetIds) {
             WidgetRow widget = null;
-            WidgetsHolder widgetsHolder = AppStorage.widgetsHolder;
+            WidgetsHolder widgetsHolder = WidgetHolderRegistry.holder;
             try {
-                widget = widgetsHolder.widgetsDb.widgetDao().getWidget(appWidgetId);
+                widget = widgetsHolder.widgetsDb.getWidgetDao().findById(appWidgetId);
             } catch (Exception ignored) {
             }
             if (widget != null) {
@@ -43,7 +43,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
                 }
                 int widgetId = widget.widgetId;
                 try {
-                    widgetsHolder.widgetsDb.widgetDao().deleteWidget(widgetId);
+                    widgetsHolder.widgetsDb.getWidgetDao().deleteById(widgetId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -45,7 +45,7 @@ public final class TabLayoutMediator {
         this.attached = true;
         TabLayout tabLayout = this.tabLayout;
         TabLayoutPageChangeCallback pageCallback = new TabLayoutPageChangeCallback(tabLayout);
-        ((List) viewPager2.llllll.i1iI11l).add(pageCallback);
+        viewPager2.registerOnPageChangeCallback(pageCallback);
         ViewPager2TabSelectedListener viewPager2TabSelectedListener = new ViewPager2TabSelectedListener(viewPager2, this.smoothScroll);
         ArrayList arrayList2 = tabLayout.I11i;
         if (!arrayList2.contains(viewPager2TabSelectedListener)) {

@@ -4,7 +4,7 @@ import app.analytics.HookParams;
 
 import app.analytics.StartupManager;
 
-import property.HookEntry;
+import reflection.HookEntry;
 
 import util.JsonUtils;
 

@@ -10,9 +10,9 @@ import function.HookMethod;
 
 import java.util.LinkedHashMap;
 
-import event.EventNames;
+import events.EventNames;
 
-import callback.HookCallback;
+import hooks.HookCallback;
 
 public final class InvocationHook extends MethodHook implements HookMethod {
     public InvocationHook(AppInitializer owner) {
@@ -25,6 +25,6 @@ public final class InvocationHook extends MethodHook implements HookMethod {
         EventNames eventType = (EventNames) event;
         boolean throttleValue = throttle;
         ((AppInitializer) instance).getClass();
-        EventTracker.instance.enqueueEvent(eventName, eventType, throttleValue, info, extra, callback);
+        EventTracker.INSTANCE.track(eventName, eventType, throttleValue, info, extra, callback);
     }
 }

@@ -14,7 +14,7 @@ import app.theme.sync.ThemeSyncer;
 
 import com.bumptech.glide.IIlli_2;
 
-import event.EventNames;
+import events.EventNames;
 
 import runtime.Checks;
 
@@ -41,7 +41,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
     }
 
     @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        EventTracker tracker = EventTracker.instance;
+        EventTracker tracker = EventTracker.INSTANCE;
         // One-time flag: the first created activity logs the stored payload event.
         ReportWrapper firstLaunch = new ReportWrapper(IIlli_2.lIIiIIl(new byte[0], new byte[0]), Boolean.FALSE);
         if (!(Boolean) firstLaunch.readPreference()) {
@@ -51,16 +51,16 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
                 Checks.throwUninitialized(IIlli_2.lIIiIIl(new byte[0], new byte[0]));
                 throw null;
             }
-            EventTracker.logEventDefault(tracker, payload, null, null, 62);
+            EventTracker.trackDefault(tracker, payload, null, null, 62);
         }
         if (activity.getClass().isAnnotationPresent(ExcludeFromTracking.class)) {
-            EventTracker.logEventDefault(tracker, activity.getClass().getName(), EventNames.ALARM_SET, null, 60);
+            EventTracker.trackDefault(tracker, activity.getClass().getName(), EventNames.ALARM_SET, null, 60);
         } else if (!activity.getClass().isAnnotationPresent(ExemptActivity.class)) {
-            EventTracker.logEventDefault(tracker, activity.getClass().getName(), null, null, 62);
+            EventTracker.trackDefault(tracker, activity.getClass().getName(), null, null, 62);
         }
         if (Checks.areEqual(launcherClassName, activity.getClass().getName())) {
             ThemeSyncer.INSTANCE.syncTheme(false);
-            tracker.scheduleFlush();
+            tracker.scheduleUpload();
         }
     }
 
@@ -74,7 +74,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
 
     @Override public void onActivityStopped(Activity activity) {
         if (!activity.getClass().isAnnotationPresent(ExcludeFromTracking.class)) startedCount--;
-        if (startedCount == 0) EventTracker.instance.scheduleFlush();
+        if (startedCount == 0) EventTracker.INSTANCE.scheduleUpload();
     }
 
     @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}

@@ -9,7 +9,7 @@ import com.bumptech.glide.IIlli_2;
 
 import pairs.KeyValuePair;
 
-import util.Checks;
+import runtime.Checks;
 
 import common.BannerAdHelper;
 

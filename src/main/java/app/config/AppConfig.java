@@ -1,7 +1,7 @@
 package app.config;
 
 import hooks.HookMethod;
-import hooks.HookRegistry;
+import function.Producer;
 
 import ads.nativead.StartupTask;
 
@@ -10,6 +10,6 @@ public final class AppConfig {
     public static final AppConfig shared = ConfigHolder.instance;
 
     public HookMethod handler = EventHandler.instance;
-    public HookRegistry callbacks = StartupTask.ALWAYS_FALSE;
+    public Producer callbacks = StartupTask.ALWAYS_FALSE;
 
 }

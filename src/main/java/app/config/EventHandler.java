@@ -1,6 +1,6 @@
 package app.config;
 
-import analytics.EventNames;
+import events.EventNames;
 
 import base.BaseHandler;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.bumptech.glide.IIlli_2;
 
-import app.listener.BaseClickListener;
+import common.BaseClickListener;
 
-import app.util.ViewFinder;
+import util.ViewFinder;
 
 public final class DialogClickListener extends BaseClickListener {
 
@@ -24,9 +24,9 @@ public final class DialogClickListener extends BaseClickListener {
             case 0: dialog.dismiss(); break;
             case 1: dialog.speak(dialog.primaryText);
                 // The cost is only deducted when the balance covers it
-                boolean isExpired = (ViewFinder.getBalance() >= dialog.seconds);
+                boolean isExpired = (ViewFinder.getPoints() >= dialog.seconds);
                 if (isExpired) {
-                    ViewFinder.addToBalance(-dialog.seconds);
+                    ViewFinder.addPoints(-dialog.seconds);
                     dialog.dismiss();
                 }
                 if (dialog.listener != null) dialog.listener.onResult(IIlli_2.lIIiIIl(new byte[]{},

@@ -18,7 +18,7 @@ import app.binding.ViewBindingBase;
 import app.init.WallPaperAnalyticsKeys;
 import app.ui.TwoButtonBinding;
 
-import app.util.ViewFinder;
+import util.ViewFinder;
 
 public class ThemeDialogFragment extends BaseDialogFragment<TwoButtonBinding> {
 

@@ -3,9 +3,9 @@ package app.events;
 import android.net.Uri;
 import android.util.Pair;
 
-import app.crop.CropTypes;
+import app.diy.CropConfig;
 import app.flow.collect.ValueConsumer;
-import app.icon.CipherSuite;
+import app.share.CipherSuite;
 import app.installation.MultiHolder;
 import app.ui.loading.Managers;
 
@@ -20,7 +20,7 @@ public final class DiyIconResultCallback implements androidx.activity.result.i1i
     }
 
     @Override
-    public void onActivityResult(Object onActivityResult) {
+    public void accept(Object onActivityResult) {
         Pair<Integer, CipherSuite> result = (Pair) onActivityResult;
         int initialPosition = DiyIconPage.initialPosition;
         DiyIconPage this$0 = this.page1;
@@ -30,12 +30,12 @@ public final class DiyIconResultCallback implements androidx.activity.result.i1i
             CipherSuite selection = result.second;
             MultiHolder multiHolder = Managers.multiHolder;
             AppViewModel viewModel = this$0.viewModel;
-            multiHolder.load(this$0, viewModel.messageKey, viewModel.titleKey, null);
+            multiHolder.startRequestWithHeader(this$0, viewModel.messageKey, viewModel.titleKey, null);
             AppViewModel viewModel1 = this$0.viewModel;
             String promptKey = viewModel1.promptKey;
             String titleKey = viewModel1.titleKey;
-            multiHolder.load(this$0, promptKey, titleKey,
-                    new IconSelectionTask(this$0, this$0.fragmentManager(), promptKey, selection, promptKey, titleKey, 0));
+            multiHolder.startRequestWithHeader(this$0, promptKey, titleKey,
+                    new ResultAction(this$0, this$0.fragmentManager(), promptKey, selection, promptKey, titleKey, 0));
         }
     }
 
@@ -46,7 +46,7 @@ public final class DiyIconResultCallback implements androidx.activity.result.i1i
         DiyIconPage this$0 = this.page1;
         this$0.getClass();
         if (uri != null) {
-            ThemeCropActivity.startCropActivity(this$0, uri, CropTypes.DIY_ICON);
+            ThemeCropActivity.startCropActivity(this$0, uri, CropConfig.DIY_ICON);
         }
     }
 }

@@ -5,20 +5,19 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.lI11I_2;
-import androidx.recyclerview.widget.Ii1lIlIil_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.base.BaseDialogFragment;
 import app.flow.CallbackHandler;
 import app.installation.MultiHolder;
 import app.photo.picker.ThemeDetailFragment;
 import app.runner.TaskRunner;
-import app.ui.DiyIconBinding;
-import app.ui.HomeBinding;
-import app.ui.IconHomeBinding;
-import app.ui.SetupBinding;
-import app.ui.SetupResultBinding;
-import app.ui.ThemeBinding;
+import app.ui.BottomNavPagerBinding;
+import app.ui.ImageScreenBinding;
+import app.ui.PagerScreenBinding;
+import app.ui.ProviderHeaderBinding;
+import app.ui.ProviderListBinding;
 import app.ui.loading.BaseLoadingDialogController;
 import app.ui.loading.Managers;
 import app.ui.themes.AdViewHolder;
@@ -40,7 +39,7 @@ public final class PageAction extends BaseLoadingDialogController {
     public final Object owner;
     public final Serializable argument;
 
-    public PageAction(Fragment owner, lI11I_2 fragmentManager, String fragmentTag, String loadingScreenTag, int showLoadingScreen) {
+    public PageAction(Fragment owner, FragmentManager fragmentManager, String fragmentTag, String loadingScreenTag, int showLoadingScreen) {
         super(fragmentManager, fragmentTag);
 
         this.pageType = showLoadingScreen;
@@ -183,20 +182,20 @@ public final class PageAction extends BaseLoadingDialogController {
         switch(pageType) {
             case 0:
                 int initialPosition = DiyIconPage.initialPosition;
-                ((FrameLayout) ((DiyIconBinding) ((DiyIconPage) owner).binding).adLayout.root).setVisibility(View.GONE);
+                ((FrameLayout) ((ProviderListBinding) ((DiyIconPage) owner).binding).contextAdapter.target).setVisibility(View.GONE);
                 break;
             case 1:
                 if (!success) {
                     int index = HomePage.initialPosition;
-                    ((HomeBinding) ((HomePage) owner).binding).adContainer.removeAllViews();
+                    ((BottomNavPagerBinding) ((HomePage) owner).binding).container.removeAllViews();
                 }
                 break;
             case 2:
                 if (!success) {
                     int viewType = AdViewHolder.VIEW_TYPE_AD;
                     View view = ((AdViewHolder) owner).III1I1i;
-                    Ii1lIlIil_2 layoutParams = (Ii1lIlIil_2) view.getLayoutParams();
-                    layoutParams.l1il = true;
+                    StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
+                    layoutParams.setFullSpan(true);
                     layoutParams.width = 0;
                     layoutParams.height = 0;
                     view.setLayoutParams(layoutParams);
@@ -204,15 +203,15 @@ public final class PageAction extends BaseLoadingDialogController {
                 break;
             case 3:
                 int defaultMode = SetupResultPage.initialPosition;
-                ((FrameLayout) ((SetupResultBinding) ((SetupResultPage) owner).binding).adLayout.root).setVisibility(View.GONE);
+                ((FrameLayout) ((databinding.SetupResultBinding) ((SetupResultPage) owner).binding).provider.frame).setVisibility(View.GONE);
                 break;
             case 4:
                 int startIndex = SetupPage.initialPosition;
-                ((FrameLayout) ((SetupBinding) ((SetupPage) owner).binding).adLayout.root).setVisibility(View.GONE);
+                ((FrameLayout) ((PagerScreenBinding) ((SetupPage) owner).binding).titleBar.target).setVisibility(View.GONE);
                 break;
             case 5:
                 int iconHomePosition = IconHomePage.initialPosition;
-                ((FrameLayout) ((IconHomeBinding) ((IconHomePage) owner).binding).adLayout.root).setVisibility(View.GONE);
+                ((FrameLayout) ((ProviderHeaderBinding) ((IconHomePage) owner).binding).contextAdapter.target).setVisibility(View.GONE);
                 break;
             case 6:
                 WallPaperFragment.handleResult((WallPaperFragment) owner, success, loadingScreenTag, true);
@@ -222,7 +221,7 @@ public final class PageAction extends BaseLoadingDialogController {
                 break;
             default:
                 int defaultPosition = ThemePage.initialPosition;
-                ((FrameLayout) ((ThemeBinding) ((ThemePage) owner).binding).adLayout.root).setVisibility(View.GONE);
+                ((FrameLayout) ((ImageScreenBinding) ((ThemePage) owner).binding).titleBar.target).setVisibility(View.GONE);
         }
     }
 }

@@ -3,8 +3,7 @@ package app.events;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l1Illi_2;
-import androidx.fragment.app.lI11I_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseDialogFragment;
 import app.flow.CallbackHandler;
@@ -13,7 +12,7 @@ import app.ui.loading.BaseLoadingDialogController;
 
 import com.ixmebex.phonethemes.ui.diy.icon.DiyIconPage;
 
-import models.WidgetItem;
+import models.ItemSource;
 
 import ui.WidgetListFragment;
 
@@ -25,7 +24,7 @@ public final class PageTask extends BaseLoadingDialogController {
     public final Object owner;
     public final int requestCode;
 
-    public PageTask(DiyIconPage page, l1Illi_2 fragmentManager, String tag, int index, String label, String action) {
+    public PageTask(DiyIconPage page, FragmentManager fragmentManager, String tag, int index, String label, String action) {
         super(fragmentManager, tag);
 
         this.pageType = 0;
@@ -35,7 +34,7 @@ public final class PageTask extends BaseLoadingDialogController {
         this.extra = action;
     }
 
-    public PageTask(WidgetListFragment fragment, lI11I_2 fragmentManager, String fragmentTag, int showLoadingScreen, WidgetItem showInterstitial, String showNative) {
+    public PageTask(WidgetListFragment fragment, FragmentManager fragmentManager, String fragmentTag, int showLoadingScreen, ItemSource showInterstitial, String showNative) {
         super(fragmentManager, fragmentTag);
 
         this.pageType = 1;
@@ -115,13 +114,13 @@ public final class PageTask extends BaseLoadingDialogController {
                 );
                 break;
             default:
-                WidgetListFragment.handleResult(
+                WidgetListFragment.onItemLoaded(
                         (WidgetListFragment) owner,
                         success,
                         loadingScreenTag,
                         true,
                         this.requestCode,
-                        (WidgetItem) extra
+                        (ItemSource) extra
                 );
         }
     }

@@ -2,10 +2,7 @@ package app.events;
 
 import app.action.Action;
 import app.listener.ThemeListener;
-import app.mission.Mission;
-import app.mission.data.MissionItem;
-import app.points.MissionAdapter;
-import app.points.MissionHolder;
+import app.mission.MissionItem;
 
 import com.ixmebex.phonethemes.ui.points.PointsMissionPage;
 
@@ -24,10 +21,10 @@ public final class PointsMissionTask implements ThemeListener, Action {
 
     @Override
     public Object execute() {
-        MissionHolder this$0 = (MissionHolder) this.target;
-        Mission item = (Mission) this.request;
+        PointsMissionPage this$0 = (PointsMissionPage) this.target;
+        MissionItem item = (MissionItem) this.request;
         int pageSize = this.attempt + 1;
-        ((MissionAdapter) this$0.adapter).updateItem(item, pageSize, false);
+        this$0.adapter.updateState(pageSize, item);
         return null;
     }
 

@@ -3,8 +3,7 @@ package app.events;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.l1Illi_2;
-import androidx.fragment.app.lI11I_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.guider.ui.GuiderDialog;
 import app.theme.ThemeFragment;
@@ -20,9 +19,9 @@ import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 import com.facebook.internal.l1lllll_2;
 
-import data.CipherSuite;
+import app.share.CipherSuite;
 
-import points.ViewFinder;
+import util.ViewFinder;
 
 public final class ResultAction extends BaseLoadingDialogController {
     // Selects which page this action serves: 0 = DIY icon, 1 = points mission, else theme fragment.
@@ -32,7 +31,7 @@ public final class ResultAction extends BaseLoadingDialogController {
     public final String title;
     public final String source;
 
-    public ResultAction(Object target, lI11I_2 manager, String tag, CipherSuite extra, String title, String source, int kind) {
+    public ResultAction(Object target, FragmentManager manager, String tag, CipherSuite extra, String title, String source, int kind) {
         super(manager, tag);
         this.kind = kind;
         this.target = target;
@@ -41,7 +40,7 @@ public final class ResultAction extends BaseLoadingDialogController {
         this.source = source;
     }
 
-    public ResultAction(PointsMissionPage page, l1Illi_2 owner, String tag, String phase, GuiderDialog guider, String title, String source) {
+    public ResultAction(PointsMissionPage page, FragmentManager owner, String tag, String phase, GuiderDialog guider, String title, String source) {
         super(owner, tag, phase);
         this.kind = 1;
         this.target = page;

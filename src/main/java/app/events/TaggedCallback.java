@@ -63,7 +63,7 @@ import app.base2.WallPaperAnalyticsKeys;
 import app.base2.WindowQuery;
 
 import app.ads.AdPresenter;
-import app.auth.signout.ConsentStatus;
+import app.auth.signout.SignOutStatus;
 import app.auth.signout.SignOutListener;
 import app.builders.EventBuilder;
 import app.common.ValueBox;
@@ -74,8 +74,8 @@ import app.config.RealtimeException;
 import app.consent.ConsentUpdateListener;
 import app.core.AppHandle;
 import app.encoding.PayloadEncoding;
-import app.gdpr.ConsentCallback;
-import app.installations.AuthToken;
+import app.start.BaseBindingPage;
+import auth.AuthToken;
 import app.logging.LogUtil;
 import app.metrics.MetricsBuilder;
 import app.priority.PriorityCodes;
@@ -87,8 +87,8 @@ import app.lottie.ShortcutHelper;
 import app.lottie.ActivityBridge;
 import app.dialog.ThemeDialogFragment;
 import app.dialog.CountdownState;
-import app.shortcut.PinResult;
-import app.state.RolloutsState;
+import install.InstallResult;
+import rolloutstate.RolloutsState;
 import app.store.StoreFunction;
 import app.subscribers.RolloutSubscriber;
 import app.tasks.SubscriberNotifier;
@@ -101,10 +101,10 @@ import app.telemetry.StorageUsage;
 import app.telemetry.StoreMetrics;
 import app.theme.util.ThemeHelper;
 import app.theme.ThemeFragment;
-import app.time.TimeSource;
+import time.TimeSource;
 import app.unlock.UnlockListener;
 import app.upload.UploadCoordinator;
-import app.util.Checks;
+import runtime.Checks;
 import app.work.DropCounter;
 import app.work.UploadScheduler;
 import mission.points.PointsMissionCallback;
@@ -148,7 +148,7 @@ OnSuccessListener {
                 String string = (String)object2;
                 String string2 = (String)object;
                 pointsMissionCallback.getClass();
-                AdPresenter.INSTANCE.show(((ThemeFragment)pointsMissionCallback.target).getActivity(), string, string2, pointsMissionCallback);
+                AdPresenter.INSTANCE.show(((ThemeFragment)pointsMissionCallback.host).getActivity(), string, string2, pointsMissionCallback);
                 return;
             }
             case 6: {
@@ -164,7 +164,7 @@ OnSuccessListener {
                 String string = (String)object2;
                 String string4 = (String)object;
                 pointsMissionCallback.getClass();
-                AdPresenter.INSTANCE.show((PointsMissionPage)pointsMissionCallback.target, string, string4, pointsMissionCallback);
+                AdPresenter.INSTANCE.show((PointsMissionPage)pointsMissionCallback.host, string, string4, pointsMissionCallback);
                 return;
             }
             case 4: {
@@ -229,7 +229,7 @@ OnSuccessListener {
             diyIconPage.navigationListener = themeDialogFragment;
             diyIconPage.navigationListener.seconds = 150;
             themeDialogFragment.listener = new UnlockListener(contextAdapter, n2);
-            themeDialogFragment.showOn(diyIconPage.fragmentHost());
+            themeDialogFragment.showDialog(diyIconPage.fragmentManager());
             return;
         }
         if (iconData.isValid()) {
@@ -257,13 +257,13 @@ OnSuccessListener {
                     new byte[]{}), 2);
             intent.putExtra(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}), 0);
-            Application application = appViewModel2.getApp();
+            Application application = appViewModel2.getApplication();
             String string12 = iconData.name;
             String string13 = iconData.description;
-            PinResult pinResult = ShortcutHelper.pinShortcut(l1lllll_2.lIIII(appViewModel2.getApp(), intent),
+            InstallResult pinResult = ShortcutHelper.pinShortcut(l1lllll_2.lIIII(appViewModel2.getApplication(), intent),
                     application, file, string12, string13);
-            if (PinResult.FAILED != pinResult && PinResult.UNSUPPORTED != pinResult) {
-                if (PinResult.PERMISSION_DENIED == pinResult) {
+            if (InstallResult.FAILED != pinResult && InstallResult.NOT_SUPPORTED != pinResult) {
+                if (InstallResult.NO_PERMISSION == pinResult) {
                     l1lllll_2.iIlllI1(R.string.js);
                     if (!((DiyIconPage)contextAdapter.target).isFinishing()) {
                         DiyIconPage diyIconPage = (DiyIconPage)contextAdapter.target;
@@ -492,7 +492,7 @@ OnSuccessListener {
     public final void onConsentInfoUpdateSuccess() {
         ActivityBridge clickRewardVideoAD = (ActivityBridge)this.target;
         Activity activity = (Activity)this.argument;
-        ConsentCallback consentCallback = (ConsentCallback)this.extra;
+        BaseBindingPage consentCallback = (BaseBindingPage)this.extra;
         Checks.checkNotNull(clickRewardVideoAD,
                 com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{}));
@@ -502,7 +502,7 @@ OnSuccessListener {
         Checks.checkNotNull(consentCallback,
                 com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{}));
-        consentCallback.onStatus(ConsentStatus.REQUESTED, false, null);
+        consentCallback.deliver(SignOutStatus.REQUESTED, false, null);
         SignOutListener cacheCallback = new SignOutListener(consentCallback);
         if (zzc.zza(activity).zzb().canRequestAds()) {
             cacheCallback.complete(null);

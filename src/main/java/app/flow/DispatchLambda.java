@@ -4,13 +4,13 @@ import analytics.WallPaperAnalyticsKeys;
 
 import android.os.CancellationSignal;
 
-import androidx.fragment.app.lilI11li_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.internal.l1lllll_2;
 import com.facebook.login.I1iil_2;
 import com.facebook.login.Illi1I1Iii_2;
 
-import core.SuspendResult;
+import runtime.SuspendResult;
 
 import function.UnaryFunction;
 
@@ -24,7 +24,7 @@ import job.CompletedJob;
 import job.Job;
 
 import lang.BaseLambda;
-import lang.Checks;
+import runtime.Checks;
 
 import observer.ValueRemover;
 
@@ -155,17 +155,17 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
             }
 
             case 4: {
-                androidx.activity.result.III1I1i_2 intentResult = (androidx.activity.result.III1I1i_2) input;
+                androidx.activity.result.ActivityResult intentResult = (androidx.activity.result.ActivityResult) input;
                 Checks.checkNotNull(intentResult, "result");
-                int resultCode = intentResult.iliiIiI1;
+                int resultCode = intentResult.getResultCode();
                 if (resultCode == -1) {
                     I1iil_2 client = ((Illi1I1Iii_2) this.target).i1iI11l();
                     com.facebook.I1iil_2 sdkState = com.facebook.I1iil_2.III1I1i;
                     com.bumptech.glide.l1il1i1i_2.I1l1();
                     // Request code is the SDK offset plus zero.
-                    client.lIIIIl(com.facebook.I1iil_2.lIIIIl + 0, resultCode, intentResult.IlilIlllI);
+                    client.lIIIIl(com.facebook.I1iil_2.lIIIIl + 0, resultCode, intentResult.getData());
                 } else {
-                    ((lilI11li_2) this.argument).finish();
+                    ((FragmentActivity) this.argument).finish();
                 }
                 return SuspendResult.UNIT;
             }

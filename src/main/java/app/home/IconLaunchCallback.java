@@ -3,7 +3,7 @@ package app.home;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.lI11I_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.flow.CallbackHandler;
 import app.ui.loading.BaseLoadingDialogController;
@@ -21,7 +21,7 @@ public final class IconLaunchCallback extends BaseLoadingDialogController {
     public final IconList.IconItem item;
     public final String iconKey;
 
-    public IconLaunchCallback(HomeFragment homeFragment, lI11I_2 fragmentManager, String tag, IconList.IconItem item, String iconKey) {
+    public IconLaunchCallback(HomeFragment homeFragment, FragmentManager fragmentManager, String tag, IconList.IconItem item, String iconKey) {
         super(fragmentManager, tag);
         this.homeFragment = homeFragment;
         this.item = item;

@@ -4,9 +4,9 @@ import bitmap.BitmapPool;
 import bitmap.DecodeOptionKeys;
 import bitmap.Downsampler;
 
-import imageload.ColorSpaceOption;
-import imageload.DecodeFormat;
-import imageload.Options;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.PreferredColorSpace;
 
 import android.graphics.ImageDecoder;
 import android.os.Build;
@@ -19,7 +19,7 @@ import android.util.Log;
 public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
     public final boolean allowHardware;
     public final BitmapPool bitmapPool;
-    public final ColorSpaceOption colorSpace;
+    public final PreferredColorSpace colorSpace;
     public final DecodeFormat decodeFormat;
     public final Downsampler downsampler;
     public final int requestedHeight;
@@ -44,7 +44,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         this.decodeFormat = (DecodeFormat) options.get(DecodeOptionKeys.DECODE_FORMAT);
         this.downsampler = (Downsampler) options.get(Downsampler.DOWNSAMPLE_STRATEGY);
         this.allowHardware = options.get(DecodeOptionKeys.ALLOW_HARDWARE) != null && ((Boolean) options.get(DecodeOptionKeys.ALLOW_HARDWARE)).booleanValue();
-        this.colorSpace = (ColorSpaceOption) options.get(DecodeOptionKeys.COLOR_SPACE);
+        this.colorSpace = (PreferredColorSpace) options.get(DecodeOptionKeys.COLOR_SPACE);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
             if (Build.VERSION.SDK_INT >= 28) {
                 // Display P3 is used only when it was requested and the source itself is wide
                 // gamut. Every other case falls back to sRGB.
-                decoder.setTargetColorSpace(android.graphics.ColorSpace.get(this.colorSpace == ColorSpaceOption.DISPLAY_P3 && info.getColorSpace() != null && info.getColorSpace().isWideGamut() ? android.graphics.ColorSpace.Named.DISPLAY_P3 : android.graphics.ColorSpace.Named.SRGB));
+                decoder.setTargetColorSpace(android.graphics.ColorSpace.get(this.colorSpace == PreferredColorSpace.DISPLAY_P3 && info.getColorSpace() != null && info.getColorSpace().isWideGamut() ? android.graphics.ColorSpace.Named.DISPLAY_P3 : android.graphics.ColorSpace.Named.SRGB));
             } else if (Build.VERSION.SDK_INT >= 26) {
                 decoder.setTargetColorSpace(android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.SRGB));
             }

@@ -19,7 +19,7 @@ import app.core.CoreContext;
 import app.coroutines.ExecutorContext;
 import app.digest.DigestListener;
 import app.entity.NameValuePair;
-import app.events.EventNames;
+import events.EventNames;
 import app.fetch.FetchTask;
 import app.hooks.CallbackHub;
 import app.installation.CardHolder;
@@ -303,7 +303,7 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             }
             deviceInfo.screenSize = screenSize;
 
-            EventTracker tracker = EventTracker.instance;
+            EventTracker tracker = EventTracker.INSTANCE;
             tracker.startAction = sdkStart;
             ConfigSection trackerSection = appConfig.section;
             tracker.deviceId = (String) trackerSection.deviceId;
@@ -357,12 +357,12 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             map = null;
         }
 
-        EventTracker.instance.enqueueEvent(str, eventName, false, map, null, null);
+        EventTracker.INSTANCE.track(str, eventName, false, map, null, null);
 
     }
 
     public static void dispatchRequestForced(String str, EventNames eventName, LinkedHashMap map) {
-        EventTracker.instance.enqueueEvent(str, eventName, true, map, null, null);
+        EventTracker.INSTANCE.track(str, eventName, true, map, null, null);
     }
 
     @Override

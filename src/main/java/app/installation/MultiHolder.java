@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ll11_2;
 import androidx.datastore.preferences.protobuf.I1I_2;
-import androidx.fragment.app.lilI11li_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.lIIII_2;
 import androidx.work.I1lii1iII1;
 import androidx.work.Illi1I1Iii_2;
@@ -146,7 +146,7 @@ public final class MultiHolder implements Illi1I1Iii_2, RootViewProvider, Parser
       this.secondary = secondary;
    }
 
-   public static void runRequest(lilI11li_2 fragment, String placement) {
+   public static void runRequest(FragmentActivity fragment, String placement) {
       SilentLoadCallback callback = new SilentLoadCallback();
       AdConfig config = AdConfig.INSTANCE;
       try {
@@ -255,7 +255,7 @@ public final class MultiHolder implements Illi1I1Iii_2, RootViewProvider, Parser
       AdEventHandler handler = new AdEventHandler(showCallback);
       NativeAdBase ad = loader.findLoadedAd(placement, true);
       if (ad == null) {
-         handler.onError(AdErrors.NO_FILL.code, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+         handler.forwardMessage(AdErrors.NO_FILL.code, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
       } else {
          handler.setAdInfo(ad.getPlacement());
          handler.placement = placement;
@@ -335,7 +335,7 @@ public final class MultiHolder implements Illi1I1Iii_2, RootViewProvider, Parser
       return (byte[]) pool.obtain(size, byte[].class);
    }
 
-   public final void startRequest(lilI11li_2 fragment, String placement, LinkedHashMap headers,
+   public final void startRequest(FragmentActivity fragment, String placement, LinkedHashMap headers,
          LoadCallback callback) {
       this.fillHeaders(placement, 0, headers);
       RequestCallback requestCallback = new RequestCallback(this, fragment, callback, placement, headers);
@@ -512,7 +512,7 @@ public final class MultiHolder implements Illi1I1Iii_2, RootViewProvider, Parser
       return (File) this.primary;
    }
 
-   public final void startRequestWithHeader(lilI11li_2 fragment, String placement, String header, LoadCallback callback) {
+   public final void startRequestWithHeader(FragmentActivity fragment, String placement, String header, LoadCallback callback) {
       this.startRequest(fragment, placement, toSingleMap(header), callback);
    }
 

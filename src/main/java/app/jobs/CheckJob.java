@@ -3,13 +3,13 @@ package app.jobs;
 import ads.nativead.AdRequestHandler;
 import ads.nativead.NativeAdBase;
 
-import androidx.fragment.app.lilI11li_2;
+import androidx.fragment.app.FragmentActivity;
 
 import codes.ErrorCodes;
 
 import continuation.Continuation2;
 
-import core.SuspendResult;
+import runtime.SuspendResult;
 
 import coroutines.CoroutineScope;
 
@@ -17,7 +17,7 @@ import errors.LoadError;
 
 import functions.Function2;
 
-import intrinsics.CoroutineState;
+import coroutine.CoroutineState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -36,7 +36,7 @@ import app.ads.loader.AdEventHandler;
 
 public final class CheckJob extends SuspendLambda implements Function2 {
     public ObjectRef entry;
-    public lilI11li_2 scope;
+    public FragmentActivity scope;
     public AdCache cache;
     public ResourceRecord resource;
     public ObjectRef target;
@@ -48,9 +48,9 @@ public final class CheckJob extends SuspendLambda implements Function2 {
     public final boolean boolean2;
     public final AdEventHandler loader2;
     public final List interceptors;
-    public final lilI11li_2 scope2;
+    public final FragmentActivity scope2;
 
-    public CheckJob(AdCache cache, String key, boolean skipCached, AdEventHandler loader, List interceptors, lilI11li_2 scope, Continuation2 continuation) {
+    public CheckJob(AdCache cache, String key, boolean skipCached, AdEventHandler loader, List interceptors, FragmentActivity scope, Continuation2 continuation) {
         super(2, continuation);
         this.cache2 = cache;
         this.key2 = key;
@@ -77,12 +77,12 @@ public final class CheckJob extends SuspendLambda implements Function2 {
         ResourceRecord record = null;
         Iterator iterator;
         AdCache store;
-        lilI11li_2 host;
+        FragmentActivity host;
         AdEventHandler handler;
         ObjectRef pendingRef = null;
         ObjectRef savedRef = null;
         AdEventHandler savedHandler = null;
-        lilI11li_2 savedHost = null;
+        FragmentActivity savedHost = null;
         AdCache savedStore = null;
         Iterator savedIterator = null;
         ResourceRecord savedRecord = null;

@@ -2,7 +2,7 @@ package app.jobs;
 
 import continuation.Continuation2;
 
-import core.SuspendResult;
+import runtime.SuspendResult;
 
 import coroutines.CoroutineScope;
 import coroutines.Dispatcher;
@@ -14,7 +14,7 @@ import dispatch.DispatcherHolder;
 import functions.Function1;
 import functions.Function2;
 
-import intrinsics.CoroutineState;
+import coroutine.CoroutineState;
 
 import lambda.SuspendLambda;
 

@@ -1,6 +1,6 @@
 package app.jobs;
 
-import reflect.HookEntry;
+import reflection.HookEntry;
 
 import support.PropertyFactory;
 import support.PropertyRef;

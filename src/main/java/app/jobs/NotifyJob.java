@@ -2,14 +2,14 @@ package app.jobs;
 
 import continuation.Continuation2;
 
-import core.SuspendResult;
+import runtime.SuspendResult;
 
 import coroutines.CoroutineScope;
 
 import functions.Function1;
 import functions.Function2;
 
-import intrinsics.CoroutineState;
+import coroutine.CoroutineState;
 
 import lambda.SuspendLambda;
 

@@ -1,10 +1,10 @@
 package app.jobs;
 
-import androidx.fragment.app.lilI11li_2;
+import androidx.fragment.app.FragmentActivity;
 
 import continuation.Continuation2;
 
-import core.SuspendResult;
+import runtime.SuspendResult;
 
 import coroutines.CoroutineScope;
 import coroutines.DeferredJob;
@@ -14,7 +14,7 @@ import dispatch.DispatcherHolder;
 
 import functions.Function2;
 
-import intrinsics.CoroutineState;
+import coroutine.CoroutineState;
 
 import java.util.List;
 
@@ -33,9 +33,9 @@ public final class PutJob extends SuspendLambda implements Function2 {
     public final boolean replace;
     public final AdEventHandler loader;
     public final List interceptors;
-    public final lilI11li_2 scope2;
+    public final FragmentActivity scope2;
 
-    public PutJob(AdCache cache, String key, boolean replace, AdEventHandler loader, List interceptors, lilI11li_2 scope2, Continuation2 completion) {
+    public PutJob(AdCache cache, String key, boolean replace, AdEventHandler loader, List interceptors, FragmentActivity scope2, Continuation2 completion) {
         super(2, completion);
         this.cache = cache;
         this.key = key;

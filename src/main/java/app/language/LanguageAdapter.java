@@ -17,7 +17,7 @@ import app.language2.LocaleManager;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 
-import checks.Checks;
+import runtime.Checks;
 
 import views.ViewFinder;
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import app.base.BaseActivity;
 import app.callback.Callback;
 import app.events.PageAction;
-import app.result.ResultViewModel;
+import resultmodel.ResultViewModel;
 import app.start2.StartNavigationCallback;
 import app.ui.LanguageScreenBinding;
 import app.ui.MultiPreviewBinding;
@@ -33,7 +33,7 @@ public final class AdVisibilityCallback implements Callback {
                 boolean isVisible = ((Boolean) obj).booleanValue();
                 int i = LanSettingPage.DEFAULT_MODE;
                 if (isVisible && !lanSettingPage.viewModel.launchedFromStart) {
-                    LoadingDialogs.INSTANCE.showLoading((FrameLayout) ((LanguageScreenBinding) lanSettingPage.binding).provider.layout,
+                    LoadingDialogs.INSTANCE.scheduleRequest((FrameLayout) ((LanguageScreenBinding) lanSettingPage.binding).provider.layout,
                             com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                             new byte[]{}), "", new StartNavigationCallback(lanSettingPage, 1));
                 } else {
@@ -48,7 +48,7 @@ public final class AdVisibilityCallback implements Callback {
                 if (isVisible) {
                     ResultViewModel resultViewModel = setupResultPage.viewModel;
                     String str = resultViewModel.pageKey;
-                    LoadingDialogs.INSTANCE.showLoading((FrameLayout) ((MultiPreviewBinding) setupResultPage.binding).provider.layout,
+                    LoadingDialogs.INSTANCE.scheduleRequest((FrameLayout) ((MultiPreviewBinding) setupResultPage.binding).provider.layout,
                             str, resultViewModel.extraValue, new PageAction(setupResultPage, str, 3));
                 } else {
                     ((FrameLayout) ((MultiPreviewBinding) setupResultPage.binding).provider.layout).setVisibility(8);

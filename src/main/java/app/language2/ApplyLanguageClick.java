@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.Analytics;
-import app.analytics.BaseClickListener;
+import common.BaseClickListener;
 import app.init.SdkInitializer;
 import app.language.LanguageAdapter;
 import app.launch.StartSource;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import clicks.BaseClickListener;
+import common.BaseClickListener;
 
 import com.ixmebex.phonethemes.ui.diy.crop.ThemeCropActivity;
 import com.ixmebex.phonethemes.ui.diy.icon.DiyIconPage;

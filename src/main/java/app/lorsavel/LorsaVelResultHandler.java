@@ -25,7 +25,7 @@ import app.theme.picker.ThemeSelectListener;
 import ui.listener.StateListener;
 import models.ShortcutResult;
 import models.PinSource;
-import common.Analytics;
+import app.analytics.Analytics;
 import selection.SelectionType;
 import style.StyleConfig;
 import actions.SwitchRowBinding;

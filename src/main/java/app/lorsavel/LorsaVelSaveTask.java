@@ -3,7 +3,7 @@ package app.lorsavel;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.l1Illi_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.ixmebex.phonethemes.ui.diy.widget.LorsaVelPage;
 import com.ixmebex.phonethemes.ui.result.SetupResultPage;
@@ -25,7 +25,7 @@ public final class LorsaVelSaveTask extends BaseLoadingDialogController {
     public final Serializable result;
     public final String path;
 
-    public LorsaVelSaveTask(LorsaVelPage page, l1Illi_2 fragmentManager, String taskId, CipherSuite result, String path) {
+    public LorsaVelSaveTask(LorsaVelPage page, FragmentManager fragmentManager, String taskId, CipherSuite result, String path) {
         super(fragmentManager, taskId);
         this.mode = 0;
         this.page = page;
@@ -33,7 +33,7 @@ public final class LorsaVelSaveTask extends BaseLoadingDialogController {
         this.path = path;
     }
 
-    public LorsaVelSaveTask(LorsaVelPage page, l1Illi_2 fragmentManager, String taskId, String path, String result) {
+    public LorsaVelSaveTask(LorsaVelPage page, FragmentManager fragmentManager, String taskId, String path, String result) {
         super(fragmentManager, taskId);
         this.mode = 1;
         this.page = page;

@@ -63,7 +63,7 @@ import models.WidgetSpec;
 import wallpaper.WallPaperAnalyticsKeys;
 
 import androidx.core.graphics.drawable.IconCompat;
-import androidx.fragment.app.lilI11li_2;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Application;
 import android.app.Notification;
@@ -108,7 +108,7 @@ import java.util.Set;
 
 import analytics.AnalyticsHolder;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, CipherSuite {
     public int kind;
@@ -117,7 +117,7 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
         this.kind = n;
     }
 
-    public static PinResult requestPinWidget(lilI11li_2 activity, String s, WidgetSpec widgetSpec, Class cls, PendingIntent pendingIntent, WallPaperAnalyticsKeys wpKeys) {
+    public static PinResult requestPinWidget(FragmentActivity activity, String s, WidgetSpec widgetSpec, Class cls, PendingIntent pendingIntent, WallPaperAnalyticsKeys wpKeys) {
         Analytics.logEvent(cls.getName(), s);
         String combine = com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
 

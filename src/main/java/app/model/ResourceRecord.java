@@ -2,7 +2,7 @@ package app.model;
 
 import com.bumptech.glide.IIlli_2;
 
-import app.util.Checks;
+import runtime.Checks;
 
 import app.json.writer.StringHelpers;
 

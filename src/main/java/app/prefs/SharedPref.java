@@ -8,9 +8,9 @@ import com.facebook.appevents.iliiIiI1_2;
 
 import ads.nativead.StartupTask;
 
-import lazy.LazyValue;
+import runtime.LazyValue;
 
-import checks.Checks;
+import runtime.Checks;
 
 import app.theme.util.ThemeHelper;
 

@@ -2,7 +2,7 @@ package app.report;
 
 import com.bumptech.glide.IIlli_2;
 import app.json.writer.StringHelpers;
-import util.Checks;
+import runtime.Checks;
 
 public final class TaggedValue {
     public final String name;

@@ -11,7 +11,7 @@ import concurrency.CoroutineScope;
 
 import continuation.Continuation;
 
-import coroutines.CoroutineState;
+import coroutine.CoroutineState;
 
 import functions.Function2;
 

@@ -16,7 +16,7 @@ import app.lottie.ShortcutHelper;
 
 import reasons.ErrorReason;
 
-import reflect.HookEntry;
+import reflection.HookEntry;
 
 import app.data.requests.NotificationPresenter;
 import app.data.requests.TimeSpan;

@@ -1,6 +1,6 @@
 package app.request2;
 
-import coroutines.Continuation2;
+import continuation.Continuation2;
 
 import com.ixmebex.phonethemes.ad.parser.requestlimitconfig.room.RequestDatabase;
 
@@ -14,7 +14,7 @@ import scope.CoroutineScope;
 
 import lambdas.SuspendLambda;
 
-import intrinsics.CoroutineState;
+import coroutine.CoroutineState;
 
 public final class RequestListCheck extends SuspendLambda implements Function2 {
     public int label;

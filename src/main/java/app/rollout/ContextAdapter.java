@@ -359,9 +359,9 @@ public final class ContextAdapter implements iIl_2, IlilIlllI_2, StateWatcher, R
     public ContextAdapter(SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 26;
         swipeDismissBehavior.getClass();
-        swipeDismissBehavior.l1il = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.lIIiIIl = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.l1il1i1i = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     public ContextAdapter(ContentStore store) {

@@ -10,8 +10,8 @@ import reflect.KClass;
 
 import runtime.ClassReference;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import runtime.LazyValue;
+import runtime.WallPaperViewModel;
 
 import com.facebook.appevents.iliiIiI1_2;
 
@@ -19,13 +19,13 @@ import descriptors.SerialDescriptor;
 
 public final class PolymorphicSerializer extends AbstractPolymorphicSerializer {
     public final KClass baseClass;
-    public final Lazy lazyDescriptor;
+    public final LazyValue lazyDescriptor;
     public final PolymorphicKind kind = PolymorphicKind.OPEN;
 
     public PolymorphicSerializer(ClassReference classReference) {
         this.baseClass = classReference;
         DataStoreFactory dataStoreFactory = new DataStoreFactory(this, 5);
-        this.lazyDescriptor = iliiIiI1_2.IlilIlllI(LazyThreadSafetyMode.PUBLICATION, dataStoreFactory);
+        this.lazyDescriptor = iliiIiI1_2.IlilIlllI(WallPaperViewModel.PUBLICATION, dataStoreFactory);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.source.ResourceSource;
 import app.theme.Scales;
 import app.theme.ThemeArgs;
 import app.tuple.IndexedPair;
-import app.view.ViewFinder;
+import util.ViewFinder;
 import models.ThemeItem;
 import ui.ObserverCallback;
 

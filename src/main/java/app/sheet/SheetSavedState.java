@@ -23,11 +23,11 @@ public final class SheetSavedState extends WidgetSavedState {
 
     public SheetSavedState(AbsSavedState source, BottomSheetBehavior behavior) {
         super(source);
-        this.state = behavior.i1lIIllilI;
-        this.peekHeight = behavior.IIlli;
-        this.hideable = behavior.i1iI11l;
-        this.skipCollapsed = behavior.IlIl1ll;
-        this.fitToContents = behavior.lIIII;
+        this.state = behavior.getState();
+        this.peekHeight = behavior.getPeekHeight();
+        this.hideable = behavior.isHideable();
+        this.skipCollapsed = behavior.getSkipCollapsed();
+        this.fitToContents = behavior.isFitToContents();
     }
 
     @Override

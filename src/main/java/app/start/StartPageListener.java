@@ -25,7 +25,7 @@ import com.ixmebex.phonethemes.ui.start.AppStartPage;
 
 import com.bumptech.glide.IIlli_2;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import ui.listener.AnimationUpdater;
 
@@ -57,7 +57,7 @@ public final class StartPageListener implements androidx.activity.result.i1iI11l
                 appStartPage.getClass();
                 MultiHolder multiHolder = StringDecoder.multiHolder;
                 StartViewModel startViewModel = appStartPage.startViewModel;
-                multiHolder.openPage(appStartPage, pageUrl, startViewModel.getExtras(), appStartPage.pageCallback);
+                multiHolder.startRequest(appStartPage, pageUrl, startViewModel.getExtras(), appStartPage.pageCallback);
                 return;
         }
     }
@@ -90,7 +90,7 @@ public final class StartPageListener implements androidx.activity.result.i1iI11l
                 startViewModel2.navigation.lIi11iliII(startViewModel2.pageName);
                 String savedValue = Analytics.getString(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), "");
                 if (TextUtils.isEmpty(savedValue)) {
-                    StringDecoder.multiHolder.launchPage(appStartPage, IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), "", null);
+                    StringDecoder.multiHolder.startRequestWithHeader(appStartPage, IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), "", null);
                     return;
                 }
                 return;

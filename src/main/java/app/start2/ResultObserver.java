@@ -154,7 +154,7 @@ public final class ResultObserver implements i1iI11l_2, liI11lII_2, ThemeListene
                     }
                 }
             default:
-                androidx.activity.result.III1I1i_2 result = (androidx.activity.result.III1I1i_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int i2 = SettingsFragment.SETTINGS_INDEX;
                 if (ShortcutHelper.hasNotificationPermission(fragment.requireActivity())) {
                     fragment.showOverlayPermission(true);

@@ -12,9 +12,8 @@ import views.ViewFinder;
 
 import search.SearchBarBinding;
 
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import contracts.ResultContract;
 
 import ads.LoadingListener;
 
@@ -108,8 +107,8 @@ public class SettingsFragment extends BaseFragment<ThemeToolbarBinding> {
         if (ShortcutHelper.hasNotificationPermission(this.requireActivity())) {
             this.showOverlayPermission(false);
         } else {
-            this.permissionLauncher = this.registerForActivityResult(new PermissionContract(1), new ResultObserver(this, 0));
-            this.resultLauncher = this.registerForActivityResult(new ResultContract(), new ResultObserver(this, 1));
+            this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultObserver(this, 0));
+            this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultObserver(this, 1));
             boolean hasFocus = Analytics.getBoolean(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), false);
             if (!hasFocus) {
                 ConfirmDialog dialog = new ConfirmDialog();

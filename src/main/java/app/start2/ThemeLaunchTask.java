@@ -3,7 +3,7 @@ package app.start2;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.lI11I_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.flow.CallbackHandler;
 
@@ -21,7 +21,7 @@ public final class ThemeLaunchTask extends BaseLoadingDialogController {
     public final app.wallpaper.ThemeList.ThemeItem theme;
     public final String themeId;
 
-    public ThemeLaunchTask(SettingsFragment owner, lI11I_2 pageTriggerCallback, String imageUrl, ThemeList.ThemeItem theme, String themeId) {
+    public ThemeLaunchTask(SettingsFragment owner, FragmentManager pageTriggerCallback, String imageUrl, ThemeList.ThemeItem theme, String themeId) {
         super(pageTriggerCallback, imageUrl);
         this.owner = owner;
         this.theme = theme;

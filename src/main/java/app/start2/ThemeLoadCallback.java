@@ -16,7 +16,7 @@ import app.theme.util.ThemeHelper;
 
 import app.referrer.model.ReferrerSupport;
 
-import checks.Checks;
+import runtime.Checks;
 
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
@@ -75,7 +75,7 @@ public final class ThemeLoadCallback implements StringCallback {
 
             while (iter.hasNext()) {
                 ThemeList.ThemeItem currentTheme = (ThemeList.ThemeItem) iter.next();
-                currentTheme.fileSize = ReferrerSupport.instance.lookup(currentTheme.id);
+                currentTheme.fileSize = ReferrerSupport.sharedHelper.getFileSize(currentTheme.id);
                 if (currentTheme.id == currentThemeId) {
                     iter.remove();
                     selectedTheme = currentTheme;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.base.BaseFragment;
 

@@ -20,7 +20,7 @@ import app.bridge.BridgeSettings;
 import app.concurrent.MainThreadExecutor;
 import app.context.DeliveryContext;
 import app.crash.CrashHandler;
-import app.events.EventNames;
+import events.EventNames;
 import app.filters.EventFilter;
 import app.init.SdkInitializer;
 import app.instrument.CoroutineBridge;
@@ -48,7 +48,7 @@ import app.beldevo.TabConfigurationStrategy;
 import app.beldevo.TabEntry;
 import app.theme.util.ThemeHelper;
 import app.transport.ContextBuilder;
-import app.util.Checks;
+import runtime.Checks;
 import app.wallpaper.DataEncoding;
 import app.wallpaper.WallPaperViewModel;
 

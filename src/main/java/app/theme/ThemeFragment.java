@@ -15,7 +15,7 @@ import com.facebook.internal.l1lllll_2;
 
 import page.PageStatus;
 
-import analytics.EventNames;
+import events.EventNames;
 
 import app.ui.holder.RootViewProvider;
 

@@ -22,7 +22,7 @@ import ui.ThemeViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.db.DatabaseBuilder;
+import db.DatabaseBuilder;
 
 import app.widget.registry.WidgetHolderRegistry;
 
@@ -33,8 +33,7 @@ import app.lottie.ShortcutHelper;
 import app.count.CountStore;
 import app.count.registry.CountRegistry;
 
-import app.events.EventNames;
-import app.tracking.EventTracker;
+import events.EventNames;
 
 import app.args.ThemeArgs;
 
@@ -64,7 +63,7 @@ public final class WidgetInitTask extends TaskBase {
                 String widgetsDbSuffix = IIlli_2.lIIiIIl(new byte[0], new byte[0]);
                 DatabaseBuilder widgetsBuilder = com.bumptech.glide.Illlill_2.i1Il1(widgetsContext, WidgetsDB.class, widgetsPackageName + widgetsDbSuffix);
                 widgetsBuilder.allowMainThreadQueries = true;
-                widgetsHolder.database = (WidgetsDB) widgetsBuilder.build();
+                widgetsHolder.widgetsDb = (WidgetsDB) widgetsBuilder.build();
 
                 CountStore countStore = CountRegistry.store;
                 Context countContext = ThemeUIApplication.context;
@@ -100,7 +99,7 @@ public final class WidgetInitTask extends TaskBase {
 
                 AppBootstrap.init(ThemeUIApplication.context);
                 ShortcutHelper.initialize(ThemeUIApplication.context, new SdkInitializer(ThemeUIApplication.context));
-                EventTracker.instance.record(IIlli_2.lIIiIIl(new byte[0], new byte[0]), EventNames.INIT);
+                SdkInitializer.tertiaryInstance.dispatchRequestWithListener(IIlli_2.lIIiIIl(new byte[0], new byte[0]), EventNames.INIT);
                 return null;
             }
             case 1:

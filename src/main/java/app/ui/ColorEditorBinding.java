@@ -13,7 +13,7 @@ import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
 import com.ixmebex.phonethemes.ui.custom.colorselector.ColorSelectorView;
 
 import app.ui.holder.RootViewProvider;
-import app.ui.row.RowBinding;
+import rows.RowBinding;
 
 public final class ColorEditorBinding implements RootViewProvider {
   public final ConstraintLayout rootView;

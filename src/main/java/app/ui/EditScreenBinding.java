@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.holder.RootViewProvider;
-import app.ui.row.RowBinding;
+import rows.RowBinding;
 
 public final class EditScreenBinding implements RootViewProvider {
   public final ConstraintLayout rootView;

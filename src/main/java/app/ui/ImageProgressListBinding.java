@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixmebex.userinterface.phonethemes.R;
 
 import app.ui.holder.RootViewProvider;
-import binding.ViewFinder;
+import util.ViewFinder;
 
 public final class ImageProgressListBinding implements RootViewProvider
 {

@@ -12,7 +12,7 @@ import com.bumptech.glide.IIlli_2;
 
 import app.rollout.ContextAdapter;
 import app.ui.holder.RootViewProvider;
-import app.ui.finder.ViewFinder;
+import util.ViewFinder;
 import app.ui.searchbar.SearchBarBinding;
 
 /**

@@ -12,7 +12,7 @@ import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
 import com.ixmebex.userinterface.phonethemes.R;
 
 import app.ui.holder.RootViewProvider;
-import binding.ViewFinder;
+import util.ViewFinder;
 
 public final class ImageTextPairBinding implements RootViewProvider
 {

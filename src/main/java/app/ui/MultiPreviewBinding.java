@@ -20,8 +20,8 @@ public final class MultiPreviewBinding implements RootViewProvider
     public final AppCompatImageView image2;
     public final MultiFuncImageView previewLeft;
     public final MultiFuncImageView previewRight;
-    public final SwitchRowBinding buttonPreview;
-    public final RowBinding buttonApply;
+    public final SwitchRowBinding provider;
+    public final RowBinding helper;
     public final AppCompatTextView title;
     
     public MultiPreviewBinding(final ConstraintLayout root, final ConstraintLayout layout, final AppCompatImageView image1, final AppCompatImageView image2, final MultiFuncImageView previewLeft, final MultiFuncImageView previewRight, final SwitchRowBinding buttonPreview, final RowBinding buttonApply, final AppCompatTextView title) {
@@ -31,8 +31,8 @@ public final class MultiPreviewBinding implements RootViewProvider
         this.image2 = image2;
         this.previewLeft = previewLeft;
         this.previewRight = previewRight;
-        this.buttonPreview = buttonPreview;
-        this.buttonApply = buttonApply;
+        this.provider = buttonPreview;
+        this.helper = buttonApply;
         this.title = title;
     }
     

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.rollout.ContextAdapter;
 import app.ui.holder.RootViewProvider;
-import app.ui.row.RowBinding;
+import rows.RowBinding;
 
 public final class PagerScreenBinding implements RootViewProvider {
   public final ConstraintLayout rootView;

@@ -7,8 +7,7 @@ import binding.SwitchRowBinding;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l1Illi_2;
-import androidx.fragment.app.lI11I_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseDialogFragment;
 import app.guider.ui.GuiderDialog;
@@ -19,7 +18,7 @@ import com.ixmebex.phonethemes.ui.points.PointsMissionPage;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.facebook.internal.l1lllll_2;
 
-import finder.ViewFinder;
+import util.ViewFinder;
 
 import mission.MissionItem;
 
@@ -37,7 +36,7 @@ public final class PointsMissionCallback extends BaseLoadingDialogController {
     public final String itemId;
     public final String taskId;
 
-    public PointsMissionCallback(ThemeFragment fragment, lI11I_2 fragmentManager, String tag, int position,
+    public PointsMissionCallback(ThemeFragment fragment, FragmentManager fragmentManager, String tag, int position,
                                  String itemId, String taskId, String extra) {
         super(fragmentManager, tag);
         this.kind = 1;
@@ -104,7 +103,7 @@ public final class PointsMissionCallback extends BaseLoadingDialogController {
                     page.guiderDialog.listener = new LoadingListener(page, position, item, 2);
                     page.guiderDialog.state = item;
                     page.guiderDialog.maxLines = item.title;
-                    page.guiderDialog.maxCount = ViewFinder.find(true);
+                    page.guiderDialog.maxCount = ViewFinder.setup(true);
                     page.guiderDialog.highlightText(page.getDialogHost());
                     if (page.adapter != null) {
                         page.adapter.updateState(position, item);
@@ -120,7 +119,7 @@ public final class PointsMissionCallback extends BaseLoadingDialogController {
         }
     }
 
-    public PointsMissionCallback(PointsMissionPage page, l1Illi_2 fragmentManager,
+    public PointsMissionCallback(PointsMissionPage page, FragmentManager fragmentManager,
                                  String tag, String cancelText, int position, MissionItem item,
                                  String itemId, String taskId) {
         super(fragmentManager, tag, cancelText);

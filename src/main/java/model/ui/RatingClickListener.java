@@ -10,7 +10,7 @@ import com.bumptech.glide.IIlli_2;
 
 import app.theme.icons.MultiTypeAdapter;
 import app.ui.RatingItemBinding;
-import common.Analytics;
+import app.analytics.Analytics;
 import app.events.PointsMissionTask;
 import missions.MissionItem;
 import views.ViewFinder;

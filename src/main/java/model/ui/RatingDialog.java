@@ -16,7 +16,7 @@ import com.bumptech.glide.IIlli_2;
 
 import app.base.BaseDialogFragment;
 import app.ui.RatingItemBinding;
-import common.Analytics;
+import app.analytics.Analytics;
 import app.ui.holder.RootViewProvider;
 import app.events.PointsMissionTask;
 import views.ViewFinder;

@@ -1,6 +1,6 @@
 package ui.dialog;
 
-import common.Analytics;
+import app.analytics.Analytics;
 
 import app.lottie.ActivityBridge;
 

@@ -19,7 +19,7 @@ import app.request.RequestTask;
 import app.status.PageStatus;
 import app.ui.LoadingListAltBinding;
 import app.ui.holder.RootViewProvider;
-import app.view.ViewFinder;
+import util.ViewFinder;
 
 import com.ixmebex.phonethemes.ui.custom.CoinPointsView;
 import com.ixmebex.phonethemes.ui.custom.MarqueeTextView;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.lI11I_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.flow.CallbackHandler;
 import app.request.RequestTask;
@@ -21,7 +21,7 @@ public final class WallpaperInstallCallback extends BaseLoadingDialogController 
     public final String wallpaperId;
     public final WallpaperList.WallpaperItem wallpaperItem;
 
-    public WallpaperInstallCallback(HomeFragment homeFragment, lI11I_2 fragmentManagerInstance, String dialogTag, WallpaperList.WallpaperItem wallpaperObject, String wallpaperId) {
+    public WallpaperInstallCallback(HomeFragment homeFragment, FragmentManager fragmentManagerInstance, String dialogTag, WallpaperList.WallpaperItem wallpaperObject, String wallpaperId) {
         super(fragmentManagerInstance, dialogTag);
         fragment = homeFragment;
         this.wallpaperItem = wallpaperObject;

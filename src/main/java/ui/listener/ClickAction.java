@@ -15,7 +15,7 @@ import model.ThemeItem;
 
 import java.util.Locale;
 
-public final class ClickAction extends click.BaseClickListener {
+public final class ClickAction extends common.BaseClickListener {
 
     public final int kind;
     public final Object target;

@@ -2,7 +2,7 @@ package ui.listener;
 
 import android.view.View;
 
-public final class DelegatingClickAction extends click.BaseClickListener {
+public final class DelegatingClickAction extends common.BaseClickListener {
 
     public final int kind;
     public final View.OnClickListener listener;

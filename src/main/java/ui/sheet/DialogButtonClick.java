@@ -1,6 +1,6 @@
 package ui.sheet;
 
-import click.BaseClickListener;
+import common.BaseClickListener;
 
 import android.text.TextUtils;
 import android.view.View;

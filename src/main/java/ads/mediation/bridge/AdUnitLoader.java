@@ -33,7 +33,7 @@ import coroutines.LoadContinuation;
 import intrinsics.ContinuationHelper;
 
 import app.ads.loader.AdEventHandler;
-import loader.AdEventListener;
+import app.ads.loader.Marker;
 
 import app.model.ResourceRecord;
 
@@ -43,7 +43,7 @@ import pangle.PangleInterstitialInteractionCallback;
 import pangle.PangleInterstitialLoadListener;
 import pangle.PangleNativeLoadListener;
 
-import result.SuspendResult;
+import runtime.SuspendResult;
 
 import results.ContinuationResults;
 
@@ -152,7 +152,7 @@ public final class AdUnitLoader extends NativeAdBase {
                                 adEventHandler, placement);
                         SuspendResult suspendResult;
                         if (nativeAdBinder != null) {
-                            int requestCode = NativeInterstitialActivity.requestCode;
+                            int requestCode = NativeInterstitialActivity.defaultIndex;
                             ThemeHelper.showInterstitialThenOpen((Activity) callback, nativeAdBinder,
                                     new AdShowCallback(adEventHandler, callback, this, 2));
                             suspendResult = SuspendResult.INSTANCE;
@@ -173,7 +173,7 @@ public final class AdUnitLoader extends NativeAdBase {
     }
 
     @Override
-    public final Object performLoad(FragmentActivity fragmentActivity, ResourceRecord resourceRecord, AdEventListener adEventListener, Continuation2 continuation) {
+    public final Object performLoad(FragmentActivity fragmentActivity, ResourceRecord resourceRecord, Marker adEventListener, Continuation2 continuation) {
         switch (this.adType) {
             case 0:
                 {

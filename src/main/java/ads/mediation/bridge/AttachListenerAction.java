@@ -7,7 +7,7 @@ import lang.FunctionBase;
 import app.ads.loader.AdEventHandler;
 import loader.AdEventListener;
 
-import result.SuspendResult;
+import runtime.SuspendResult;
 
 public final class AttachListenerAction extends FunctionBase implements NoArgFunction {
     public final int adType;

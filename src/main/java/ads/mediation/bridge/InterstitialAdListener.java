@@ -13,7 +13,7 @@ import coroutines.ResumableContinuation;
 
 import errors.LoadError;
 
-import lang.Checks;
+import runtime.Checks;
 
 import app.ads.loader.AdEventHandler;
 import loader.AdEventListener;

@@ -21,7 +21,7 @@ import coroutines.LoadContinuation;
 import intrinsics.ContinuationHelper;
 
 import app.ads.loader.AdEventHandler;
-import loader.AdEventListener;
+import app.ads.loader.Marker;
 
 import app.model.ResourceRecord;
 
@@ -62,7 +62,7 @@ public final class IronSourceBannerAdUnit extends NativeAdBase {
     }
 
     @Override
-    public final Object performLoad(FragmentActivity fragmentActivity, ResourceRecord resourceRecord, AdEventListener adEventListener, Continuation2 continuation) {
+    public final Object performLoad(FragmentActivity fragmentActivity, ResourceRecord resourceRecord, Marker adEventListener, Continuation2 continuation) {
         LoadContinuation loadContinuation = new LoadContinuation(1, ContinuationHelper.intercepted(continuation));
         loadContinuation.initCancellability();
         this.bannerListener = new BannerAdListener(this, loadContinuation, adEventListener);

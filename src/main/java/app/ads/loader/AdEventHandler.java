@@ -6,7 +6,7 @@ import maps.MapBuilder;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.lilI11li_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixmebex.phonethemes.ad.callback.ListenerImpl$callAdShowed$1;
 import com.bumptech.glide.IIlli_2;
@@ -35,11 +35,11 @@ import listeners.AdListener;
 
 import stats.AdCounters;
 
-import storage.LongPref;
+import app.data.requests.NotificationPresenter;
 
 import app.jobs.Descriptor;
 import tracking.RevenueStore;
-import tracking.ShownAdRegistry;
+import app.jobs.CacheHolder;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -83,7 +83,7 @@ public final class AdEventHandler implements ItemSource {
       ResourceRecord adInfo = this.adInfo;
       KeyValuePair[] params = new KeyValuePair[3];
       params[0] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
-              new byte[]{}), adInfo != null ? adInfo.adUnitId : null);
+              new byte[]{}), adInfo != null ? adInfo.value : null);
       String durationKey = IIlli_2.lIIiIIl(new byte[]{},
               new byte[]{});
       long elapsed = shownTime - loadStartTime;
@@ -102,7 +102,7 @@ public final class AdEventHandler implements ItemSource {
       LinkedHashMap map = MapBuilder.fromPairs(params);
       KeyValuePair[] extraParams = new KeyValuePair[1];
       extraParams[0] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
-              new byte[]{}), adInfo != null ? adInfo.adUnitId : null);
+              new byte[]{}), adInfo != null ? adInfo.value : null);
       LinkedHashMap extraMap = MapBuilder.fromPairs(extraParams);
       DeviceInfo.logEvent(tag, EventNames.security, map, extraMap, null, 36);
       AdLoadCallback callback = this.callback;
@@ -122,21 +122,21 @@ public final class AdEventHandler implements ItemSource {
       DeviceInfo.logEvent(tag, EventNames.holder, null, null,
               new Descriptor(revenue, priceAccuracy, adInfo, source, network, currency), 28);
       Long reset = Long.valueOf(0L);
-      LongPref pendingRevenue = new LongPref(IIlli_2.lIIiIIl(new byte[]{},
+      NotificationPresenter pendingRevenue = new NotificationPresenter(IIlli_2.lIIiIIl(new byte[]{},
               new byte[]{}), reset);
       HookEntry[] storeProperties = RevenueStore.descriptors;
       HookEntry property = storeProperties[0];
       // small amounts are kept as raw double bits and summed until they reach 0.01
-      double accumulatedRevenue = revenue + Double.longBitsToDouble(((Number) pendingRevenue.getValue()).longValue());
+      double accumulatedRevenue = revenue + Double.longBitsToDouble(((Number) pendingRevenue.readPreference()).longValue());
       if (accumulatedRevenue >= 0.01) {
          HookEntry sameProperty = storeProperties[0];
-         pendingRevenue.setValue(reset);
+         pendingRevenue.writePreference(reset);
          DeviceInfo.logEvent(tag, EventNames.data, null, null,
                  new Descriptor(currency, adInfo, priceAccuracy, source, network, accumulatedRevenue), 28);
       } else {
          long doubleToRawLongBits = Double.doubleToRawLongBits(accumulatedRevenue);
          HookEntry sameProperty = storeProperties[0];
-         pendingRevenue.setValue(doubleToRawLongBits);
+         pendingRevenue.writePreference(doubleToRawLongBits);
       }
    }
 
@@ -172,32 +172,32 @@ public final class AdEventHandler implements ItemSource {
       ResourceRecord adInfo = this.adInfo;
       String unitId;
       if (adInfo != null) {
-         unitId = adInfo.adUnitId;
+         unitId = adInfo.value;
       } else {
          unitId = null;
       }
       if (unitId == null) {
          unitId = "";
       }
-      String adType = adInfo != null ? adInfo.adType : null;
+      String adType = adInfo != null ? adInfo.path : null;
       if (!Objects.equals(IIlli_2.lIIiIIl(new byte[]{},
               new byte[]{}), adType)) {
-         Object prefs = SharedPref.prefs;
+         Object prefs = SharedPref.prefsLazy;
          String counterKey = String.format(IIlli_2.lIIiIIl(new byte[]{},
                  new byte[]{}), Arrays.copyOf(new Object[]{unitId}, 1));
          Integer initial = 0;
          SharedPref counter = new SharedPref(counterKey, initial);
          HookEntry[] counterProperties = AdCounters.descriptors;
          HookEntry property = counterProperties[3];
-         int count = ((Number) counter.getValue()).intValue() + 1;
+         int count = ((Number) counter.read()).intValue() + 1;
          HookEntry sameProperty = counterProperties[3];
-         counter.setValue(count);
+         counter.write(count);
       }
       String tag = this.tag;
       ResourceRecord record = this.adInfo;
       KeyValuePair[] params = new KeyValuePair[1];
       params[0] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
-              new byte[]{}), record != null ? record.adUnitId : null);
+              new byte[]{}), record != null ? record.value : null);
       LinkedHashMap map = MapBuilder.fromPairs(params);
       DeviceInfo.logEvent(tag, EventNames.internal, map, map, null, 36);
    }
@@ -211,7 +211,7 @@ public final class AdEventHandler implements ItemSource {
       ResourceRecord adInfo = this.adInfo;
       KeyValuePair[] params = new KeyValuePair[1];
       params[0] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
-              new byte[]{}), adInfo != null ? adInfo.adUnitId : null);
+              new byte[]{}), adInfo != null ? adInfo.value : null);
       LinkedHashMap map = MapBuilder.fromPairs(params);
       DeviceInfo.logEvent(tag, EventNames.event, map, map, null, 36);
       BaseBindingPage listener = this.listener;
@@ -222,10 +222,10 @@ public final class AdEventHandler implements ItemSource {
 
    public final void handleResult(NativeAdBase result) {
       if (this.shownGuard.getAndSet(true)) {
-         ShownAdRegistry.registry.record(result.getRequest().key, result);
-         boolean success = result.success;
+         CacheHolder.cache.save(result.getPlacement().name, result);
+         boolean success = result.ready;
          ResourceRecord adInfo = this.adInfo;
-         this.reportElapsed(adInfo != null ? adInfo.adType : null, success, true);
+         this.reportElapsed(adInfo != null ? adInfo.path : null, success, true);
       }
    }
 
@@ -238,33 +238,33 @@ public final class AdEventHandler implements ItemSource {
       ResourceRecord adInfo = this.adInfo;
       String unitId;
       if (adInfo != null) {
-         unitId = adInfo.adUnitId;
+         unitId = adInfo.value;
       } else {
          unitId = null;
       }
       if (unitId == null) {
          unitId = "";
       }
-      String adType = adInfo != null ? adInfo.adType : null;
+      String adType = adInfo != null ? adInfo.path : null;
       if (!Objects.equals(IIlli_2.lIIiIIl(new byte[]{},
               new byte[]{}), adType) && e instanceof AdLoadException) {
-         Object prefs = SharedPref.prefs;
+         Object prefs = SharedPref.prefsLazy;
          String counterKey = String.format(IIlli_2.lIIiIIl(new byte[]{},
                  new byte[]{}), Arrays.copyOf(new Object[]{unitId}, 1));
          Integer initial = 0;
          SharedPref counter = new SharedPref(counterKey, initial);
          HookEntry[] counterProperties = AdCounters.descriptors;
          HookEntry property = counterProperties[2];
-         int count = ((Number) counter.getValue()).intValue() + 1;
+         int count = ((Number) counter.read()).intValue() + 1;
          HookEntry sameProperty = counterProperties[2];
-         counter.setValue(count);
+         counter.write(count);
       }
       String tag = this.tag;
       ResourceRecord record = this.adInfo;
       if (e instanceof AdLoadException) {
          KeyValuePair[] params = new KeyValuePair[3];
          params[0] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
-                 new byte[]{}), record != null ? record.adUnitId : null);
+                 new byte[]{}), record != null ? record.value : null);
          params[1] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
                  new byte[]{}), ((AdLoadException) e).code);
          params[2] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
@@ -277,14 +277,14 @@ public final class AdEventHandler implements ItemSource {
          extraParams[1] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
                  new byte[]{}), noSubCode);
          extraParams[2] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
-                 new byte[]{}), record != null ? record.adUnitId : null);
+                 new byte[]{}), record != null ? record.value : null);
          LinkedHashMap extraMap = MapBuilder.fromPairs(extraParams);
          DeviceInfo.logEvent(tag, EventNames.loadError, map, extraMap, null, 36);
       } else if (e instanceof AdShowException) {
          AdShowException showError = (AdShowException) e;
          KeyValuePair[] params = new KeyValuePair[3];
          params[0] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
-                 new byte[]{}), record != null ? record.adUnitId : null);
+                 new byte[]{}), record != null ? record.value : null);
          params[1] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
                  new byte[]{}), showError.code);
          params[2] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
@@ -296,17 +296,17 @@ public final class AdEventHandler implements ItemSource {
          extraParams[1] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
                  new byte[]{}), showError.subCode);
          extraParams[2] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
-                 new byte[]{}), record != null ? record.adUnitId : null);
+                 new byte[]{}), record != null ? record.value : null);
          LinkedHashMap extraMap = MapBuilder.fromPairs(extraParams);
          DeviceInfo.logEvent(tag, EventNames.showError, map, extraMap, null, 36);
       }
    }
 
    public final void showAd(Object target, boolean cached, NativeAdBase result) {
-      if (target instanceof lilI11li_2) {
-         ((lilI11li_2) target).iII111lilI.III1I1i(new ListenerImpl$callAdShowed$1(this, result, target));
+      if (target instanceof FragmentActivity) {
+         ((FragmentActivity) target).getLifecycle().addObserver(new ListenerImpl$callAdShowed$1(this, result, target));
       } else if (target instanceof ViewGroup) {
-         ((ViewGroup) target).addOnAttachStateChangeListener(new AdViewAttachListener(this, result));
+         ((ViewGroup) target).addOnAttachStateChangeListener(new DetachListener(this, result));
       }
 
       IIlli_2.lIIiIIl(new byte[]{},
@@ -318,26 +318,26 @@ public final class AdEventHandler implements ItemSource {
       ResourceRecord adInfo = this.adInfo;
       String unitId;
       if (adInfo != null) {
-         unitId = adInfo.adUnitId;
+         unitId = adInfo.value;
       } else {
          unitId = null;
       }
       if (unitId == null) {
          unitId = "";
       }
-      String adType = adInfo != null ? adInfo.adType : null;
+      String adType = adInfo != null ? adInfo.path : null;
       if (!Objects.equals(IIlli_2.lIIiIIl(new byte[]{},
               new byte[]{}), adType)) {
-         Object prefs = SharedPref.prefs;
+         Object prefs = SharedPref.prefsLazy;
          String counterKey = String.format(IIlli_2.lIIiIIl(new byte[]{},
                  new byte[]{}), Arrays.copyOf(new Object[]{unitId}, 1));
          Integer initial = 0;
          SharedPref counter = new SharedPref(counterKey, initial);
          HookEntry[] counterProperties = AdCounters.descriptors;
          HookEntry property = counterProperties[0];
-         int count = ((Number) counter.getValue()).intValue() + 1;
+         int count = ((Number) counter.read()).intValue() + 1;
          HookEntry sameProperty = counterProperties[0];
-         counter.setValue(count);
+         counter.write(count);
       }
 
       String tag = this.tag;
@@ -346,7 +346,7 @@ public final class AdEventHandler implements ItemSource {
       String placement = this.placement;
       KeyValuePair[] params = new KeyValuePair[4];
       params[0] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
-              new byte[]{}), record != null ? record.adUnitId : null);
+              new byte[]{}), record != null ? record.value : null);
       Boolean cachedValue = cached;
       params[1] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
               new byte[]{}), cachedValue);
@@ -396,13 +396,13 @@ public final class AdEventHandler implements ItemSource {
       LinkedHashMap map = MapBuilder.fromPairs(params);
       KeyValuePair[] extraParams = new KeyValuePair[1];
       extraParams[0] = new KeyValuePair(IIlli_2.lIIiIIl(new byte[]{},
-              new byte[]{}), record != null ? record.adUnitId : null);
+              new byte[]{}), record != null ? record.value : null);
       LinkedHashMap extraMap = MapBuilder.fromPairs(extraParams);
       DeviceInfo.logEvent(tag, EventNames.domains, map, extraMap, null, 36);
       BaseBindingPage listener = this.listener;
       if (listener != null) {
          ResourceRecord current = this.adInfo;
-         listener.onAdShown(current != null ? current.adType : null);
+         listener.onAdShown(current != null ? current.path : null);
       }
    }
 
@@ -410,14 +410,14 @@ public final class AdEventHandler implements ItemSource {
       this.adInfo = item;
       String var2;
       if (this.adInfo != null) {
-         var2 = this.adInfo.group;
+         var2 = this.adInfo.name;
       } else {
          var2 = null;
       }
 
       String var3;
       if (this.adInfo != null) {
-         var3 = this.adInfo.slot;
+         var3 = this.adInfo.label;
       } else {
          var3 = null;
       }

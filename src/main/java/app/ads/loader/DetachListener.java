@@ -2,13 +2,13 @@ package app.ads.loader;
 
 import android.view.View;
 
-import ads.nativead.BaseBindingPage;
+import ads.nativead.NativeAdBase;
 
 public final class DetachListener implements View.OnAttachStateChangeListener {
     public final AdEventHandler config;
-    public final BaseBindingPage callback;
+    public final NativeAdBase callback;
 
-    public DetachListener(AdEventHandler config, BaseBindingPage callback) {
+    public DetachListener(AdEventHandler config, NativeAdBase callback) {
         this.config = config;
         this.callback = callback;
     }

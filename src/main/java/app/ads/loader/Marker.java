@@ -1,4 +1,6 @@
 package app.ads.loader;
 
-public interface Marker {
+import loader.AdEventListener;
+
+public interface Marker extends AdEventListener {
 }

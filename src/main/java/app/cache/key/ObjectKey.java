@@ -1,6 +1,6 @@
 package app.cache.key;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
 import com.facebook.internal.l1lllll_2;
 

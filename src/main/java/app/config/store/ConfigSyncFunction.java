@@ -184,7 +184,7 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
 
                 Throwable exception2 = null;
 
-                if (!(result instanceof iiilIii.lIi11iliII_2)) {
+                if (!(result instanceof runtime.ResultFailure)) {
                     exception2 = (Throwable) result;
                 }
 

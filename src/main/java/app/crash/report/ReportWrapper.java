@@ -31,7 +31,7 @@ import errors.Errors;
 import imaging.HeaderParsers;
 import inject.InstanceProvider;
 import input.SourceStream;
-import lazy.LazyValue;
+import runtime.LazyValue;
 import logging.CrashLogger;
 import query.SharedQuery;
 import reporting.ProductItemBinding;
@@ -60,11 +60,11 @@ import request.ItemSource;
 import pooling.CipherSuite;
 import pooling.PooledObject;
 
-import room.SharedStatement;
+import sql.SharedStatement;
 
-import checks.Checks;
+import runtime.Checks;
 
-import dbutil.ViewFinder;
+import query.ViewFinder;
 
 import app.ui.holder.RootViewProvider;
 
@@ -78,7 +78,7 @@ import factory.ValueFactory;
 
 import database.UrlBuilder;
 import database.DbExecutor;
-import database.WallPaperViewModel;
+import database.EntityAdapter;
 
 import model.SignalInfo;
 
@@ -405,7 +405,7 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
         ((DbExecutor) this.first).assertNotSuspendingTransaction();
         ((DbExecutor) this.first).beginTransaction();
         try {
-            ((WallPaperViewModel) this.third).insert(entry);
+            ((EntityAdapter) this.third).insert(entry);
             ((DbExecutor) this.first).setTransactionSuccessful();
         } finally {
             ((DbExecutor) this.first).readTableInfo();

@@ -4,7 +4,7 @@ import app.json.writer.StringHelpers;
 
 import com.bumptech.glide.IIlli_2;
 
-import util.Checks;
+import runtime.Checks;
 
 public final class SyncRecord {
     public String author;

@@ -50,7 +50,7 @@ import builders.ValueBuilder;
 
 import channels.ChannelHelper;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.liilI_2;
 import com.facebook.appevents.iliiIiI1_2;
 import com.facebook.internal.l1lllll_2;
@@ -98,7 +98,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lazy.LazyValue;
+import runtime.LazyValue;
 
 import measure.MeasureResult;
 import measure.WidgetMeasurer;
@@ -124,7 +124,7 @@ import streams.ChunkSource;
 import tasks.MainThreadExecutor;
 import tasks.WallPaperAnalyticsKeys;
 
-import util.Checks;
+import runtime.Checks;
 
 import widgets.Widget;
 import widgets.WidgetContainer;
@@ -712,7 +712,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
     }
 
     @Override
-    public final ImageHeaderParser$ImageType readImageType() throws IOException {
+    public final ImageHeaderParser.ImageType readImageType() throws IOException {
         List list = (List) this.second;
         liilI_2 rewinder = (liilI_2) this.third;
         BufferPool bufferPool = (BufferPool) this.first;
@@ -728,7 +728,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
         }
     }
 
-    public final void observeLifecycle(androidx.lifecycle.liilI_2 event) {
+    public final void observeLifecycle(androidx.lifecycle.Lifecycle.Event event) {
         I1ii1I1llI_2 lastDispatch = (I1ii1I1llI_2) this.third;
         if (lastDispatch != null) {
             lastDispatch.run();

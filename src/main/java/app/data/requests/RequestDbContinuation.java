@@ -4,7 +4,7 @@ import com.ixmebex.phonethemes.ad.parser.requestlimitconfig.room.RequestDatabase
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation2;
+import continuation.Continuation2;
 
 public final class RequestDbContinuation extends ContinuationImpl {
     public final RequestDatabase database;

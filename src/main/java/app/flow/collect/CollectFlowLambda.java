@@ -14,9 +14,9 @@ import flow.Flow;
 
 import flow.MutableSharedFlow;
 
-import intrinsics.CoroutineState;
+import coroutine.CoroutineState;
 
-import result.SuspendResult;
+import runtime.SuspendResult;
 
 import function.Function2;
 

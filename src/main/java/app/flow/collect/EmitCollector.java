@@ -6,7 +6,7 @@ import app.referrer.model.CountDao;
 
 import flow.FlowCollector;
 
-import result.SuspendResult;
+import runtime.SuspendResult;
 
 /**
  * Flow 수집기

@@ -10,9 +10,9 @@ import app.referrer.model.CountDao;
 
 import flow.MutableSharedFlow;
 
-import intrinsics.CoroutineState;
+import coroutine.CoroutineState;
 
-import result.SuspendResult;
+import runtime.SuspendResult;
 
 import function.Function2;
 

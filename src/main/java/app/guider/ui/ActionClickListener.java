@@ -4,7 +4,7 @@ import app.init.SdkInitializer;
 
 import android.view.View;
 
-public final class ActionClickListener extends click.BaseClickListener {
+public final class ActionClickListener extends common.BaseClickListener {
     public final int action;
     public final GuiderDialog dialog;
 

@@ -9,7 +9,7 @@ import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 import com.facebook.internal.l1lllll_2;
 
-import common.Analytics;
+import app.analytics.Analytics;
 import app.ui.MainScreenBinding;
 import app.flow.CallbackHandler;
 import app.gallery.GalleryPagerAdapter;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.IIlli_2;
 
-import coins.ViewFinder;
+import util.ViewFinder;
 
 import common.BaseClickListener;
 import app.events.PageAction;
@@ -59,9 +59,9 @@ public final class PickerOptionListener extends BaseClickListener {
                     int defaultFlag = ThemeDetailFragment.DEFAULT_FLAG;
                     fragment.showMessage(message);
                     // Applying with the bonus costs 100 from the balance
-                    if (ViewFinder.getCount() >= 100) {
+                    if (ViewFinder.getPoints() >= 100) {
                         ThemeDetailFragment.applyResult(fragment, true, "", false);
-                        ViewFinder.setCount(-100);
+                        ViewFinder.addPoints(-100);
                     } else {
                         ThemeDetailFragment.applyResult(fragment, false, "", false);
                     }

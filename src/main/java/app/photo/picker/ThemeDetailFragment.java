@@ -14,12 +14,12 @@ import androidx.lifecycle.lIIII_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseDialogFragment;
-import app.event.EventNames;
+import events.EventNames;
 import app.gallery.GalleryPagerAdapter;
 import app.init.SdkInitializer;
 import app.loading.LoadingListener;
 import app.network.NetworkService;
-import app.request.RequestHandle;
+import call.RequestHandle;
 import app.rollout.ContextAdapter;
 import app.beldevo.TabLayoutMediator;
 import app.tasks.TaskDispatcher;
@@ -27,7 +27,7 @@ import app.theme.ThemeArgs;
 import app.theme.util.ThemeHelper;
 import app.ui.MainScreenBinding;
 import app.ui.holder.RootViewProvider;
-import app.viewbinding.ViewFinder;
+import util.ViewFinder;
 
 import com.ixmebex.phonethemes.ui.custom.MultiFuncButton;
 import com.ixmebex.userinterface.phonethemes.R;
@@ -71,7 +71,7 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
             l1lllll_2.iIlllI1(isPaid ? R.string.jz : R.string.jt);
             final LinkedHashMap map = new LinkedHashMap();
             map.put(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), message);
-            SdkInitializer.tertiaryInstance.dispatchRequestWithData(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.ERROR, map);
+            SdkInitializer.tertiaryInstance.dispatchRequestWithData(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.EVENT_NAME_ERROR, map);
         }
     }
     
@@ -88,30 +88,30 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
         final View inflate = inflater.inflate(R.layout.ar, viewGroup, false);
         // Id of the view checked last, reported when it is missing
         int find = R.id.ca;
-        final MultiFuncButton multiFuncButton = (MultiFuncButton)ViewFinder.find(inflate, R.id.ca);
+        final MultiFuncButton multiFuncButton = (MultiFuncButton)ViewFinder.findById(inflate, R.id.ca);
         if (multiFuncButton != null) {
             find = R.id.cu;
-            final AppCompatButton appCompatButton = (AppCompatButton)ViewFinder.find(inflate, R.id.cu);
+            final AppCompatButton appCompatButton = (AppCompatButton)ViewFinder.findById(inflate, R.id.cu);
             if (appCompatButton != null) {
                 find = R.id.cw;
-                final AppCompatButton appCompatButton2 = (AppCompatButton)ViewFinder.find(inflate, R.id.cw);
+                final AppCompatButton appCompatButton2 = (AppCompatButton)ViewFinder.findById(inflate, R.id.cw);
                 if (appCompatButton2 != null) {
                     find = R.id.hn;
-                    final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder.find(inflate, R.id.hn);
+                    final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder.findById(inflate, R.id.hn);
                     if (appCompatImageView != null) {
                         find = R.id.k4;
-                        final ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.find(inflate, R.id.k4);
+                        final ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findById(inflate, R.id.k4);
                         if (constraintLayout != null) {
                             find = R.id.v_;
-                            final TabLayout tabLayout = (TabLayout)ViewFinder.find(inflate, R.id.v_);
+                            final TabLayout tabLayout = (TabLayout)ViewFinder.findById(inflate, R.id.v_);
                             if (tabLayout != null) {
                                 find = R.id.xe;
-                                final AppCompatTextView appCompatTextView = (AppCompatTextView)ViewFinder.find(inflate, R.id.xe);
+                                final AppCompatTextView appCompatTextView = (AppCompatTextView)ViewFinder.findById(inflate, R.id.xe);
                                 if (appCompatTextView != null) {
                                     find = R.id.xo;
-                                    if (((AppCompatTextView)ViewFinder.find(inflate, R.id.xo)) != null) {
+                                    if (((AppCompatTextView)ViewFinder.findById(inflate, R.id.xo)) != null) {
                                         find = R.id.yb;
-                                        final ViewPager2 viewPager2 = (ViewPager2)ViewFinder.find(inflate, R.id.yb);
+                                        final ViewPager2 viewPager2 = (ViewPager2)ViewFinder.findById(inflate, R.id.yb);
                                         if (viewPager2 != null) {
                                             return new MainScreenBinding((FrameLayout)inflate, multiFuncButton, appCompatButton, appCompatButton2, appCompatImageView, constraintLayout, tabLayout, appCompatTextView, viewPager2);
                                         }
@@ -157,7 +157,7 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
         new TabLayoutMediator(((MainScreenBinding)this.binding).tabLayout, ((MainScreenBinding)this.binding).viewPager, new TaskDispatcher(4)).attach();
         this.pageCallback = new androidx.viewpager2.adapter.i1iI11l_2(this, 4);
         // Registers the page callback directly in the pager's callback list
-        ((List) ((MainScreenBinding)this.binding).viewPager.llllll.i1iI11l).add(this.pageCallback);
+        ((MainScreenBinding)this.binding).viewPager.registerOnPageChangeCallback(this.pageCallback);
         if (!ThemeHelper.containsDownloadEntry(this.args.themeId, this.args.themeInfo.downloadKey)) {
             this.showMessage(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(this.args.downloadUrl)) {
@@ -178,7 +178,7 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
     public final void onDestroy() {
         super.onDestroy();
         if (this.pageCallback != null) {
-            ((List) ((MainScreenBinding)this.binding).viewPager.llllll.i1iI11l).remove(this.pageCallback);
+            ((MainScreenBinding)this.binding).viewPager.unregisterOnPageChangeCallback(this.pageCallback);
         }
         if (this.request != null) {
             this.request.cancel();

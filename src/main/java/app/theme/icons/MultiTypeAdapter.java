@@ -1,10 +1,10 @@
 package app.theme.icons;
 
-import actions.IconActionHandler;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import app.events.TaggedCallback;
 import app.push.ClickAction;
 import app.push.HeaderBinding;
+import app.rollout.ContextAdapter;
 import app.tuple.IndexedPair;
 import app.ui.listener2.CardViewHolder;
 import app.ui.listener2.PageClickListener;
@@ -27,8 +27,8 @@ import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.i1lIIllilI_2;
 
-import cards.CardItem;
-import header.HeaderItem;
+import card.CardItem;
+import settingitems.TitleIcon;
 import header.HeaderViewHolder;
 import mission.MissionItem;
 import mission.points.PointsListObserver;
@@ -95,7 +95,7 @@ public final class MultiTypeAdapter extends i1lIIllilI_2 {
         switch (this.viewType) {
             case 3: {
                 final HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
-                final HeaderItem item = (HeaderItem) this.items.get(position);
+                final TitleIcon item = (TitleIcon) this.items.get(position);
                 final ClickAction listener = (ClickAction) this.owner;
                 final HeaderBinding binding = holder.binding;
                 ((AppCompatTextView) binding.title).setText(item.title);
@@ -163,7 +163,7 @@ public final class MultiTypeAdapter extends i1lIIllilI_2 {
             case 0: {
                 final IconViewHolder holder = (IconViewHolder) viewHolder;
                 final IconItem item = (IconItem) this.items.get(position);
-                final IconActionHandler listener = (IconActionHandler) this.owner;
+                final ContextAdapter listener = (ContextAdapter) this.owner;
                 final boolean lockItem = item.lockItem;
                 final i1iI11l_2 binding = holder.binding;
                 ((MultiFuncButton) binding.IlilIlllI).setLocked(lockItem);

@@ -1,6 +1,6 @@
 package app.theme.pages;
 
-import clicks.BaseClickListener;
+import common.BaseClickListener;
 
 import android.content.Intent;
 import android.view.View;

@@ -63,7 +63,7 @@ import buffer.ByteBufferWriter;
 
 import page.PageStatus;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import event.Status;
 

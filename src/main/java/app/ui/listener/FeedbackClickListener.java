@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import base.BaseClickListener;
+import common.BaseClickListener;
 
 import android.view.View;
 

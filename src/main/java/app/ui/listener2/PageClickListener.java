@@ -5,26 +5,26 @@ import android.view.View;
 
 import androidx.recyclerview.widget.I11iiilI_2;
 
-import app.click.BaseClickListener;
+import common.BaseClickListener;
 import app.events.PointsMissionTask;
-import app.finder.ViewFinder;
-import app.guider.CardItem;
+import util.ViewFinder;
+import card.CardItem;
 import app.guider.ui.GuiderDialog;
-import app.mission.MissionItem;
-import app.products.ProductViewHolder;
+import mission.MissionItem;
+import products.ProductViewHolder;
 import app.push.ClickAction;
 import app.rollout.ContextAdapter;
-import app.settings.HeaderItem;
-import app.settings.HeaderType;
+import settingitems.TitleIcon;
+import settingitems.ItemSource;
 import app.sharing.ShareItem;
 import app.sharing.ShareViewHolder;
-import app.steps.ResourceItem;
+import item.GuiderItem;
 import app.theme.ThemeFragment;
-import app.theme.dialog.ThemeDialog;
-import app.theme.dialog.ThemeListener;
+import prefs.PrefsHelper;
+import themelist.ThemeListener;
 import app.theme.icons.IconData;
 import app.theme.icons.MultiTypeAdapter;
-import app.theme.items.ThemeItem;
+import theme.ThemeItem;
 import app.tuple.IndexedPair;
 
 import com.ixmebex.phonethemes.ui.diy.icon.DiyIconPage;
@@ -76,37 +76,37 @@ public final class PageClickListener extends BaseClickListener {
                         case 0: {
                             final String stepsKey = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
                             final ArrayList steps = new ArrayList();
-                            steps.add(new ResourceItem(R.raw.i, R.string.di));
-                            steps.add(new ResourceItem(R.raw.j, R.string.dj));
-                            steps.add(new ResourceItem(R.raw.k, R.string.dk));
-                            steps.add(new ResourceItem(R.raw.l, R.string.dl));
-                            steps.add(new ResourceItem(R.raw.m, R.string.dm));
+                            steps.add(new GuiderItem(R.raw.i, R.string.di));
+                            steps.add(new GuiderItem(R.raw.j, R.string.dj));
+                            steps.add(new GuiderItem(R.raw.k, R.string.dk));
+                            steps.add(new GuiderItem(R.raw.l, R.string.dl));
+                            steps.add(new GuiderItem(R.raw.m, R.string.dm));
                             intent.putExtra(stepsKey, steps);
                             break;
                         }
                         case 1: {
                             final String stepsKey = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
                             final ArrayList steps = new ArrayList();
-                            steps.add(new ResourceItem(R.raw.n, R.string.dr));
-                            steps.add(new ResourceItem(R.raw.o, R.string.ds));
-                            steps.add(new ResourceItem(R.raw.p, R.string.dt));
+                            steps.add(new GuiderItem(R.raw.n, R.string.dr));
+                            steps.add(new GuiderItem(R.raw.o, R.string.ds));
+                            steps.add(new GuiderItem(R.raw.p, R.string.dt));
                             intent.putExtra(stepsKey, steps);
                             break;
                         }
                         case 2: {
                             final String stepsKey = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
                             final ArrayList steps = new ArrayList();
-                            steps.add(new ResourceItem(R.raw.f, R.string.df));
-                            steps.add(new ResourceItem(R.raw.g, R.string.dg));
-                            steps.add(new ResourceItem(R.raw.h, R.string.dh));
+                            steps.add(new GuiderItem(R.raw.f, R.string.df));
+                            steps.add(new GuiderItem(R.raw.g, R.string.dg));
+                            steps.add(new GuiderItem(R.raw.h, R.string.dh));
                             intent.putExtra(stepsKey, steps);
                             break;
                         }
                         case 3: {
                             final String stepsKey = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
                             final ArrayList steps = new ArrayList();
-                            steps.add(new ResourceItem(R.raw.q, R.string.du));
-                            steps.add(new ResourceItem(R.raw.r, R.string.dv));
+                            steps.add(new GuiderItem(R.raw.q, R.string.du));
+                            steps.add(new GuiderItem(R.raw.r, R.string.dv));
                             intent.putExtra(stepsKey, steps);
                             break;
                         }
@@ -124,13 +124,13 @@ public final class PageClickListener extends BaseClickListener {
                     int requestCode = PointsMissionPage.requestCode;
                     PointsMissionPage page = observer.page;
                     page.getClass();
-                    switch (mission.kind.ordinal()) {
+                    switch (mission.status.ordinal()) {
                         case 0: {
                             page.analytics.track(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
                             GuiderDialog dialog = new GuiderDialog();
                             dialog.state = mission;
-                            dialog.maxLines = mission.maxLines;
-                            dialog.maxCount = ViewFinder.getCount(true);
+                            dialog.maxLines = mission.title;
+                            dialog.maxCount = ViewFinder.setup(true);
                             dialog.show(page.getSupportFragmentManager());
                             MultiTypeAdapter adapter = page.adapter;
                             if (adapter != null) {
@@ -153,7 +153,7 @@ public final class PageClickListener extends BaseClickListener {
                         }
                         case 3: {
                             page.analytics.track(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
-                            if (ViewFinder.getCount() > 0) {
+                            if (ViewFinder.getStoredCount() > 0) {
                                 com.facebook.internal.l1lllll_2.iIlllI1(R.string.jy);
                                 return;
                             }
@@ -178,7 +178,7 @@ public final class PageClickListener extends BaseClickListener {
             }
             case 2: {
                 ClickAction clickAction = (ClickAction) target;
-                HeaderType type = ((HeaderItem) extra).type;
+                ItemSource type = ((TitleIcon) extra).type;
                 AppSettingsPage page = (AppSettingsPage) clickAction.page;
                 int defaultIndex = AppSettingsPage.DEFAULT_INDEX;
                 page.getClass();
@@ -207,11 +207,11 @@ public final class PageClickListener extends BaseClickListener {
                         return;
                     }
                     case 4: {
-                        page.openSettingTarget(HeaderType.TARGET_A);
+                        page.openSettingTarget(ItemSource.FIFTH);
                         return;
                     }
                     case 5: {
-                        page.openSettingTarget(HeaderType.TARGET_B);
+                        page.openSettingTarget(ItemSource.SIXTH);
                         return;
                     }
                 }
@@ -224,7 +224,7 @@ public final class PageClickListener extends BaseClickListener {
                     int position = ((ShareViewHolder) holder).getPosition();
                     ShareItem shareItem = (ShareItem) extra;
                     ThemeFragment fragment = (ThemeFragment) contextAdapter.target;
-                    ThemeDialog dialog = new ThemeDialog();
+                    PrefsHelper dialog = new PrefsHelper();
                     ThemeFragment currentFragment = (ThemeFragment) contextAdapter.target;
                     dialog.owner = currentFragment.viewModel.owner;
                     dialog.callback = new PointsMissionTask(contextAdapter, shareItem, position, 2);

@@ -4,9 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.fragment.app.lI11I_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.IIlli_2;
+
+import adcallbacks.LoadCallback;
 
 import dialog.LoadingPresenter;
 import app.init.SdkInitializer;
@@ -19,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class BaseLoadingDialogController {
+public abstract class BaseLoadingDialogController implements LoadCallback {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public LoadingListener listener;
     public LoadingPresenter loader;
@@ -30,11 +32,11 @@ public abstract class BaseLoadingDialogController {
     public final java.util.concurrent.atomic.AtomicBoolean active = new java.util.concurrent.atomic.AtomicBoolean();
     public final androidx.activity.l1il1i1i_2 timeoutTask = new androidx.activity.l1il1i1i_2(this, 11);
 
-    public BaseLoadingDialogController(lI11I_2 activity, String pageKey) {
+    public BaseLoadingDialogController(FragmentManager activity, String pageKey) {
         this(activity, pageKey, "");
     }
 
-    public BaseLoadingDialogController(lI11I_2 activity, String pageKey, String extraValue) {
+    public BaseLoadingDialogController(FragmentManager activity, String pageKey, String extraValue) {
         this();
         this.pageKey = pageKey;
         this.extraValue = extraValue;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adcontainer.AdContainerBinding;
 
-import adloader.AdLoader;
+import app.installation.MultiHolder;
 
 import app.referrer.model.CountDao;
 
@@ -37,11 +37,11 @@ public final class AdViewHolder extends RecyclerView.ViewHolder {
     public final void bindAd(@Nullable ThemeDetail theme) {
         if (theme != null) {
             theme.isFavorite = true;
-            AdLoader config = LoadingController.instance;
+            MultiHolder config = LoadingController.instance;
             config.dispatchRequest(
                     ((FrameLayout) ((AdContainerBinding) binding.switchRow).root),
                     theme.description,
-                    AdLoader.toSingleMap(null),
+                    MultiHolder.toSingleMap(null),
                     new PageAction(this, theme, 2), true);
 
         }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.EventNames;
+import events.EventNames;
 
-import clicks.BaseClickListener;
+import common.BaseClickListener;
 
 import loading.LoadingController;
 

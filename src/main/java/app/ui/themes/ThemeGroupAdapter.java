@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.Ii1lIlIil_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmebex.phonethemes.ThemeUIApplication;
@@ -16,14 +16,14 @@ import com.facebook.internal.l1lllll_2;
 
 import adcontainer.AdContainerBinding;
 
-import adloader.AdLoader;
+import app.installation.MultiHolder;
 
 import app.ui.ImageTextPairBinding;
 
 import app.referrer.model.CountDao;
 
 import loading.LoadingController;
-import app.ui.loading.NativeViewHolder;
+import ads.nativead.NativeAdBinder;
 
 import nativead.LoadingListener;
 
@@ -120,27 +120,27 @@ public final class ThemeGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             ThemeList.ThemeItem item = items.get(position);
             View root = adHolder.itemView;
-            Ii1lIlIil_2 params = (Ii1lIlIil_2) root.getLayoutParams();
-            params.l1il = true;
+            StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) root.getLayoutParams();
+            params.setFullSpan(true);
             root.setLayoutParams(params);
             if (((ThemeDetail) item).isFavorite
                     || ((ThemeDetail) item).visible
             ) {
                 LoadingListener holder2 = ((ThemeDetail) item).parentTheme;
                 if (holder2 == null) {
-                    Ii1lIlIil_2 params2 = (Ii1lIlIil_2) root.getLayoutParams();
-                    params2.l1il = true;
+                    StaggeredGridLayoutManager.LayoutParams params2 = (StaggeredGridLayoutManager.LayoutParams) root.getLayoutParams();
+                    params2.setFullSpan(true);
                     params2.width = 0;
                     params2.height = 0;
                     root.setLayoutParams(params2);
                 } else {
-                    AdLoader config = LoadingController.instance;
+                    MultiHolder config = LoadingController.instance;
                     String tag = ((ThemeDetail) item).description;
                     Integer entry = (Integer) ((Map) config.secondary).get(tag);
-                    NativeViewHolder holder1 = entry == null ? null
-                            : new NativeViewHolder(ThemeUIApplication.appContext,
+                    NativeAdBinder holder1 = entry == null ? null
+                            : new NativeAdBinder(ThemeUIApplication.appContext,
                             entry.intValue(), holder2);
-                    View nativeView = holder1.root;
+                    View nativeView = holder1.rootView;
 
                     // Remove from previous parent
                     ViewGroup parent = (ViewGroup) nativeView.getParent();

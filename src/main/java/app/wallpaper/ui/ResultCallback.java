@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.lI11I_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.iIIII_2;
 
 import app.flow.CallbackHandler;
@@ -27,7 +27,7 @@ public final class ResultCallback extends BaseLoadingDialogController {
     public final int kind;
     public final String label;
 
-    public ResultCallback(Object target, lI11I_2 host, String tag, int kind, String label, int mode) {
+    public ResultCallback(Object target, FragmentManager host, String tag, int kind, String label, int mode) {
         super(host, tag);
         this.mode = mode;
         this.target = target;

@@ -3,7 +3,7 @@ package app.wallpaper.ui;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.l1Illi_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseDialogFragment;
 import app.flow.CallbackHandler;
@@ -80,7 +80,7 @@ public final class WallPaperCallback extends BaseLoadingDialogController {
         }
     }
 
-    public WallPaperCallback(WallPaperInstallPage page, l1Illi_2 host, String tag, String message) {
+    public WallPaperCallback(WallPaperInstallPage page, FragmentManager host, String tag, String message) {
         super(host, tag);
         this.mode = 1;
         this.page = page;

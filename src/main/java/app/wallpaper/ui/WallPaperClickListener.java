@@ -6,7 +6,7 @@ import android.view.View;
 import com.ixmebex.phonethemes.ui.guider.title.GuiderEntryPage;
 import com.ixmebex.phonethemes.ui.setup.wallpaper.WallPaperInstallPage;
 
-public final class WallPaperClickListener extends click.BaseClickListener {
+public final class WallPaperClickListener extends common.BaseClickListener {
     public final int mode;
     public final WallPaperInstallPage page;
 

@@ -15,7 +15,7 @@ import app.ui.ImageHeaderBinding;
 import app.ui.holder.RootViewProvider;
 import binding.SearchBarBinding;
 import config.AppConfig;
-import event.EventNames;
+import events.EventNames;
 import unlock.LoadingListener;
 import views.ViewFinder;
 

@@ -22,7 +22,7 @@ import com.bumptech.glide.IIlli_2;
 import config.Defaults;
 
 import database.DbExecutor;
-import database.InsertAdapter;
+import database.EntityAdapter;
 import database.UrlBuilder;
 
 import entries.DaoAdapter;
@@ -287,7 +287,7 @@ public final class WidgetDao implements RootViewProvider, ObjectProvider {
         ((DbExecutor) this.installationRepositoryProvider).checkAccess();
         ((DbExecutor) this.installationRepositoryProvider).beginTransaction();
         try {
-            ((InsertAdapter) this.iActivityManagerProvider).insert(book);
+            ((EntityAdapter) this.iActivityManagerProvider).insert(book);
             ((DbExecutor) this.installationRepositoryProvider).setTransactionSuccessful();
         } finally {
             ((DbExecutor) this.installationRepositoryProvider).endTransaction();

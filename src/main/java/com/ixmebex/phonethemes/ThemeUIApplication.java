@@ -1,6 +1,6 @@
 package com.ixmebex.phonethemes;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import watcher.ApplicationWatcher;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.IlIl1ll_2;
 
 import app.config2.AppConfig;
 import config.ServiceSettings;
-import viewmodel.WallPaperViewModel;
+import installation.WallPaperViewModel;
 import app.init.SdkInitializer;
 import app.language2.LocaleManager;
 import app.lottie.ShortcutHelper;
@@ -43,7 +43,7 @@ import runner.TaskRunner;
 
 import keepalive.KeepAliveManager;
 
-import data.DatabaseHolder;
+import status.StatusCache;
 
 import db.DatabaseBuilder;
 import db.EntryTable;
@@ -67,13 +67,13 @@ public class ThemeUIApplication extends Application {
         Analytics.editor = Analytics.preferences.edit();
         appContext = LocaleManager.DEFAULT.wrapContext(this);
         new TaskRunner(new WidgetInitTask(this, 0)).run();
-        DatabaseHolder viewModel = WallPaperViewModel.databaseHolder;
+        StatusCache viewModel = WallPaperViewModel.statusCache;
         final Context context = appContext;
         viewModel.getClass();
         DatabaseBuilder builder = Illlill_2.i1Il1(context, DownloadedStatusDatabase.class, context.getPackageName() + IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
         builder.allowMainThreadQueries = true;
         final DownloadedStatusDatabase downloadedWorkDatabase = (DownloadedStatusDatabase) builder.build();
-        viewModel.downloadedDatabase = downloadedWorkDatabase;
+        viewModel.database = downloadedWorkDatabase;
         builder = Illlill_2.i1Il1(context, LockedStatusDatabase.class, context.getPackageName() + IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
         builder.allowMainThreadQueries = true;
         final LockedStatusDatabase lockedWorkDatabase = (LockedStatusDatabase) builder.build();

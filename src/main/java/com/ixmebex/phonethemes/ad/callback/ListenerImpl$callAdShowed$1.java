@@ -30,10 +30,10 @@ public final class ListenerImpl$callAdShowed$1 implements LifecycleEventObserver
         Lifecycle.Event lh
     ) {
         // Once the owner is back in the foreground, report the dismissal and stop observing.
-        if (Lifecycle.State.RESUMED == ((LifecycleRegistry) lifecycleOwner.getLifecycle()).l1il1i1i) {
-            ad.onAdDismissed();
-            interstitialAd.onDismissed();
-            ((androidx.fragment.app.lilI11li_2) owner).iII111lilI.i1iI11l(this);
+        if (Lifecycle.State.RESUMED == lifecycleOwner.getLifecycle().getCurrentState()) {
+            ad.onAdClosed();
+            interstitialAd.release();
+            ((androidx.fragment.app.FragmentActivity) owner).getLifecycle().removeObserver(this);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ixmebex.phonethemes.ad.interstitial;
 
-import analytics.WallPaperAnalyticsKeys;
+import adtypes.AdError;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -13,26 +13,24 @@ import com.bumptech.glide.IIlli_2;
 import ads.nativead.NativeAdBase;
 import ads.nativead.NativeAdBinder;
 
-import request.PendingRequest;
-
 import ads.AdShowCallback;
 import ads.NativeAdProvider;
 
-import checks.Checks;
+import runtime.Checks;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.theme.util.TaskQueue;
 
 import app.ads.NativeAdHandler;
 
-import providers.NativeAdSource;
-import providers.NativeAdWrapper;
+import ads.mediation.bridge.AdUnitLoader;
+import ads.mediation.bridge.NativeAdUnit;
 
 import app.ads.loader.Marker;
 import app.ads.loader.AdEventHandler;
 
-public final class NativeInterstitialActivity extends BaseActivity {
+public final class NativeInterstitialActivity extends AppCompatActivity {
     public static final int defaultIndex = 0;
 
     @Override
@@ -44,8 +42,8 @@ public final class NativeInterstitialActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.em);
         FrameLayout layout = (FrameLayout) findViewById(R.id.sx);
-        TaskQueue taskQueue = TaskQueue.DEFAULT;
-        NativeAdBinder binder = (NativeAdBinder) taskQueue.queue.poll();
+        TaskQueue taskQueue = TaskQueue.defaultQueue;
+        NativeAdBinder binder = (NativeAdBinder) taskQueue.product.poll();
         if (binder != null) {
             ViewParent parent = layout.getParent();
             Checks.checkNotNull(parent,
@@ -56,79 +54,79 @@ public final class NativeInterstitialActivity extends BaseActivity {
             group.removeView(adContainer);
             layout.removeAllViews();
             layout.addView(adContainer);
-            PendingRequest handler = taskQueue.handler;
+            AdShowCallback handler = taskQueue.handler;
             if (handler != null) {
-                NativeAdProvider provider = (NativeAdProvider) handler;
-                int type = provider.type;
-                Object owner = provider.owner;
-                Marker listener = provider.listener;
-                NativeAdBase ad = provider.ad;
+                AdShowCallback provider = handler;
+                int type = provider.adType;
+                Object owner = provider.ad;
+                Marker listener = provider.eventCallback;
+                NativeAdBase ad = provider.adapter;
                 switch (type) {
                     case 0:
                         {
-                            NativeAdBase shownAd = (AdShowCallback) ad;
-                            boolean preloaded = shownAd.preloaded;
-                            ((AdEventHandler) listener).onAdShown(owner, preloaded, shownAd);
+                            NativeAdBase shownAd = (NativeAdProvider) ad;
+                            boolean preloaded = shownAd.ready;
+                            ((AdEventHandler) listener).showAd(owner, preloaded, shownAd);
                             break;
                         }
                     case 1:
                         {
-                            NativeAdBase shownAd = (NativeAdSource) ad;
-                            boolean preloaded = shownAd.preloaded;
-                            ((AdEventHandler) listener).onAdShown(owner, preloaded, shownAd);
+                            NativeAdBase shownAd = (NativeAdUnit) ad;
+                            boolean preloaded = shownAd.ready;
+                            ((AdEventHandler) listener).showAd(owner, preloaded, shownAd);
                             break;
                         }
                     case 2:
                         {
-                            NativeAdBase shownAd = (NativeAdWrapper) ad;
-                            boolean preloaded = shownAd.preloaded;
-                            ((AdEventHandler) listener).onAdShown(owner, preloaded, shownAd);
+                            NativeAdBase shownAd = (AdUnitLoader) ad;
+                            boolean preloaded = shownAd.ready;
+                            ((AdEventHandler) listener).showAd(owner, preloaded, shownAd);
                             break;
                         }
                     default:
                         {
                             NativeAdBase shownAd = (NativeAdHandler) ad;
-                            boolean preloaded = shownAd.preloaded;
-                            ((AdEventHandler) listener).onAdShown(owner, preloaded, shownAd);
+                            boolean preloaded = shownAd.ready;
+                            ((AdEventHandler) listener).showAd(owner, preloaded, shownAd);
                             break;
                         }
                 }
             }
         } else {
             // No ad is queued: report the failure and close.
-            PendingRequest handler = taskQueue.handler;
+            AdShowCallback handler = taskQueue.handler;
             if (handler != null) {
-                WallPaperAnalyticsKeys key = WallPaperAnalyticsKeys.IliI1;
-                NativeAdProvider provider = (NativeAdProvider) handler;
-                int type = provider.type;
-                Marker listener = provider.listener;
+                AdError key = AdError.NOT_LOADED;
+                AdShowCallback provider = handler;
+                int type = provider.adType;
+                Marker listener = provider.eventCallback;
                 switch (type) {
                     case 0:
                         {
                             int code = key.code;
                             String name = key.name();
-                            ((AdEventHandler) listener).onAdFailed(code, name);
+                            ((AdEventHandler) listener).forwardMessage(code, name);
                             break;
                         }
                     case 1:
                         {
                             int code = key.code;
                             String name = key.name();
-                            ((AdEventHandler) listener).onAdFailed(code, name);
+                            ((AdEventHandler) listener).forwardMessage(code, name);
                             break;
                         }
                     case 2:
                         {
                             int code = key.code;
                             String name = key.name();
-                            ((AdEventHandler) listener).onAdFailed(code, name);
+                            ((AdEventHandler) listener).forwardMessage(code, name);
                             break;
                         }
                     default:
                         {
                             int code = key.code;
                             String name = key.name();
-                            ((AdEventHandler) listener).onAdFailed(code, name);
+                            ((AdEventHandler) listener).forwardMessage(code, name);
                             break;
                         }
                 }
@@ -140,6 +138,6 @@ public final class NativeInterstitialActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        TaskQueue.DEFAULT.handler = null;
+        TaskQueue.defaultQueue.handler = null;
     }
 }

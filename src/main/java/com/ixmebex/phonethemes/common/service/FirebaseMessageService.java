@@ -11,7 +11,7 @@ import app.push.ExtrasParcel;
 import com.bumptech.glide.IIlli_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.Objects;
 

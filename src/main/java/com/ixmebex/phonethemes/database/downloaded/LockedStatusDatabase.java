@@ -11,13 +11,13 @@ public abstract class LockedStatusDatabase extends DbExecutor {
 
     public final void insertLockedStatus(ItemSource item) {
         MultiHolder lockedDao = lockedDao();
-        ((DbExecutor) lockedDao.database).assertNotMainThread();
-        ((DbExecutor) lockedDao.database).beginTransaction();
+        ((DbExecutor) lockedDao.primary).assertNotMainThread();
+        ((DbExecutor) lockedDao.primary).beginTransaction();
         try {
-            ((StatusDao) lockedDao.inserter).insert(item);
-            ((DbExecutor) lockedDao.database).setTransactionSuccessful();
+            ((StatusDao) lockedDao.secondary).insert(item);
+            ((DbExecutor) lockedDao.primary).setTransactionSuccessful();
         } finally {
-            ((DbExecutor) lockedDao.database).endTransaction();
+            ((DbExecutor) lockedDao.primary).endTransaction();
         }
     }
 }

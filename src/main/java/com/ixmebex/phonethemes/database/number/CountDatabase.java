@@ -12,7 +12,7 @@ import insertion.EntityInserter;
 import query.ViewFinder;
 
 import storage.DbExecutor;
-import storage.UrlBuilder;
+import database.UrlBuilder;
 
 public abstract class CountDatabase extends DbExecutor {
 
@@ -39,7 +39,7 @@ public abstract class CountDatabase extends DbExecutor {
 
         UrlBuilder statement = UrlBuilder.acquire(1, sql);
 
-        statement.bind(1, i);
+        statement.bindLong(1, i);
 
         ((DbExecutor) countDao.__db).assertNotSuspendingTransaction();
 

@@ -6,14 +6,14 @@ import ads.nativead.StartupTask;
 
 import app.crash.report.ReportWrapper;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import runtime.LazyValue;
+import runtime.WallPaperViewModel;
 
 import storage.DbExecutor;
 
 public abstract class EventDatabase extends DbExecutor {
     // Created on first access, guarded for use from several threads.
-    public static final LazyValue instanceLazy = iliiIiI1_2.IlilIlllI(LazyMode.SYNCHRONIZED, StartupTask.eventDatabaseInitializer);
+    public static final LazyValue instanceLazy = iliiIiI1_2.IlilIlllI(WallPaperViewModel.SYNCHRONIZED, StartupTask.EVENT_DB);
 
     public abstract ReportWrapper getEventDao();
 }

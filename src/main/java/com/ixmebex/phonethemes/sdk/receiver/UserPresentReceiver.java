@@ -12,7 +12,7 @@ import com.bumptech.glide.IIlli_2;
 
 import app.bootstrap.AppInitializer;
 
-import util.Checks;
+import runtime.Checks;
 
 import app.theme.sync.ThemeSyncer;
 
@@ -26,7 +26,7 @@ public final class UserPresentReceiver extends BroadcastReceiver {
             return;
         }
         ThemeSyncer.dispatcher.syncTheme(true);
-        EventTracker.INSTANCE.scheduleFlush();
+        EventTracker.INSTANCE.scheduleUpload();
         AppInitializer.init(SdkInitializer.getApplication());
     }
 }

@@ -18,7 +18,7 @@ import com.ixmebex.userinterface.phonethemes.R;
 
 import ui.listener.PointsPrefsListener;
 
-import points.ViewFinder;
+import util.ViewFinder;
 
 import app.theme2.AttrIds;
 

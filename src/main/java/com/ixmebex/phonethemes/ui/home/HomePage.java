@@ -23,7 +23,7 @@ import main.HomeViewModel;
 
 import app.ui.holder.RootViewProvider;
 
-import adapter.DataPagerAdapter;
+import app.guider.adapter.GuiderPagerAdapter;
 
 import app.events.PageAction;
 
@@ -32,7 +32,7 @@ import loader.ContentLoader;
 import model.ui.ConfirmDialog;
 import model.ui.RatingDialog;
 
-import data.Analytics;
+import app.analytics.Analytics;
 import app.data.requests.NotificationPresenter;
 
 import service.ServiceHolder;
@@ -57,7 +57,7 @@ public class HomePage extends BaseActivity {
         ViewPager2 pager = ((BottomNavPagerBinding) binding).pager;
         i1iI11l_2 pageCallback = new i1iI11l_2(this, 3);
         // Adds the callback to the pager's registered callbacks
-        ((List) pager.llllll.i1iI11l).add(pageCallback);
+        pager.registerOnPageChangeCallback(pageCallback);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class HomePage extends BaseActivity {
         viewModel = (HomeViewModel) new ModelProvider(this).get(HomeViewModel.class);
         ((BottomNavPagerBinding) binding).pager.setUserInputEnabled(false);
         ((BottomNavPagerBinding) binding).pager.setOffscreenPageLimit(1);
-        ((BottomNavPagerBinding) binding).pager.setAdapter(new DataPagerAdapter(this, viewModel.pages));
+        ((BottomNavPagerBinding) binding).pager.setAdapter(new GuiderPagerAdapter(this, viewModel.pages));
         final String title = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
         PageAction action = new PageAction(this, title, 1);

@@ -1,6 +1,6 @@
 package com.ixmebex.phonethemes.ui.language;
 
-import widgets.SwitchRowBinding;
+import app.ui.switchrow.SwitchRowBinding;
 
 import app.base.BaseActivity;
 
@@ -23,7 +23,7 @@ import com.bumptech.glide.IIlli_2;
 import app.ui.LanguageScreenBinding;
 
 import util.Coroutines;
-import util.Checks;
+import runtime.Checks;
 
 import views.ViewFinder;
 

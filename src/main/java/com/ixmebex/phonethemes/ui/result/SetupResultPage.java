@@ -1,9 +1,9 @@
 package com.ixmebex.phonethemes.ui.result;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import analytics.AnalyticsConfig;
 
-import containers.ContainerBinding;
+import switches.SwitchRowBinding;
 
 import resultmodel.ResultClickListener;
 import resultmodel.ResultViewModel;
@@ -23,7 +23,7 @@ import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 
-import databinding.SetupResultBinding;
+import app.ui.MultiPreviewBinding;
 
 import widgets.RowBinding;
 
@@ -53,8 +53,8 @@ public class SetupResultPage extends BaseActivity {
 
     @Override
     public final void loadContent() {
-        ((AppCompatImageView) ((SetupResultBinding) binding).helper.backButton).setOnClickListener(new ResultClickListener(this, 0));
-        ((AppCompatImageView) ((SetupResultBinding) binding).helper.shareButton).setOnClickListener(new ResultClickListener(this, 1));
+        ((AppCompatImageView) ((MultiPreviewBinding) binding).helper.backButton).setOnClickListener(new ResultClickListener(this, 0));
+        ((AppCompatImageView) ((MultiPreviewBinding) binding).helper.shareButton).setOnClickListener(new ResultClickListener(this, 1));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class SetupResultPage extends BaseActivity {
                                 missingId = R.id.je;
                                 View containerView = ViewFinder.findChildViewById(view, R.id.je);
                                 if (containerView != null) {
-                                    ContainerBinding container = ContainerBinding.bind(containerView);
+                                    SwitchRowBinding container = SwitchRowBinding.bind(containerView);
                                     missingId = R.id.jk;
                                     View toolbarView = ViewFinder.findChildViewById(view, R.id.jk);
                                     if (toolbarView != null) {
@@ -99,7 +99,7 @@ public class SetupResultPage extends BaseActivity {
                                             missingId = R.id.xc;
                                             AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.xc);
                                             if (textView != null) {
-                                                return new SetupResultBinding((ConstraintLayout) view, content, startImage, endImage,
+                                                return new MultiPreviewBinding((ConstraintLayout) view, content, startImage, endImage,
                                                         firstPreview, secondPreview, container, toolbar, textView);
                                             }
                                         }
@@ -133,7 +133,7 @@ public class SetupResultPage extends BaseActivity {
                 new byte[]{});
         Analytics.recordTime(System.currentTimeMillis(), key);
         this.viewModel = (ResultViewModel) new ModelProvider(this).get(ResultViewModel.class);
-        ((AppCompatImageView) ((SetupResultBinding) binding).helper.shareButton).setVisibility(View.VISIBLE);
+        ((AppCompatImageView) ((MultiPreviewBinding) binding).helper.shareButton).setVisibility(View.VISIBLE);
         ResultViewModel viewModel = this.viewModel;
         Intent intent = getIntent();
         // Restore the result handed over by the launching page, if any.
@@ -144,7 +144,7 @@ public class SetupResultPage extends BaseActivity {
             viewModel.label = result.label;
             viewModel.path = result.path;
         }
-        PageHelper.attach((FrameLayout) ((SetupResultBinding) binding).provider.frame);
+        PageHelper.attach((FrameLayout) ((MultiPreviewBinding) binding).provider.frame);
     }
 
 }

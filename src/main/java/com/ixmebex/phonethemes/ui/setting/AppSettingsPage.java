@@ -18,7 +18,7 @@ import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 import com.facebook.internal.l1lllll_2;
 
-import databinding.AppSettingsBinding;
+import app.ui.ImageListCaptionBinding;
 
 import app.theme.icons.MultiTypeAdapter;
 
@@ -46,8 +46,8 @@ public class AppSettingsPage extends BaseActivity {
 
     @Override
     public final void loadContent() {
-        ((AppCompatImageView) ((AppSettingsBinding) binding).header.backButton).setOnClickListener(new NavClickListener(this, 7));
-        ((AppSettingsBinding) binding).image.setOnClickListener(new ClickDispatcher(this, 2));
+        ((AppCompatImageView) ((ImageListCaptionBinding) binding).header.backButton).setOnClickListener(new NavClickListener(this, 7));
+        ((ImageListCaptionBinding) binding).icon.setOnClickListener(new ClickDispatcher(this, 2));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class AppSettingsPage extends BaseActivity {
                             missingId = R.id.xp;
                             AppCompatTextView caption = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.xp);
                             if (caption != null) {
-                                return new AppSettingsBinding((ConstraintLayout) view, image, header, list, caption);
+                                return new ImageListCaptionBinding((ConstraintLayout) view, image, header, list, caption);
                             }
                         }
                     }
@@ -123,16 +123,16 @@ public class AppSettingsPage extends BaseActivity {
         items.add(new TitleIcon(R.string.io, R.drawable.ox, ItemSource.FIFTH));
         items.add(new TitleIcon(R.string.ji, R.drawable.p0, ItemSource.SIXTH));
         adapter.items = items;
-        ((AppSettingsBinding) binding).list.setAdapter(adapter);
+        ((ImageListCaptionBinding) binding).list.setAdapter(adapter);
         adapter.itemClickListener = new PageCallback(this, 6);
     }
 
     @Override
     public final void initData() {
-        ((AppCompatImageView) ((AppSettingsBinding) binding).header.backButton).setImageResource(R.drawable.np);
-        ((AppCompatTextView) ((AppSettingsBinding) binding).header.title).setText(R.string.j9);
-        ((AppCompatTextView) ((AppSettingsBinding) binding).header.title).setTextColor(Color.WHITE);
-        ((AppSettingsBinding) binding).caption.setText(getString(R.string.ka, IIlli_2.lIIiIIl(new byte[]{},
+        ((AppCompatImageView) ((ImageListCaptionBinding) binding).header.backButton).setImageResource(R.drawable.np);
+        ((AppCompatTextView) ((ImageListCaptionBinding) binding).header.title).setText(R.string.j9);
+        ((AppCompatTextView) ((ImageListCaptionBinding) binding).header.title).setTextColor(Color.WHITE);
+        ((ImageListCaptionBinding) binding).title.setText(getString(R.string.ka, IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{})));
     }
 }

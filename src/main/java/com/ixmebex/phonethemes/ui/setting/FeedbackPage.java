@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 
-import databinding.FeedbackBinding;
+import app.ui.EditScreenBinding;
 
 import viewutil.ViewFinder;
 
@@ -29,8 +29,8 @@ public class FeedbackPage extends BaseActivity {
 
     @Override
     public final void loadContent() {
-        ((AppCompatImageView) ((FeedbackBinding) binding).rowBinding.backButton).setOnClickListener(new FeedbackClickListener(this, 0));
-        ((FeedbackBinding) binding).button.setOnClickListener(new FeedbackClickListener(this, 1));
+        ((AppCompatImageView) ((EditScreenBinding) binding).rowBinding.backButton).setOnClickListener(new FeedbackClickListener(this, 0));
+        ((EditScreenBinding) binding).button.setOnClickListener(new FeedbackClickListener(this, 1));
     }
 
     @Override
@@ -51,7 +51,7 @@ public class FeedbackPage extends BaseActivity {
                 View toolbarView = ViewFinder.findChildViewById(view, R.id.jk);
                 if (toolbarView != null) {
                     RowBinding rowBinding = RowBinding.bind(toolbarView);
-                    return new FeedbackBinding((ConstraintLayout) view, button, editText, rowBinding);
+                    return new EditScreenBinding((ConstraintLayout) view, button, editText, rowBinding);
                 }
             }
         }
@@ -72,7 +72,7 @@ public class FeedbackPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        ((AppCompatTextView) ((FeedbackBinding) binding).rowBinding.title).setText(R.string.d7);
-        ((FeedbackBinding) binding).editText.addTextChangedListener(new iIIIil1II1_2(this, 2));
+        ((AppCompatTextView) ((EditScreenBinding) binding).rowBinding.title).setText(R.string.d7);
+        ((EditScreenBinding) binding).editText.addTextChangedListener(new iIIIil1II1_2(this, 2));
     }
 }

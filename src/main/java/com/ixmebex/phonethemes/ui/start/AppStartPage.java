@@ -1,15 +1,14 @@
 package com.ixmebex.phonethemes.ui.start;
 
-import analytics.Analytics;
-import analytics.AnalyticsCallback;
-import analytics.AnalyticsHub;
-import analytics.AnalyticsTracker;
+import app.analytics.Analytics;
+import app.common.WallPaperReloadBlock;
+import app.common.ThemeEventHub;
 
 import events.EventNames;
 
 import app.base.BaseActivity;
 
-import binding.PageBinding;
+
 
 import text.JsonUtils;
 import text.TextCharsets;
@@ -54,11 +53,11 @@ import app.push.ClickAction;
 
 import app.theme2.BoolConstants;
 
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.referrer.model.CountDao;
 
-import flags.FeatureFlags;
+
 
 import app.lottie.ActivityBridge;
 import app.lottie.ShortcutHelper;
@@ -164,7 +163,7 @@ public class AppStartPage extends BaseActivity {
 
     // Binds the layout's views; a missing view is reported by its resource name.
     @Override
-    public final PageBinding createBinding() {
+    public final DualProgressBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.eo, null, false);
         int missingId = R.id.s6;
         ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.s6);
@@ -190,7 +189,7 @@ public class AppStartPage extends BaseActivity {
 
     @Override
     public final void bindListeners() {
-        NotificationPresenter notificationPresenter = AnalyticsHub.presenter;
+        NotificationPresenter notificationPresenter = ThemeEventHub.presenter;
         notificationPresenter.third = new CountDao(7);
         Installer installer = InstallationHolder.instance;
         new TaskWrapper(new InstallStep(installer, 0)).run();
@@ -244,17 +243,17 @@ public class AppStartPage extends BaseActivity {
             throw null;
         }
         KeyValuePair keyValuePair = (KeyValuePair) settingsHolder.III1I1i.get(fromKey);
-        startViewModel.pageConfig = keyValuePair == null ? null : FeatureFlags.isEnabled() ? WeightedConfigCache.pickValue(weightedConfigCache.firstValue, keyValuePair) : WeightedConfigCache.pickValue(weightedConfigCache.secondValue, keyValuePair);
+        startViewModel.pageConfig = keyValuePair == null ? null : ThemeUIApplication.isFeatureEnabled() ? WeightedConfigCache.pickValue(weightedConfigCache.firstValue, keyValuePair) : WeightedConfigCache.pickValue(weightedConfigCache.secondValue, keyValuePair);
         StartViewModel startViewModel2 = this.startViewModel;
         String combine2 = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
         SdkInitializer.tertiaryInstance.dispatchRequestWithData(combine2, EventNames.PAGE_VIEW, startViewModel2.getExtras());
-        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+        app.common.WallPaperViewModel analyticsTracker = app.common.WallPaperViewModel.INSTANCE;
         if (analyticsTracker.job == null) {
-            AnalyticsCallback analyticsCallback = new AnalyticsCallback(null);
+            WallPaperReloadBlock analyticsCallback = new WallPaperReloadBlock(null);
             analyticsTracker.job = CoroutineLauncher.launch(analyticsTracker.scope, null, analyticsCallback, 3);
         }
         if (!ShortcutHelper.hasNotificationPermission(this)) {
-            registerLauncher(new PermissionContract(1), new StartPageListener(this, 0)).launch(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+            registerLauncher(new ActivityResultContracts.RequestPermission(), new StartPageListener(this, 0)).launch(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
         } else {
             requestConsentInfo();
         }

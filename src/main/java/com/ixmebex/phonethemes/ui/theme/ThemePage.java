@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 
 import ads.BannerAdHelper;
 import app.base.BaseActivity;
-import bindings.LayoutBinding;
 import app.events.PageAction;
 import app.init.SdkInitializer;
 import app.installation.MultiHolder;
@@ -39,7 +38,7 @@ public class ThemePage extends BaseActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ImageScreenBinding createBinding() {
         return ImageScreenBinding.inflate(getLayoutInflater());
     }
 

@@ -35,7 +35,7 @@ import com.yalantis.ucrop.view.UCropView;
 
 import app.diy.CropConfig;
 
-import app.viewbinding.ViewFinder;
+import util.ViewFinder;
 
 import java.io.File;
 import java.util.ArrayList;

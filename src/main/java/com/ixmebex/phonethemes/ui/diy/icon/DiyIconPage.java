@@ -68,7 +68,7 @@ import viewmodel.ViewModelLoader;
 
 import tasks.TaskRunner;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public class DiyIconPage extends BaseActivity {
 
@@ -166,7 +166,7 @@ public class DiyIconPage extends BaseActivity {
         ((CoinPointsView) ((ProviderListBinding) binding).header.coinView).setVisibility(View.VISIBLE);
         ((CoinPointsView) ((ProviderListBinding) binding).header.coinView).setPreferences(PointsState.points);
         ((CoinPointsView) ((ProviderListBinding) binding).header.coinView).setOnCoinViewClickListener(new ClickDispatcher(this, 1));
-        resultLauncher = (androidx.activity.result.l1il1i1i_2) liill(new ResultContract(0), new DiyIconResultCallback(this));
+        resultLauncher = (androidx.activity.result.l1il1i1i_2) liill(new ActivityResultContracts.GetContent(), new DiyIconResultCallback(this));
     }
 
     @Override

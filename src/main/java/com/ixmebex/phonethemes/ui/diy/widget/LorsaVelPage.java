@@ -4,7 +4,7 @@ import imaging.FeedbackBinding;
 
 import colors.ColorResolver;
 
-import commonbinding.RowBinding;
+import rows.RowBinding;
 
 import app.base.BaseActivity;
 
@@ -33,7 +33,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.IIlli_2;
 import com.facebook.internal.l1lllll_2;
 
-import diybinding.LorsaVelBinding;
+import app.ui.ColorEditorBinding;
 
 import views.ViewFinder;
 
@@ -63,9 +63,9 @@ import sizes.WidgetSize;
 import specs.WidgetSpec;
 import layoutparams.PreviewLayoutParams;
 import viewmodel.ModelProvider;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-public class LorsaVelPage extends BaseActivity<LorsaVelBinding> {
+public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
     public static final int DEFAULT_FLAG;
     public AppCompatTextView selectedView;
     public androidx.activity.result.l1il1i1i_2 pickImageLauncher;
@@ -142,7 +142,7 @@ public class LorsaVelPage extends BaseActivity<LorsaVelBinding> {
         binding.editText.addTextChangedListener(new iIIIil1II1_2(this, 1));
         binding.seekBar.setOnSeekBarChangeListener(new LorsaVelSeekBarListener(this));
 
-        pickImageLauncher = (androidx.activity.result.l1il1i1i_2) liill(new ResultContract(0),
+        pickImageLauncher = (androidx.activity.result.l1il1i1i_2) liill(new ActivityResultContracts.GetContent(),
                 new LorsaVelResultHandler(this));
     }
 
@@ -279,7 +279,7 @@ public class LorsaVelPage extends BaseActivity<LorsaVelBinding> {
 
     // Binds the layout's views; throws if a required view is missing.
     @Override
-    public final LorsaVelBinding createBinding() {
+    public final ColorEditorBinding createBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.er, null, false);
         int missingId = R.id.cf;
         AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findById(rootView, R.id.cf);
@@ -361,7 +361,7 @@ public class LorsaVelPage extends BaseActivity<LorsaVelBinding> {
                                                                                                 missingId = R.id.xk;
                                                                                                 if ((AppCompatTextView) ViewFinder.findById(rootView,
                                                                                                         R.id.xk) != null) {
-                                                                                                return new LorsaVelBinding((ConstraintLayout) rootView,
+                                                                                                return new ColorEditorBinding((ConstraintLayout) rootView,
                                                                                                         imageView, actionButton, largeSizeView, mediumSizeView, smallSizeView,
                                                                                                         colorSelector, editText, hiImageView, i9ImageView, iImageView, actionImageView,
                                                                                                         rowBinding, seekBar, valueText);

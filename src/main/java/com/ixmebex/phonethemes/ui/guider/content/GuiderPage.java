@@ -1,6 +1,6 @@
 package com.ixmebex.phonethemes.ui.guider.content;
 
-import header.RowBinding;
+import rows.RowBinding;
 
 import app.base.BaseActivity;
 
@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ui.TabPagerBinding;
 
-import adapter.DataPagerAdapter;
+import app.guider.adapter.GuiderPagerAdapter;
 
 import views.ViewFinder;
 
@@ -38,7 +38,7 @@ import model.ModelProvider;
 public class GuiderPage extends BaseActivity {
     public static final int DEFAULT_PAGE = 0;
     public GuiderViewModel viewModel;
-    public DataPagerAdapter adapter;
+    public GuiderPagerAdapter adapter;
     public i1iI11l_2 pageCallback;
 
     static {
@@ -86,7 +86,7 @@ public class GuiderPage extends BaseActivity {
         super.onDestroy();
         if (pageCallback != null) {
             // Takes the callback off the pager's registered callbacks
-            ((List) ((TabPagerBinding) binding).pager.llllll.i1iI11l).remove(pageCallback);
+            ((TabPagerBinding) binding).pager.unregisterOnPageChangeCallback(pageCallback);
         }
     }
 

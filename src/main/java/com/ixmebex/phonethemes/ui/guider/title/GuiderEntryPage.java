@@ -2,7 +2,7 @@ package com.ixmebex.phonethemes.ui.guider.title;
 
 import viewmodel.ThemeViewModel;
 
-import header.RowBinding;
+import rows.RowBinding;
 
 import app.base.BaseActivity;
 

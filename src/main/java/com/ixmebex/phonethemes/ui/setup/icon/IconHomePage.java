@@ -1,6 +1,6 @@
 package com.ixmebex.phonethemes.ui.setup.icon;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import ad.load.AdLoadViewModel;
 

@@ -4,7 +4,7 @@ import app.wallpaper.WallpaperList;
 
 import app.wallpaper.ui.WallPaperViewModel;
 
-import app.analytics.EventNames;
+import events.EventNames;
 
 import app.base.BaseActivity;
 
@@ -85,7 +85,7 @@ public class WallPaperInstallPage extends BaseActivity {
                 new byte[]{});
         BannerAdHelper.attach((FrameLayout) ((ImageScreenBinding) binding).adBanner.rootView);
         WallPaperCallback adCallback = new WallPaperCallback(this, requestName);
-        LoadingManager.instance.register(this, requestName, "", adCallback);
+        LoadingManager.instance.startRequestWithHeader(this, requestName, "", adCallback);
 
         MultiHolder.runRequest(this,
                 IIlli_2.lIIiIIl(new byte[]{},

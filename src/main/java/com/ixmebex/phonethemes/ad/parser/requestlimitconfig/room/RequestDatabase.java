@@ -5,11 +5,11 @@ import com.facebook.appevents.iliiIiI1_2;
 
 import ads.nativead.StartupTask;
 
-import core.SuspendResult;
-import core.LazyValue;
-import core.LazyMode;
+import runtime.SuspendResult;
+import runtime.LazyValue;
+import runtime.WallPaperViewModel;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ import roomdb.DbExecutor;
 
 import app.theme.util.ThemeHelper;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
-import coroutines.CoroutineState;
+import coroutine.CoroutineState;
 
 import continuation.Continuation2;
 
@@ -119,7 +119,7 @@ public abstract class RequestDatabase extends DbExecutor {
                 com.bumptech.glide.l1il1i1i_2.ill1(result);
                 try {
                     NotificationPresenter dao = requestDao();
-                    Checks.requireNonNull(request);
+                    Checks.checkNotNull(request);
                     insertContinuation.label = 1;
                     if (CoroutineBridge.execute((DbExecutor) dao.database,
                             new DatabaseCallable(0, dao, request), insertContinuation) == suspended) {
@@ -132,7 +132,7 @@ public abstract class RequestDatabase extends DbExecutor {
             }
             error.printStackTrace();
         }
-        return SuspendResult.UNIT;
+        return SuspendResult.INSTANCE;
     }
 
     public final Object insertRequests(List list, Continuation2 continuation) {
@@ -180,7 +180,7 @@ public abstract class RequestDatabase extends DbExecutor {
             }
             error.printStackTrace();
         }
-        return SuspendResult.UNIT;
+        return SuspendResult.INSTANCE;
     }
 
     static {
@@ -189,6 +189,6 @@ public abstract class RequestDatabase extends DbExecutor {
         versionRange = new ThemeHelper(5, 0);
         databaseName = AppContextHolder.getContext().getPackageName() + IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
-        lazyInstance = iliiIiI1_2.IlilIlllI(LazyMode.SYNCHRONIZED, StartupTask.REQUEST_DB);
+        lazyInstance = iliiIiI1_2.IlilIlllI(WallPaperViewModel.SYNCHRONIZED, StartupTask.REQUEST_DB);
     }
 }

@@ -1,0 +1,6 @@
+package adconfig;
+
+import app.ads.loader.Marker;
+
+public interface Config extends Marker {
+}

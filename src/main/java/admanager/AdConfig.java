@@ -1,0 +1,6 @@
+package admanager;
+
+public final class AdConfig {
+    public static final AdConfig INSTANCE = new AdConfig();
+    public String tag = "";
+}

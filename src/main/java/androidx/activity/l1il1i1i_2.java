@@ -1,0 +1,33 @@
+package androidx.activity;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.start2.SettingsFragment;
+import app.ui.ThemeToolbarBinding;
+import app.ui.loading.BaseLoadingDialogController;
+
+public final class l1il1i1i_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public l1il1i1i_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 9:
+                ThemeToolbarBinding binding = (ThemeToolbarBinding) ((SettingsFragment) this.target).binding;
+                ((StaggeredGridLayoutManager) binding.secondList.getLayoutManager()).invalidateSpanAssignments();
+                return;
+            case 11:
+                BaseLoadingDialogController controller = (BaseLoadingDialogController) this.target;
+                controller.dismiss(controller.pageKey, false, false);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.datastore.preferences.protobuf;
+
+import java.util.List;
+
+public interface liill_2 extends List {
+}

@@ -1,0 +1,4 @@
+package androidx.lifecycle;
+
+public interface IliI1_2 extends LifecycleOwner {
+}

@@ -1,0 +1,11 @@
+package animation;
+
+public final class FrameInfo {
+    public float startFrame;
+    public float endFrame;
+    public Object startValue;
+    public Object endValue;
+    public float linearProgress;
+    public float interpolatedProgress;
+    public float overallProgress;
+}

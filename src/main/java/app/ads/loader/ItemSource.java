@@ -1,0 +1,6 @@
+package app.ads.loader;
+
+import adconfig.Config;
+
+public interface ItemSource extends Config {
+}

@@ -1,0 +1,5 @@
+package app.analytics;
+
+public final class WallPaperAnalyticsKeys {
+    public static final int initMarker = 0;
+}

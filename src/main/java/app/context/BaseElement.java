@@ -1,0 +1,11 @@
+package app.context;
+
+import app.handler.HandlerKey;
+
+public abstract class BaseElement {
+    public final HandlerKey key;
+
+    public BaseElement(HandlerKey key) {
+        this.key = key;
+    }
+}

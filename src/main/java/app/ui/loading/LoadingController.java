@@ -1,0 +1,8 @@
+package app.ui.loading;
+
+import app.ads.AdPresenter;
+import app.installation.MultiHolder;
+
+public final class LoadingController {
+    public static final MultiHolder instance = AdPresenter.INSTANCE.holder;
+}

@@ -1,0 +1,7 @@
+package app.ui.loading;
+
+import app.installation.MultiHolder;
+
+public final class Managers {
+    public static final MultiHolder multiHolder = loading.StringDecoder.multiHolder;
+}

@@ -1,0 +1,9 @@
+package callbacks;
+
+import errors.AdError;
+
+public interface AdLoadCallback {
+    void onLoaded();
+
+    void onFailed(AdError error);
+}

@@ -1,0 +1,5 @@
+package cipher;
+
+public interface CipherSuite {
+    Object createHelper();
+}

@@ -1,0 +1,4 @@
+package codec.barcode;
+
+public enum BarcodeFormat {
+}

@@ -1,0 +1,6 @@
+package collect;
+
+import androidx.collection.ArrayMap;
+
+public class LookupMap extends ArrayMap {
+}

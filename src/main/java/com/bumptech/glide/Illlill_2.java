@@ -1,0 +1,19 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import db.DatabaseBuilder;
+
+public abstract class Illlill_2 {
+
+    public static Drawable I1II1iIill(Context context, int resId) {
+        return ContextCompat.getDrawable(context, resId);
+    }
+
+    public static DatabaseBuilder i1Il1(Context context, Class klass, String name) {
+        return new DatabaseBuilder(context, klass, name);
+    }
+}

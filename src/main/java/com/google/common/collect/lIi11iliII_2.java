@@ -1,0 +1,4 @@
+package com.google.common.collect;
+
+public final class lIi11iliII_2 {
+}

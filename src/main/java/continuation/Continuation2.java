@@ -1,0 +1,7 @@
+package continuation;
+
+public interface Continuation2 {
+    Object getContext();
+
+    void resumeWith(Object result);
+}

@@ -1,0 +1,6 @@
+package coroutines;
+
+import continuation.Continuation2;
+
+public interface ResumableContinuation extends Continuation2 {
+}

@@ -1,0 +1,4 @@
+package flatbuffer;
+
+public final class EmojiMetadataList extends BaseViewHolder {
+}

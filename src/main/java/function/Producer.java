@@ -1,0 +1,6 @@
+package function;
+
+import action.Action;
+
+public interface Producer extends Action {
+}

@@ -1,0 +1,6 @@
+package functions;
+
+import action.Action;
+
+public interface NoArgFunction extends Action {
+}

@@ -1,0 +1,20 @@
+package image;
+
+import java.io.BufferedInputStream;
+import java.io.InputStream;
+
+public class DiyWidgetBinding extends BufferedInputStream {
+    public byte[] buffer;
+    public int markLimit;
+
+    public DiyWidgetBinding(InputStream in, int size) {
+        super(in, size);
+        this.buffer = this.buf;
+    }
+
+    @Override
+    public synchronized void mark(int readLimit) {
+        this.markLimit = readLimit;
+        super.mark(Math.max(readLimit, this.markLimit));
+    }
+}

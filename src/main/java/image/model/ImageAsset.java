@@ -1,0 +1,7 @@
+package image.model;
+
+import android.graphics.Bitmap;
+
+public final class ImageAsset {
+    public Bitmap bitmap;
+}

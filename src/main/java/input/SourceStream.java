@@ -1,0 +1,6 @@
+package input;
+
+import java.io.InputStream;
+
+public abstract class SourceStream extends InputStream {
+}

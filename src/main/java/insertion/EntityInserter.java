@@ -1,0 +1,6 @@
+package insertion;
+
+public interface EntityInserter {
+
+    void insert(Object entity);
+}

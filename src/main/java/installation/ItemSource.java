@@ -1,0 +1,4 @@
+package installation;
+
+public class ItemSource {
+}

@@ -1,0 +1,5 @@
+package kinds;
+
+public enum PolymorphicKind {
+    OPEN
+}

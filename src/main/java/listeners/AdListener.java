@@ -1,0 +1,6 @@
+package listeners;
+
+import pages.BaseBindingPage;
+
+public interface AdListener extends BaseBindingPage {
+}

@@ -1,0 +1,6 @@
+package memory;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
+public interface BytePool extends ArrayPool {
+}

@@ -1,0 +1,4 @@
+package modelloader;
+
+public interface Connection {
+}

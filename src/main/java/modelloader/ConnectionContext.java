@@ -1,0 +1,4 @@
+package modelloader;
+
+public class ConnectionContext {
+}

@@ -1,0 +1,5 @@
+package modelloader;
+
+public interface ModelLoaderBase {
+    Connection createConnection(ConnectionContext context);
+}

@@ -1,0 +1,7 @@
+package modelloader;
+
+public interface ValueSink {
+    Object openStream(byte[] source);
+
+    Class getDataClass();
+}

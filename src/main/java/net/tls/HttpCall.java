@@ -1,0 +1,4 @@
+package net.tls;
+
+public interface HttpCall {
+}

@@ -1,0 +1,8 @@
+package net.tls;
+
+import java.io.IOException;
+
+public interface HttpInterceptor {
+
+    HttpResponse intercept(InterceptorChain chain) throws IOException;
+}

@@ -1,0 +1,7 @@
+package pool;
+
+public interface BaseBindingPage {
+    Object acquire();
+
+    boolean release(Object instance);
+}

@@ -1,0 +1,5 @@
+package pooling;
+
+public interface CipherSuite {
+    Object create();
+}

@@ -1,0 +1,4 @@
+package props;
+
+public interface HookEntry {
+}

@@ -1,0 +1,5 @@
+package reflection;
+
+public interface HookEntry {
+    String getName();
+}

@@ -1,0 +1,8 @@
+package request;
+
+public enum AdRequest {
+    GOOGLE,
+    PANGLE,
+    TOPON,
+    LEVELPLAY
+}

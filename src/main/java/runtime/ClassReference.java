@@ -1,0 +1,16 @@
+package runtime;
+
+import reflect.KClass;
+
+public final class ClassReference implements KClass {
+    public final Class jClass;
+
+    public ClassReference(Class jClass) {
+        this.jClass = jClass;
+    }
+
+    @Override
+    public String toString() {
+        return "class " + jClass.getName();
+    }
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+public interface LazyValue {
+    Object getValue();
+}

@@ -1,0 +1,20 @@
+package runtime;
+
+import reflection.HookEntry;
+
+public class MutableHookRegistration implements HookEntry {
+    public final Class owner;
+    public final String name;
+    public final String signature;
+
+    public MutableHookRegistration(Class owner, String name, String signature) {
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+public enum SuspendResult {
+    INSTANCE;
+
+    public static final SuspendResult UNIT = INSTANCE;
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+public enum WallPaperViewModel {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

@@ -1,0 +1,8 @@
+package serializers;
+
+import descriptors.SerialDescriptor;
+
+public abstract class AbstractPolymorphicSerializer {
+
+    public abstract SerialDescriptor getDescriptor();
+}

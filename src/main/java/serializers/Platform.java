@@ -1,0 +1,5 @@
+package serializers;
+
+public final class Platform {
+    public static final boolean IS_ANDROID = true;
+}

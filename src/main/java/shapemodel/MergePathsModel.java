@@ -1,0 +1,7 @@
+package shapemodel;
+
+public final class MergePathsModel {
+    public String name;
+    public int mode;
+    public boolean hidden;
+}

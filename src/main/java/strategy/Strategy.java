@@ -1,0 +1,6 @@
+package strategy;
+
+public enum Strategy {
+    LIST,
+    SET
+}

@@ -1,0 +1,5 @@
+package subscription;
+
+public interface Subscriber {
+    void onStart();
+}

@@ -1,0 +1,5 @@
+package support;
+
+public final class PropertyFactory {
+    public static final PropertyFactory instance = new PropertyFactory();
+}

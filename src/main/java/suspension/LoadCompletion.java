@@ -1,0 +1,6 @@
+package suspension;
+
+import continuation.Continuation2;
+
+public interface LoadCompletion extends Continuation2 {
+}

@@ -1,0 +1,5 @@
+package watcher;
+
+public interface StateWatcher {
+    void onReceive(int code, Object data);
+}

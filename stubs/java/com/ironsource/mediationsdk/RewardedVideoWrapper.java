@@ -1,0 +1,10 @@
+// Stand-in for IronSource's internal rewarded-video listener holder used by the first commit's rewarded runnables.
+package com.ironsource.mediationsdk;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
+
+public class RewardedVideoWrapper {
+    public LevelPlayRewardedVideoListener levelPlayListener;
+    public AdInfo defaultAdInfo;
+}

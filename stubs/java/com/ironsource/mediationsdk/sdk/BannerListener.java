@@ -1,0 +1,6 @@
+// Stand-in for IronSource's (pre-LevelPlay) BannerListener.
+package com.ironsource.mediationsdk.sdk;
+
+public interface BannerListener {
+    void onBannerAdLoaded();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' report holder.
+package logging;
+
+public class ReportHolder {
+}

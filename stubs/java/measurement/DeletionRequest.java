@@ -1,0 +1,5 @@
+// Stand-in for a Privacy Sandbox measurement request type.
+package measurement;
+
+public class DeletionRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase datatransport (CCT) log record type.
+package records;
+
+public abstract class EnvelopeRecord {
+}

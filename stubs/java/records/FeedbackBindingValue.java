@@ -1,0 +1,5 @@
+// Stand-in for the generated value class of a Firebase datatransport (CCT) log record.
+package records;
+
+public final class FeedbackBindingValue extends FeedbackBinding {
+}
