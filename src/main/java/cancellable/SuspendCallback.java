@@ -1,12 +1,12 @@
 package cancellable;
 
-import com.bumptech.glide.l1il1i1i_2;
-
 import continuation.Continuation2;
 
 import coroutine.CoroutineState;
 
 import coroutines.ResumableContinuation;
+
+import runtime.ResultFailure;
 
 import suspension.LoadCompletion;
 
@@ -53,7 +53,16 @@ public class SuspendCallback implements ResultContinuation, LoadCompletion, Resu
             }
         }
         Object state = this.state;
-        l1il1i1i_2.ill1(state);
+        if (state instanceof ResultFailure) {
+            Throwable error = ((ResultFailure) state).exception;
+            if (error instanceof RuntimeException) {
+                throw (RuntimeException) error;
+            }
+            if (error instanceof Error) {
+                throw (Error) error;
+            }
+            throw new IllegalStateException(error);
+        }
         return state;
     }
 }

@@ -1,9 +1,11 @@
 package database;
 
+import insertion.EntityInserter;
+
 import sql.SharedStatement;
 import sql.SqlStatement;
 
-public abstract class EntityAdapter extends SharedStatement {
+public abstract class EntityAdapter extends SharedStatement implements EntityInserter {
 
     public EntityAdapter(DbExecutor database, int kind) {
         super(database);
@@ -11,6 +13,7 @@ public abstract class EntityAdapter extends SharedStatement {
 
     public abstract void bind(SqlStatement statement, Object entity);
 
+    @Override
     public void insert(Object entity) {
         SqlStatement statement = acquire();
         try {

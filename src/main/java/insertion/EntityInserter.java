@@ -1,6 +1,5 @@
 package insertion;
 
 public interface EntityInserter {
-
     void insert(Object entity);
 }

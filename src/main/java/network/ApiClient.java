@@ -6,7 +6,7 @@ import continuation.Continuation2;
 
 import coroutines.DispatcherPool;
 
-import coroutinestate.CoroutineState;
+import coroutine.CoroutineState;
 
 import http.BodyFactory;
 import http.HttpClient;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import runtime.ContextRunner;
 
-import scheduling.TaskDispatcher;
+import execution.ExecutionScope;
 
 import text.JsonUtils;
 
@@ -112,7 +112,7 @@ public final class ApiClient {
             RequestHandle call = new RequestHandle(client, request, false);
 
             try {
-               TaskDispatcher dispatcher = DispatcherPool.background;
+               ExecutionScope dispatcher = DispatcherPool.background;
                FetchSuspendLambda block = new FetchSuspendLambda(call, null);
                fetchContinuation.savedClient = this;
                fetchContinuation.label = 1;

@@ -2,9 +2,9 @@ package network;
 
 import continuation.Continuation2;
 
-import suspending.ContinuationBase;
+import continuations.ContinuationImpl;
 
-public final class FetchContinuation extends ContinuationBase {
+public final class FetchContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public ApiClient savedClient;

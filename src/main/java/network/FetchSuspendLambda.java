@@ -4,17 +4,17 @@ import call.RequestHandle;
 
 import continuation.Continuation2;
 
-import coroutines.CoroutineScope;
+import scope.CoroutineScope;
 
-import coroutinestate.CoroutineState;
+import coroutine.CoroutineState;
 
 import functions.Function2;
 
 import net.tls.HttpCall;
 
-import results.SuspendResult;
+import runtime.SuspendResult;
 
-import suspending.SuspendLambda;
+import lambda.SuspendLambda;
 
 // Executes the prepared call on the dispatcher it is started on.
 public final class FetchSuspendLambda extends SuspendLambda implements Function2 {

@@ -27,7 +27,7 @@ public final class ObserverCallback implements liI11lII_2 {
 
                 if (objectValue) {
                     ResourceAdapter resourceAdapter = this.fragment.adapter;
-                    resourceAdapter.notifyRangeChanged(0, resourceAdapter.getEntryCount(), new IndexedPair(2, ""));
+                    resourceAdapter.notifyRangeChanged(0, resourceAdapter.III1I1i(), new IndexedPair(2, ""));
                 }
                 return;
             }
@@ -44,12 +44,12 @@ public final class ObserverCallback implements liI11lII_2 {
                 WidgetListFragment widgetListFragment2 = this.fragment;
                 ResourceAdapter resourceAdapter = widgetListFragment2.adapter;
                 int selectedSize = widgetListFragment2.getSelectedSize();
-                switch (resourceAdapter.viewType) {
+                switch (resourceAdapter.kind) {
                     case 0:
-                        resourceAdapter.selectedSize = selectedSize;
+                        resourceAdapter.progress = selectedSize;
                         break;
                     default:
-                        resourceAdapter.alternateSize = selectedSize;
+                        resourceAdapter.selectedProgress = selectedSize;
                         break;
                 }
                 widgetListFragment2.adapter.setItems((List) obj);

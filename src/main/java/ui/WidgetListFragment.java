@@ -26,7 +26,7 @@ import events.EventNames;
 
 import java.util.LinkedHashMap;
 
-import loading.LoadingListener;
+import listener.LoadingListener;
 
 import models.ItemSource;
 

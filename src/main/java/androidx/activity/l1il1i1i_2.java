@@ -20,7 +20,7 @@ public final class l1il1i1i_2 implements Runnable {
         switch (this.kind) {
             case 9:
                 ThemeToolbarBinding binding = (ThemeToolbarBinding) ((SettingsFragment) this.target).binding;
-                ((StaggeredGridLayoutManager) binding.secondList.getLayoutManager()).invalidateSpanAssignments();
+                ((StaggeredGridLayoutManager) binding.bottomList.getLayoutManager()).invalidateSpanAssignments();
                 return;
             case 11:
                 BaseLoadingDialogController controller = (BaseLoadingDialogController) this.target;

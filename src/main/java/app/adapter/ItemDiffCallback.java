@@ -1,19 +1,19 @@
 package app.adapter;
 
-import app.diff.Checks;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.wallpaper.WallpaperList.WallpaperItem;
 
 import java.util.Objects;
 
 public final class ItemDiffCallback
-        extends Checks {
+        extends DiffUtil.Callback {
 
     // Old and new lists being compared.
     public final DiffData data;
 
     public ItemDiffCallback(DiffData data) {
-        super(null);
+        super();
         this.data = data;
     }
 

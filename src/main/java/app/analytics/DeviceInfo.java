@@ -35,6 +35,10 @@ public final class DeviceInfo
     public String encryptionKey;
     public String channel;
     public int sequence;
+    public String androidId;
+    public int versionCode;
+    public String versionName;
+    public String screenSize;
 
     public final ReportWrapper appIdCache = new ReportWrapper(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), "");
     public final ReportWrapper installIdCache = new ReportWrapper(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), "");

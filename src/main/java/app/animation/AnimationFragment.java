@@ -17,7 +17,6 @@ import viewutil.ViewFinder;
 
 import app.ui.holder.RootViewProvider;
 
-import animation.AnimationOption;
 
 public class AnimationFragment extends BaseFragment<LottieAnimationBinding> {
 
@@ -39,8 +38,7 @@ public class AnimationFragment extends BaseFragment<LottieAnimationBinding> {
             binding.animation.setAnimation(getArguments().getInt(ARG_ANIMATION));
             LottieAnimationView animationView = binding.animation;
             // Record the play request and start playback
-            animationView.IliI1.add(AnimationOption.PLAY_OPTION);
-            animationView.I1IIIIII1i.lIi11iliII();
+            animationView.playAnimation();
         }
     }
 

@@ -17,7 +17,7 @@ import app.ui.holder.RootViewProvider;
 
 public abstract class BaseDialogFragment<T extends RootViewProvider> extends DialogFragment {
 
-    public RootViewProvider binding;
+    public T binding;
 
     @Override
     public final void dismiss() {
@@ -65,7 +65,7 @@ public abstract class BaseDialogFragment<T extends RootViewProvider> extends Dia
 
     public abstract void bindListeners();
 
-    public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract RootViewProvider createBinding(LayoutInflater inflater, ViewGroup container);
 
     public abstract void initViews();
 
@@ -82,7 +82,7 @@ public abstract class BaseDialogFragment<T extends RootViewProvider> extends Dia
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = createBinding(inflater, container);
+        binding = (T) createBinding(inflater, container);
         return binding.getRoot();
     }
 

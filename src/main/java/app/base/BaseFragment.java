@@ -11,7 +11,7 @@ import app.ui.holder.RootViewProvider;
 
 public abstract class BaseFragment<T extends RootViewProvider> extends Fragment {
 
-    public RootViewProvider binding;
+    public T binding;
 
     public boolean initialized;
 
@@ -26,7 +26,7 @@ public abstract class BaseFragment<T extends RootViewProvider> extends Fragment 
         }
     }
 
-    public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract RootViewProvider createBinding(LayoutInflater inflater, ViewGroup container);
 
     public abstract void setupData();
 
@@ -40,7 +40,7 @@ public abstract class BaseFragment<T extends RootViewProvider> extends Fragment 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = createBinding(inflater, container);
+        binding = (T) createBinding(inflater, container);
         return binding.getRoot();
     }
 

@@ -23,7 +23,7 @@ import app.report.TrackerCallback;
 import runtime.Checks;
 import runtime.ConfigHolder;
 import runtime.HookRegistration;
-import runtime.Launcher;
+import runtime.CoroutineLauncher;
 
 import install.HookInstaller;
 
@@ -59,7 +59,7 @@ public final class AppInitializer {
             Tracker.instance.start();
         } else {
             HookParams params = new HookParams(app, enabledStore, null);
-            Launcher.launch(manager.scope, null, params, 3);
+            CoroutineLauncher.launch(manager.scope, null, params, 3);
         }
         Tracker tracker = Tracker.instance;
         String flagKey = String.format(IIlli_2.lIIiIIl(new byte[0], new byte[0]),

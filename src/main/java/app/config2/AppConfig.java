@@ -1,11 +1,13 @@
 package app.config2;
 
+import config.ServiceSettings;
+
 import java.util.concurrent.TimeUnit;
 
 public final class AppConfig {
     public boolean enabled;
     public boolean paused;
-    public ConfigOptions options;
+    public ServiceSettings options;
     public String adUnitId;
     public String placementName;
     public String sessionId;
@@ -19,6 +21,29 @@ public final class AppConfig {
     public String mediationId;
     public String adapterVersion;
     public final long cacheTimeoutMillis;
+    public String appId;
+    public String sdkId;
+    public String sdkKey;
+    public boolean primaryFlag;
+    public boolean secondaryFlag;
+    public String trackingId;
+    public String trackingKey;
+    public String serviceId;
+    public String serviceKey;
+    public String clientId;
+    public String clientKey;
+    public String extraId;
+    public String extraKey;
+    public ConfigSection section = new ConfigSection();
+    public String appChannel;
+    public String remoteSettings;
+    public String adSettings;
+    public String featureFlags;
+    public String trackingSettings;
+    public String debugSettings;
+    public String privacySettings;
+    public String sessionSettings;
+    public String syncSettings;
 
     public AppConfig() {
         this.adUnitId = "";
@@ -33,7 +58,7 @@ public final class AppConfig {
         this.bidToken = "";
         this.auctionId = "";
         this.mediationId = "";
-        this.options = new ConfigOptions(new ConfigOptions(0));
+        this.options = new ServiceSettings(new ServiceSettings(0));
         this.cacheTimeoutMillis = TimeUnit.MINUTES.toMillis(10L);
         this.adapterVersion = "";
     }

@@ -14,8 +14,7 @@ import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 
 import app.base.BaseDialogFragment;
-import app.binding.ViewBindingBase;
-import app.init.WallPaperAnalyticsKeys;
+import app.init.SdkInitializer;
 import app.ui.TwoButtonBinding;
 
 import util.ViewFinder;
@@ -36,7 +35,7 @@ public class ThemeDialogFragment extends BaseDialogFragment<TwoButtonBinding> {
 
     public final void speak(String str) {
         if (TextUtils.isEmpty(str)) return;
-        WallPaperAnalyticsKeys.tertiaryInstance.dispatchRequestSimple(str);
+        SdkInitializer.tertiaryInstance.dispatchRequestSimple(str);
     }
 
     public final void setStateTexts(boolean longAction, CountdownState countdownState) {
@@ -116,7 +115,7 @@ public class ThemeDialogFragment extends BaseDialogFragment<TwoButtonBinding> {
     }
 
     @Override
-    public final ViewBindingBase createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final TwoButtonBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.ay, container, false);
         String resourceName;
         int i = R.id.cu;

@@ -2,7 +2,7 @@ package app.events;
 
 import app.action.Action;
 import app.listener.ThemeListener;
-import app.mission.MissionItem;
+import mission.MissionItem;
 
 import com.ixmebex.phonethemes.ui.points.PointsMissionPage;
 

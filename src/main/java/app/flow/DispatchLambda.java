@@ -12,7 +12,7 @@ import com.facebook.login.Illi1I1Iii_2;
 
 import runtime.SuspendResult;
 
-import function.UnaryFunction;
+import functions.Function1;
 
 import future.FutureHandle;
 import future.ResultState;
@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException;
 import job.CompletedJob;
 import job.Job;
 
-import lang.BaseLambda;
+import runtime.LambdaBase;
 import runtime.Checks;
 
 import observer.ValueRemover;
@@ -32,17 +32,17 @@ import pending.PendingResult;
 
 import source.ItemSource;
 
-public final class DispatchLambda extends BaseLambda implements UnaryFunction {
+public final class DispatchLambda extends LambdaBase implements Function1 {
 
     public final int branch;
     public final Object target;
     public final Object argument;
 
     public DispatchLambda(int branch, Object target, Object argument) {
+        super(1);
         this.branch = branch;
         this.target = target;
         this.argument = argument;
-        super(1);
     }
 
     public final Object runCommand(WallPaperAnalyticsKeys value) {
@@ -138,7 +138,7 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
         switch (this.branch) {
             case 0: {
                 handleError((Throwable) input);
-                return SuspendResult.UNIT;
+                return SuspendResult.INSTANCE;
             }
 
             case 1: {
@@ -151,7 +151,7 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
 
             case 3: {
                 handleError((Throwable) input);
-                return SuspendResult.UNIT;
+                return SuspendResult.INSTANCE;
             }
 
             case 4: {
@@ -167,17 +167,17 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
                 } else {
                     ((FragmentActivity) this.argument).finish();
                 }
-                return SuspendResult.UNIT;
+                return SuspendResult.INSTANCE;
             }
 
             case 5: {
                 handleError((Throwable) input);
-                return SuspendResult.UNIT;
+                return SuspendResult.INSTANCE;
             }
 
             case 6: {
                 handleError((Throwable) input);
-                return SuspendResult.UNIT;
+                return SuspendResult.INSTANCE;
             }
 
             default: {
@@ -188,7 +188,7 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
                 synchronized (lock) {
                     request.IIlli();
                 }
-                return SuspendResult.UNIT;
+                return SuspendResult.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ import app.theme.util.ThemeHelper;
 
 public final class ThumbnailViewHolder extends I11iiilI_2 {
 
-    public final listeners.LoadingListener cache = new listeners.LoadingListener(5);
+    public final app.lock.LockState lockState = new app.lock.LockState();
     public final NotificationPresenter holder;
 
     public ThumbnailViewHolder(NotificationPresenter holder) {

@@ -8,7 +8,7 @@ import app.themes.ui.ThemeDiffCallback;
 import app.themes.ui.ThemeListener;
 import app.ui.LoadingListBinding;
 
-import diff.CoroutineBridge;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class HomeDataObserver implements liI11lII_2, ThemeListener {
                     ArrayList arrayList = themeAdapter.items;
                     DiffLists diffLists = new DiffLists(arrayList, list);
                     if (arrayList != null && list != null) {
-                        CoroutineBridge.calculate(new ThemeDiffCallback(diffLists)).dispatchUpdatesTo(themeAdapter);
+                        DiffUtil.calculateDiff(new ThemeDiffCallback(diffLists)).dispatchUpdatesTo(themeAdapter);
                     }
                     if (list != null) {
                         arrayList.clear();

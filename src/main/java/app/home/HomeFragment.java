@@ -23,7 +23,7 @@ import com.ixmebex.phonethemes.ui.custom.MyTopToolBar;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 
-import core.PageStatus;
+import page.PageStatus;
 import provider.SearchBarBinding;
 import request.SwitchRowBinding;
 import views.ViewFinder;
@@ -83,7 +83,7 @@ public class HomeFragment extends BaseFragment<LoadingListBinding> {
         SdkInitializer.tertiaryInstance.dispatchRequestSimple(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
         HomeViewModel homeViewModel2 = this.viewModel;
         homeViewModel2.getClass();
-        new SwitchRowBinding(PageStatus.instance, 14).fetch(new ConfigLoadCallback(homeViewModel2));
+        new SwitchRowBinding(PageStatus.ICON, 14).fetch(new ConfigLoadCallback(homeViewModel2));
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.wallpaper.IconList;
 import com.ixmebex.phonethemes.ui.setup.icon.IconHomePage;
 import com.bumptech.glide.IIlli_2;
 
-import core.PageStatus;
+import page.PageStatus;
 import payload.IconPayload;
 import request.SwitchRowBinding;
 
@@ -49,7 +49,7 @@ public final class IconLaunchCallback extends BaseLoadingDialogController {
             intent = null;
         } else {
             intent = new Intent();
-            intent.putExtra(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), new IconPayload(PageStatus.instance, this.item));
+            intent.putExtra(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), new IconPayload(PageStatus.ICON, this.item));
             intent.setClassName(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), IconHomePage.class.getName());
         }
         if (intent == null || fragment.getActivity() == null || fragment.getActivity().isFinishing()) {

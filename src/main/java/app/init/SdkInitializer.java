@@ -129,10 +129,10 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             l1il1i1i_2.I1iil_3 = appConfig.debugSettings;
             l1il1i1i_2.I1lii1iII1_2 = appConfig.privacySettings;
 
-            ThemeSyncer initializer = ThemeSyncer.instance;
-            initializer.settings = appConfig.pushSettings;
-            initializer.key = appConfig.section.key;
-            initializer.startupTask = startupTask;
+            ThemeSyncer initializer = ThemeSyncer.INSTANCE;
+            initializer.enabled = appConfig.enabled;
+            initializer.currentKey = appConfig.section.key;
+            initializer.state = startupTask;
 
             // 默认配置写入本地数据库
             HashMap map = JsonUtils.toStringMap(CoreContext.getDefaults());
@@ -178,7 +178,7 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            initializer.sync(false);
+            initializer.syncTheme(false);
 
             // 从本地数据库恢复会话数据
             SessionStore sessionStore = SessionStore.instance;
@@ -207,8 +207,8 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             cacheStore.load(encodedSession);
 
             WeightedConfigCache configCache = WeightedConfigCache.instance;
-            String json = configCache.json = appConfig.section.json;
-            configCache.lifecycle = appLifecycle;
+            String json = configCache.lastLoadedJson = appConfig.section.json;
+            configCache.observer = appLifecycle;
             String encodedJson = CoreContext.encodeValue(json);
             IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
@@ -244,12 +244,12 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             DeviceInfo deviceInfo = DeviceInfo.instance;
             String appKey = appConfig.appKey;
             String appChannel = appConfig.appChannel;
-            deviceInfo.appKey = appKey;
+            deviceInfo.appId = appKey;
             deviceInfo.channel = appChannel;
             deviceInfo.androidId = Settings.Secure.getString(application.getContentResolver(),
                     IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
-            Preference deviceIdPref = deviceInfo.deviceIdPref;
-            if (TextUtil.isBlank((String) deviceIdPref.get())) {
+            app.crash.report.ReportWrapper deviceIdPref = deviceInfo.installIdCache;
+            if (TextUtil.isBlank((String) deviceIdPref.readPreference())) {
                 // 设备 ID 由 Android ID 与设备型号信息摘要生成
                 StringBuilder builder = new StringBuilder();
                 String androidId = deviceInfo.androidId;
@@ -277,7 +277,7 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
                     hash = null;
                 }
                 String deviceId = hash == null ? "" : hash;
-                deviceInfo.deviceIdPref.set(deviceId);
+                deviceInfo.installIdCache.writePreference(deviceId);
             }
             try {
                 PackageInfo packageInfo = application.getPackageManager()

@@ -183,7 +183,7 @@ public final class MultiHolder implements Illi1I1Iii_2, RootViewProvider, Parser
       if (TextUtils.isEmpty(header)) {
          return;
       }
-      SdkInitializer.tertiaryInstance.track(header, EventNames.AD_REQUEST, headers);
+      SdkInitializer.tertiaryInstance.dispatchRequestWithData(header, EventNames.AD_REQUEST, headers);
    }
 
    public final InstallationEntry readPersistedInstallation() {

@@ -11,7 +11,7 @@ import continuation.Continuation2;
 
 import runtime.SuspendResult;
 
-import coroutines.CoroutineScope;
+import scope.CoroutineScope;
 
 import errors.LoadError;
 
@@ -62,7 +62,7 @@ public final class CheckJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((CheckJob) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(SuspendResult.UNIT);
+        return ((CheckJob) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(SuspendResult.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.jobs;
 
-import hook.HookCallback;
+import hooks.HookCallback;
 
 import app.model.ResourceRecord;
 

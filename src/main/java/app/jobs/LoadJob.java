@@ -4,7 +4,7 @@ import continuation.Continuation2;
 
 import runtime.SuspendResult;
 
-import coroutines.CoroutineScope;
+import scope.CoroutineScope;
 import coroutines.Dispatcher;
 import coroutines.Dispatchers;
 import coroutines.ModelLoaderBase;
@@ -18,7 +18,7 @@ import coroutine.CoroutineState;
 
 import lambda.SuspendLambda;
 
-import scheduler.DefaultScheduler;
+import execution.ExecutionScope;
 
 import support.Checks;
 
@@ -37,7 +37,7 @@ public final class LoadJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((LoadJob) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(SuspendResult.UNIT);
+        return ((LoadJob) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(SuspendResult.INSTANCE);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class LoadJob extends SuspendLambda implements Function2 {
             }
             case 2: {
                 com.bumptech.glide.l1il1i1i_2.ill1(object);
-                return SuspendResult.UNIT;
+                return SuspendResult.INSTANCE;
             }
             default: {
                 throw new IllegalStateException(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
@@ -83,7 +83,7 @@ public final class LoadJob extends SuspendLambda implements Function2 {
             }
         }
 
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+        ExecutionScope defaultScheduler = Dispatchers.DEFAULT;
         Dispatcher mainDispatcher = DispatcherHolder.main;
         notifyJob = new NotifyJob(callback, value, null);
         stage = 2;
@@ -91,6 +91,6 @@ public final class LoadJob extends SuspendLambda implements Function2 {
             return suspended;
         }
 
-        return SuspendResult.UNIT;
+        return SuspendResult.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import continuation.Continuation2;
 
 import runtime.SuspendResult;
 
-import coroutines.CoroutineScope;
+import scope.CoroutineScope;
 
 import functions.Function1;
 import functions.Function2;
@@ -13,7 +13,7 @@ import coroutine.CoroutineState;
 
 import lambda.SuspendLambda;
 
-import support.Equality;
+import runtime.Checks;
 
 public final class NotifyJob extends SuspendLambda implements Function2 {
     public final Function1 callback;
@@ -28,7 +28,7 @@ public final class NotifyJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         NotifyJob job = (NotifyJob) create((CoroutineScope) object, (Continuation2) object2);
-        SuspendResult unit = SuspendResult.UNIT;
+        SuspendResult unit = SuspendResult.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -43,8 +43,8 @@ public final class NotifyJob extends SuspendLambda implements Function2 {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         com.bumptech.glide.l1il1i1i_2.ill1(object);
         Boolean expected = Boolean.TRUE;
-        Boolean flag = Equality.areEqual(this.flag, expected);
+        Boolean flag = Checks.areEqual(this.flag, expected);
         callback.invoke(flag);
-        return SuspendResult.UNIT;
+        return SuspendResult.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import continuation.Continuation2;
 
 import runtime.SuspendResult;
 
-import coroutines.CoroutineScope;
+import scope.CoroutineScope;
 import coroutines.DeferredJob;
 import coroutines.Dispatchers;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 import lambda.SuspendLambda;
 
-import scheduler.DefaultScheduler;
+import execution.ExecutionScope;
 
 import support.Checks;
 
@@ -48,7 +48,7 @@ public final class PutJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         PutJob job = (PutJob) create((CoroutineScope) object, (Continuation2) object2);
-        SuspendResult unit = SuspendResult.UNIT;
+        SuspendResult unit = SuspendResult.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -65,9 +65,9 @@ public final class PutJob extends SuspendLambda implements Function2 {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         com.bumptech.glide.l1il1i1i_2.ill1(object);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+        ExecutionScope defaultScheduler = Dispatchers.DEFAULT;
         DeferredJob job = Checks.async(scope, DispatcherHolder.main, new CheckJob(cache, key, replace, loader, interceptors, scope2, null), 2);
         cache.hooks.put(key, job);
-        return SuspendResult.UNIT;
+        return SuspendResult.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import com.ixmebex.phonethemes.ui.setup.SetupPage;
 import com.ixmebex.phonethemes.ui.start.AppStartPage;
 import com.facebook.internal.l1lllll_2;
 
-import dialogs.AppDialog;
+import app.base.BaseDialogFragment;
 
 import app.init.SdkInitializer;
 
@@ -96,7 +96,7 @@ public final class NavClickListener extends BaseClickListener {
 
             default:
                 // Default: dismiss the dialog
-                ((AppDialog) target).dismiss();
+                ((BaseDialogFragment) target).dismiss();
                 return;
         }
     }

@@ -8,6 +8,7 @@ import android.util.Pair;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.ixmebex.phonethemes.ui.diy.crop.ThemeCropActivity;
+import app.diy.CropConfig;
 import com.ixmebex.phonethemes.ui.diy.widget.LorsaVelPage;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
@@ -147,7 +148,7 @@ public final class LorsaVelResultHandler implements ValueConsumer, ThemeSelectLi
     public final void onActivityResult(Object result) {
         Uri uri = (Uri) result;
         if (uri != null) {
-            ThemeCropActivity.startCropActivity(page, uri, page.getSelectedMode());
+            ThemeCropActivity.startCropActivity(page, uri, CropConfig.valueOf(page.getSelectedMode().name()));
         } else if (page.savedView != null) {
             page.selectView(page.savedView);
         }

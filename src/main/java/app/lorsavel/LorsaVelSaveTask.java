@@ -11,7 +11,6 @@ import com.bumptech.glide.IIlli_2;
 
 import app.ui.loading.BaseLoadingDialogController;
 import app.events.TaggedCallback;
-import callbacks.LoadCallback;
 import actions.SwitchRowBinding;
 
 import info.CipherSuite;
@@ -61,7 +60,7 @@ public final class LorsaVelSaveTask extends BaseLoadingDialogController {
                     SwitchRowBinding switchRow = new SwitchRowBinding(activity, 15);
                     String resultText = (String) this.result;
                     switchRow.runWith(
-                            new LoadCallback(
+                            new TaggedCallback(
                                     this,
                                     s,
                                     resultText,

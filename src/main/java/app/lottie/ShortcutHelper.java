@@ -6,7 +6,7 @@ import pin.WidgetPinCompat;
 
 import notification.AudioAttributesBuilder;
 import notification.ChannelCompat;
-import notification.ColorResolver;
+import androidx.core.content.ContextCompat;
 import notification.NotificationBuilder;
 import notification.NotificationController;
 import notification.WidgetEntry;
@@ -27,8 +27,8 @@ import com.ixmebex.userinterface.phonethemes.R;
 
 import loader.CallbackLoader;
 import loader.CipherSuite;
-import loader.LoadData;
-import loader.LoaderFactory;
+import loader.DataLoader;
+import loader.LoaderRegistry;
 import loader.ModelLoaderBase;
 import loader.UriLoader;
 import loader.WallPaperViewModel;
@@ -163,7 +163,7 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
         notification.vibrate = null;
         notification.sound = null;
         notification.audioStreamType = -1;
-        notification.audioAttributes = AudioAttributesBuilder.build(AudioAttributesBuilder.setContentType(AudioAttributesBuilder.setUsage(AudioAttributesBuilder.create(), 4), 5));
+        notification.audioAttributes = AudioAttributesBuilder.build(AudioAttributesBuilder.setUsage(AudioAttributesBuilder.setContentType(AudioAttributesBuilder.create(), 4), 5));
         return notificationBuilder.build();
     }
 
@@ -493,7 +493,7 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
     }
 
     public static boolean hasNotificationPermission(Context context) {
-        return Build.VERSION.SDK_INT < 33 || ColorResolver.checkPermission(context, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})) == 0;
+        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})) == 0;
     }
 
     @Override
@@ -502,7 +502,7 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
     }
 
     @Override
-    public final LoadData buildLoader(LoaderFactory loaderFactory) {
+    public final DataLoader createDataFetcher(LoaderRegistry loaderFactory) {
         switch (kind) {
             case 25:
                 return new CallbackLoader(new ContextAdapter(this, 20), 0);

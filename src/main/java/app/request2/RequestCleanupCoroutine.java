@@ -7,7 +7,7 @@ import com.ixmebex.phonethemes.ad.parser.requestlimitconfig.room.RequestDatabase
 import com.bumptech.glide.IIlli_2;
 import com.bumptech.glide.l1il1i1i_2;
 
-import concurrency.CoroutineScope;
+import scope.CoroutineScope;
 
 import continuation.Continuation;
 
@@ -15,9 +15,9 @@ import coroutine.CoroutineState;
 
 import functions.Function2;
 
-import lambdas.SuspendLambda;
+import lambda.SuspendLambda;
 
-import results.SuspendResult;
+import runtime.SuspendResult;
 
 import java.util.ArrayList;
 import java.util.List;

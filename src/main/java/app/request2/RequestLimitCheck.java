@@ -6,13 +6,13 @@ import app.data.requests.TimeSpan;
 
 import com.ixmebex.phonethemes.ad.parser.requestlimitconfig.room.RequestDatabase;
 
-import results.SuspendResult;
+import runtime.SuspendResult;
 
 import functions.Function2;
 
 import scope.CoroutineScope;
 
-import lambdas.SuspendLambda;
+import lambda.SuspendLambda;
 
 import coroutine.CoroutineState;
 

@@ -23,9 +23,9 @@ import app.data.requests.TimeSpan;
 
 import runtime.HookReference;
 import runtime.HookRegistration;
-import runtime.Launcher;
+import runtime.CoroutineLauncher;
 
-import scope.ContextScope;
+import scope.TaskScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,7 +54,7 @@ public final class RequestLimiter {
     public static final ShortcutHelper defaultConfig = new ShortcutHelper(5, 0);
 
     public final ArrayList<TimeSpan> requests = new ArrayList<>();
-    public final ContextScope scope = ViewDragCallback.createScope(WorkerDispatchers.background);
+    public final TaskScope scope = ViewDragCallback.createScope(WorkerDispatchers.background);
 
     public long windowMinutes;
     public long maxRequests;
@@ -83,8 +83,8 @@ public final class RequestLimiter {
             ArrayList<TimeSpan> requests = this.requests;
             requests.add(entry);
             RequestLimitCheck saveEntry = new RequestLimitCheck(entry, null);
-            ContextScope scope = this.scope;
-            Launcher.launch(scope, null, saveEntry, 3);
+            TaskScope scope = this.scope;
+            CoroutineLauncher.launch(scope, null, saveEntry, 3);
             ArrayList<TimeSpan> recent = new ArrayList<>();
             for (TimeSpan request : requests) {
                 if (System.currentTimeMillis() - request.endTime <= TimeUnit.MINUTES.toMillis(windowMinutes)) {
@@ -105,7 +105,7 @@ public final class RequestLimiter {
                 blockUntil.writePreference(until);
                 Iterable iterable = (Iterable) CollectionUtils.asIterable(recent);
                 requests.removeAll((Collection) (!(iterable instanceof Collection) ? CollectionUtils.toList(iterable) : iterable));
-                Launcher.launch(scope, null, new RequestListCheck(recent, null), 3);
+                CoroutineLauncher.launch(scope, null, new RequestListCheck(recent, null), 3);
                 throw new Exception(new RequestLimitException(ErrorReason.LIMIT_REACHED));
             }
         } catch (Throwable thrown) {
@@ -124,7 +124,7 @@ public final class RequestLimiter {
 
         if (forceFetch) {
             RequestCleanupCoroutine loadStored = new RequestCleanupCoroutine(this, null);
-            Launcher.launch(scope, null, loadStored, 3);
+            CoroutineLauncher.launch(scope, null, loadStored, 3);
         }
     }
 

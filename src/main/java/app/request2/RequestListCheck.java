@@ -4,7 +4,7 @@ import continuation.Continuation2;
 
 import com.ixmebex.phonethemes.ad.parser.requestlimitconfig.room.RequestDatabase;
 
-import results.SuspendResult;
+import runtime.SuspendResult;
 
 import functions.Function2;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 import scope.CoroutineScope;
 
-import lambdas.SuspendLambda;
+import lambda.SuspendLambda;
 
 import coroutine.CoroutineState;
 

@@ -54,7 +54,7 @@ import app.ui.holder.RootViewProvider;
 import bridge.Bridge;
 import diagnostics.DiagnosticsLog;
 import digest.DigestHolder;
-import loading.LoadingListener;
+import listener.LoadingListener;
 import logging.CrashLogger;
 import logging.ReportHolder;
 import parsing.ParsingException;

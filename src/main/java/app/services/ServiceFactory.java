@@ -4,9 +4,9 @@ import com.ironsource.services.e;
 
 import functions.NoArgFunction;
 
-import runtime.BaseLambda;
+import runtime.LambdaBase;
 
-public final class ServiceFactory extends BaseLambda implements NoArgFunction {
+public final class ServiceFactory extends LambdaBase implements NoArgFunction {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     public ServiceFactory() {

@@ -20,7 +20,7 @@ import app.lottie.ShortcutHelper;
 import app.rollout.ContextAdapter;
 import app.source.ResourceSource;
 import app.theme.Scales;
-import app.theme.ThemeArgs;
+import model.ThemeArgs;
 import app.tuple.IndexedPair;
 import util.ViewFinder;
 import models.ThemeItem;
@@ -137,9 +137,9 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                     if (currentProgress != -1) {
                         ((MultiFuncButton) binding.IlilIlllI).setProgress(currentProgress);
                     }
-                    File file = ResourceFiles.getFile(group, item.type);
-                    ((MultiFuncImageView) binding.I1iil).setImageFile(file);
-                    String type = item.type;
+                    File file = ResourceFiles.getFile(group, item.title);
+                    ((MultiFuncImageView) binding.I1iil).loadFile(file);
+                    String type = item.title;
                     LockState lockState = holder.lockState;
                     lockState.category = group;
                     lockState.name = type;
@@ -162,8 +162,8 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                     ThemeArgs item = (ThemeArgs) list.get(position);
                     ObserverCallback callback = (ObserverCallback) callbackObject;
                     int currentProgress = this.progress;
-                    holder.bind(group, item);
-                    NotificationPresenter binding = holder.binding;
+                    holder.loadThumbnail(group, item);
+                    NotificationPresenter binding = holder.holder;
                     if (currentProgress != -1) {
                         ((MultiFuncButton) binding.second).setProgress(currentProgress);
                     }
@@ -191,9 +191,9 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                         for (Object payload : payloads) {
                             if (payload instanceof IndexedPair) {
                                 IndexedPair pair = (IndexedPair) payload;
-                                int action = pair.first;
+                                int action = pair.index;
                                 ll11_2 binding = holder.binding;
-                                Object value = pair.second;
+                                Object value = pair.value;
                                 if (action != 1) {
                                     if (action != 2) {
                                         if (action != 3) {
@@ -209,8 +209,8 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                                         continue;
                                     }
                                     File file = ResourceFiles.getFile(progress,
-                                            ((ShareItem) list.get(holder.Illlill())).type);
-                                    ((MultiFuncImageView) binding.I1iil).setImageFile(file);
+                                            ((ShareItem) list.get(holder.Illlill())).title);
+                                    ((MultiFuncImageView) binding.I1iil).loadFile(file);
                                     continue;
                                 }
                                 Boolean complete = (Boolean) value;
@@ -229,11 +229,11 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                     } else {
                         for (Object payload : payloads) {
                             boolean isPair = payload instanceof IndexedPair;
-                            NotificationPresenter binding = holder.binding;
+                            NotificationPresenter binding = holder.holder;
                             if (isPair) {
                                 IndexedPair pair = (IndexedPair) payload;
-                                int action = pair.first;
-                                Object value = pair.second;
+                                int action = pair.index;
+                                Object value = pair.value;
                                 if (action != 1) {
                                     if (action != 2) {
                                         if (action != 3) {
@@ -246,7 +246,7 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                                             ((MultiFuncButton) binding.second).setLocked(booleanValue);
                                         }
                                     } else {
-                                        holder.bind(selectedProgress, (ThemeArgs) list.get(holder.Illlill()));
+                                        holder.loadThumbnail(selectedProgress, (ThemeArgs) list.get(holder.Illlill()));
                                     }
                                 } else {
                                     Boolean complete = (Boolean) value;
@@ -266,7 +266,7 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                                 continue;
                             }
                             if (payload instanceof String) {
-                                holder.bind(selectedProgress, (ThemeArgs) list.get(holder.Illlill()));
+                                holder.loadThumbnail(selectedProgress, (ThemeArgs) list.get(holder.Illlill()));
                             }
                         }
                     }
@@ -335,6 +335,10 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                             new byte[]{}).concat(resourceName));
                 }
         }
+    }
+
+    public final void selectItem(int position) {
+        l1il(position, new IndexedPair(3, Boolean.FALSE));
     }
 
     public final void setComplete(boolean complete) {

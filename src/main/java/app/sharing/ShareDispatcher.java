@@ -17,7 +17,7 @@ import app.theme.util.ThemeHelper;
 import app.shortcut.ShortcutResult;
 import ad.load.AdLoadViewModel;
 import ui.listener.StateListener;
-import app.loading.LoadingListener;
+import listener.LoadingListener;
 import app.cipher.CipherSuite;
 
 import java.io.File;
@@ -59,7 +59,7 @@ public final class ShareDispatcher implements StateListener {
                 String str2 = themeViewModel2.darkMode
                         ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})
                         : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-                sdkInitializer.logEvent(str2);
+                sdkInitializer.dispatchRequestSimple(str2);
                 ThemeFragment themeFragment = (ThemeFragment) target.target;
                 themeFragment.getClass();
                 ThemeDialogFragment themeDialogFragment = new ThemeDialogFragment();
@@ -75,7 +75,7 @@ public final class ShareDispatcher implements StateListener {
                 String str = themeViewModel.darkMode
                         ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})
                         : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-                sdkInitializer.logEvent(str);
+                sdkInitializer.dispatchRequestSimple(str);
                 ThemeFragment themeFragment2 = (ThemeFragment) target.target;
                 ThemeViewModel themeViewModel3 = themeFragment2.viewModel;
                 int i = this.position;

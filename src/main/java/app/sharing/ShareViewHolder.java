@@ -4,11 +4,11 @@ import androidx.appcompat.widget.ll11_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.I11iiilI_2;
 
-import app.loading.LoadingListener;
+import app.lock.LockState;
 
 public final class ShareViewHolder extends I11iiilI_2 {
     public final ll11_2 binding;
-    public final LoadingListener shareTask = new LoadingListener(5);
+    public final LockState lockState = new LockState();
 
     public ShareViewHolder(ll11_2 binding) {
         super((ConstraintLayout) binding.iliiIiI1);

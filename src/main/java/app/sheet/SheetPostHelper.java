@@ -7,6 +7,7 @@ import androidx.activity.ilIll1Ii_2;
 
 import com.google.android.gms.internal.consent_sdk.zzcn;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.SheetViewRef;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import insets.ViewPosting;
@@ -62,12 +63,12 @@ public final class SheetPostHelper {
         switch (mode) {
             case 0 -> {
                 BottomSheetBehavior behavior = (BottomSheetBehavior) t;
-                if (behavior.l1Illi == null || behavior.l1Illi.get() == null) {
+                if (SheetViewRef.get(behavior) == null || SheetViewRef.get(behavior).get() == null) {
                     return;
                 }
                 lastState = state;
                 if (!scheduled) {
-                    View view = (View) behavior.l1Illi.get();
+                    View view = (View) SheetViewRef.get(behavior).get();
                     Runnable runnable = (Runnable) r;
                     ViewPosting.postOnAnimation(view, runnable);
                     scheduled = true;

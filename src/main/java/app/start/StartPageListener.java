@@ -75,7 +75,7 @@ public final class StartPageListener implements androidx.activity.result.i1iI11l
                 String eventName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
                 startViewModel.getClass();
                 SdkInitializer sdkInitializer = SdkInitializer.tertiaryInstance;
-                sdkInitializer.logEvent(eventName, EventNames.PAGE_START, startViewModel.getExtras());
+                sdkInitializer.dispatchRequestWithData(eventName, EventNames.PAGE_START, startViewModel.getExtras());
                 startViewModel = appStartPage.startViewModel;
                 androidx.appcompat.widget.l1il1i1i_2 execute = new androidx.appcompat.widget.l1il1i1i_2(appStartPage, 3);
                 startViewModel.getClass();

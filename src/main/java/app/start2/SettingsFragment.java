@@ -15,7 +15,7 @@ import search.SearchBarBinding;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 
-import ads.LoadingListener;
+import listener.LoadingListener;
 
 import app.base.BaseFragment;
 

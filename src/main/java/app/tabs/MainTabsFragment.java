@@ -18,7 +18,7 @@ import com.ixmebex.phonethemes.ui.custom.MyTopToolBar;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.google.android.material.tabs.TabLayout;
 
-import events.Dispatcher;
+import app.init.SdkInitializer;
 
 import app.guider.adapter.GuiderPagerAdapter;
 
@@ -54,7 +54,7 @@ public class MainTabsFragment extends BaseFragment<ToolbarPagerBinding> {
     public void loadData() {
         String key = com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
-        Dispatcher.INSTANCE.dispatch(key);
+        SdkInitializer.tertiaryInstance.dispatchRequestSimple(key);
     }
 
     @Override // app.base.BaseFragment

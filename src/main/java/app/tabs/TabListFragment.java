@@ -8,7 +8,7 @@ import app.base.BaseFragment;
 
 import com.ixmebex.userinterface.phonethemes.R;
 
-import entity.TabInfo;
+import category.TabCategory;
 
 import app.ui.holder.RootViewProvider;
 
@@ -44,7 +44,7 @@ public class TabListFragment extends BaseFragment<ImageProgressListBinding> {
         BaseBundle arguments = getArguments();
         LoadingViewModel parentViewModel = this.parentViewModel;
         if (arguments != null) {
-            TabInfo tabInfo = (TabInfo) arguments.get(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
+            TabCategory tabInfo = (TabCategory) arguments.get(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}));
             if (tabInfo != null) {
                 viewModel.selectedTab = tabInfo;

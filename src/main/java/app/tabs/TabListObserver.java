@@ -2,7 +2,7 @@ package app.tabs;
 
 import androidx.lifecycle.Observer;
 
-import entity.TabInfo;
+import category.TabCategory;
 
 import models.ThemeType;
 
@@ -29,7 +29,7 @@ public final class TabListObserver implements ThemeTarget, Observer {
         ((ImageProgressListBinding) tabListFragment.binding).progress.setVisibility(8);
         ThemeAdapter themeAdapter = tabListFragment.tabAdapter;
         if (themeAdapter != null) {
-            TabInfo tabInfo = tabListFragment.viewModel.selectedTab;
+            TabCategory tabInfo = tabListFragment.viewModel.selectedTab;
             ThemeType themeType = tabInfo == null ? ThemeType.DEFAULT_TYPE : tabInfo.themeType;
             ArrayList arrayList = themeAdapter.items;
             arrayList.clear();

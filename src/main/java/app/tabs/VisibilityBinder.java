@@ -2,10 +2,10 @@ package app.tabs;
 
 import androidx.lifecycle.Observer;
 
-import entity.TabInfo;
+import category.TabCategory;
 
 import app.beldevo.TabConfigurationStrategy;
-import beldevo.TabItem;
+import com.google.android.material.tabs.TabLayout;
 
 import app.ui.ToolbarPagerBinding;
 
@@ -30,7 +30,7 @@ public final class VisibilityBinder implements Observer, TabConfigurationStrateg
     }
 
     @Override // app.beldevo.TabConfigurationStrategy
-    public final void configureTab(TabItem tabItem, int i) {
-        tabItem.setText(((TabInfo[]) this.fragment.adapter.items)[i].title);
+    public final void configureTab(TabLayout.Tab tabItem, int i) {
+        tabItem.setText(((TabCategory[]) this.fragment.adapter.items)[i].title);
     }
 }

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import androidx.lifecycle.Observer;
 
-import crypto.CipherSuite;
+import app.share.CipherSuite;
 import app.events.ResultAction;
 import app.flow.collect.ValueConsumer;
 import app.installation.MultiHolder;

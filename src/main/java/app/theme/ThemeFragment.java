@@ -41,7 +41,7 @@ import views.ViewFinder;
 
 import runner.TaskRunner;
 
-import common.EventHub;
+import app.common.ThemeEventHub;
 
 import prefs.PrefsHelper;
 
@@ -78,7 +78,7 @@ public class ThemeFragment extends BaseFragment<ListScreenBinding> {
             l1lllll_2.iIlllI1(isApply ? R.string.jz : R.string.jt);
             LinkedHashMap parameters = new LinkedHashMap<>();
             parameters.put(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), name);
-            SdkInitializer.tertiaryInstance.send(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.FAILED, parameters);
+            SdkInitializer.tertiaryInstance.dispatchRequestWithData(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.FAILED, parameters);
         }
     }
 
@@ -126,7 +126,7 @@ public class ThemeFragment extends BaseFragment<ListScreenBinding> {
     @Override
     public final void loadData() {
         String eventTheme = viewModel.darkMode ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-        SdkInitializer.tertiaryInstance.track(eventTheme);
+        SdkInitializer.tertiaryInstance.dispatchRequestSimple(eventTheme);
 
         new TaskRunner(this, new ThemeLoadTask(this, 1)).start();
         new TaskRunner(this, new ThemeLoadTask(this, 0)).start();
@@ -139,7 +139,7 @@ public class ThemeFragment extends BaseFragment<ListScreenBinding> {
     @Override
     public final void initViews() {
         sharedViewModel.status.observe(this, new ThemeCallback(this, 0));
-        EventHub.bus.observe(this, new ThemeCallback(this, 1));
+        ThemeEventHub.presenter.bindLifecycle(this, new ThemeCallback(this, 1));
         sharedViewModel.progress.observe(this, new ThemeCallback(this, 2));
         sharedViewModel.loading.observe(this, new ThemeCallback(this, 3));
     }

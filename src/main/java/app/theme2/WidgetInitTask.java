@@ -35,7 +35,7 @@ import app.count.registry.CountRegistry;
 
 import events.EventNames;
 
-import app.args.ThemeArgs;
+import app.theme.ThemeArgs;
 
 import models.ItemSource;
 
@@ -58,7 +58,7 @@ public final class WidgetInitTask extends TaskBase {
         switch (onValidResponse) {
             case 0: {
                 WidgetsHolder widgetsHolder = WidgetHolderRegistry.holder;
-                Context widgetsContext = ThemeUIApplication.context;
+                Context widgetsContext = ThemeUIApplication.appContext;
                 String widgetsPackageName = widgetsContext.getPackageName();
                 String widgetsDbSuffix = IIlli_2.lIIiIIl(new byte[0], new byte[0]);
                 DatabaseBuilder widgetsBuilder = com.bumptech.glide.Illlill_2.i1Il1(widgetsContext, WidgetsDB.class, widgetsPackageName + widgetsDbSuffix);
@@ -66,14 +66,14 @@ public final class WidgetInitTask extends TaskBase {
                 widgetsHolder.widgetsDb = (WidgetsDB) widgetsBuilder.build();
 
                 CountStore countStore = CountRegistry.store;
-                Context countContext = ThemeUIApplication.context;
+                Context countContext = ThemeUIApplication.appContext;
                 String countPackageName = countContext.getPackageName();
                 String countDbSuffix = IIlli_2.lIIiIIl(new byte[0], new byte[0]);
                 DatabaseBuilder countBuilder = com.bumptech.glide.Illlill_2.i1Il1(countContext, CountDatabase.class, countPackageName + countDbSuffix);
                 countBuilder.allowMainThreadQueries = true;
                 countStore.database = (CountDatabase) countBuilder.build();
 
-                Context receiverContext = ThemeUIApplication.context;
+                Context receiverContext = ThemeUIApplication.appContext;
                 AppBroadcastReceiver appReceiver = new AppBroadcastReceiver(0);
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(IIlli_2.lIIiIIl(new byte[0], new byte[0]));
@@ -87,7 +87,7 @@ public final class WidgetInitTask extends TaskBase {
                     receiverContext.registerReceiver(appReceiver, filter);
                 }
 
-                Context themeAddContext = ThemeUIApplication.context;
+                Context themeAddContext = ThemeUIApplication.appContext;
                 ThemeAddReceiver themeAddReceiver = new ThemeAddReceiver();
                 IntentFilter themeAddFilter = new IntentFilter();
                 themeAddFilter.addAction(ThemeAddReceiver.ACTION);
@@ -97,8 +97,8 @@ public final class WidgetInitTask extends TaskBase {
                     themeAddContext.registerReceiver(themeAddReceiver, themeAddFilter);
                 }
 
-                AppBootstrap.init(ThemeUIApplication.context);
-                ShortcutHelper.initialize(ThemeUIApplication.context, new SdkInitializer(ThemeUIApplication.context));
+                AppBootstrap.init(ThemeUIApplication.appContext);
+                ShortcutHelper.initialize(ThemeUIApplication.appContext, new SdkInitializer(ThemeUIApplication.appContext));
                 SdkInitializer.tertiaryInstance.dispatchRequestWithListener(IIlli_2.lIIiIIl(new byte[0], new byte[0]), EventNames.INIT);
                 return null;
             }
@@ -126,7 +126,7 @@ public final class WidgetInitTask extends TaskBase {
                 page.viewModel.appList = arrayList;
                 return;
             case 2:
-                ((ThemeViewModel) obj).state.update((List) it);
+                ((ThemeViewModel) obj).state.liill((List) it);
                 return;
             default:
                 return;

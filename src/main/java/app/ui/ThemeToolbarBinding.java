@@ -16,22 +16,22 @@ public final class ThemeToolbarBinding implements RootViewProvider
 {
     public final ConstraintLayout root;
     public final AppCompatButton button;
-    public final ConstraintLayout layout;
-    public final ProgressBar progressBar;
-    public final RecyclerView list;
-    public final RecyclerView secondList;
-    public final MyTopToolBar toolBar;
-    public final MarqueeTextView marqueeText;
+    public final ConstraintLayout content;
+    public final ProgressBar progress;
+    public final RecyclerView topList;
+    public final RecyclerView bottomList;
+    public final MyTopToolBar toolbar;
+    public final MarqueeTextView title;
     
     public ThemeToolbarBinding(final ConstraintLayout root, final AppCompatButton button, final ConstraintLayout layout, final ProgressBar progressBar, final RecyclerView list, final RecyclerView secondList, final MyTopToolBar toolBar, final MarqueeTextView marqueeText) {
         this.root = root;
         this.button = button;
-        this.layout = layout;
-        this.progressBar = progressBar;
-        this.list = list;
-        this.secondList = secondList;
-        this.toolBar = toolBar;
-        this.marqueeText = marqueeText;
+        this.content = layout;
+        this.progress = progressBar;
+        this.topList = list;
+        this.bottomList = secondList;
+        this.toolbar = toolBar;
+        this.title = marqueeText;
     }
     
     @Override

@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import app.loading.LoadingListener;
+import listener.LoadingListener;
 
 public final class ThemeDetail extends ThemeList.ThemeItem {
     public String description;

@@ -1,6 +1,6 @@
 package app.widget;
 
-import color.ColorResolver;
+import colors.ColorResolver;
 
 import android.content.Intent;
 import android.view.View;
@@ -32,7 +32,7 @@ public final class CalendarWidgetFactory implements RemoteViewsService.RemoteVie
         views.setViewVisibility(id, cell.visible ? View.VISIBLE : View.INVISIBLE);
         int colorRes = cell.header ? R.color.yv : R.color.yt;
         if (cell.today) colorRes = R.color.bx;
-        views.setTextColor(id, ColorResolver.getColor(ThemeUIApplication.instance, colorRes));
+        views.setTextColor(id, ColorResolver.getColor(ThemeUIApplication.appContext, colorRes));
         views.setTextViewTextSize(id, 2, cell.header ? headerSize : normalSize);
     }
 
@@ -53,7 +53,7 @@ public final class CalendarWidgetFactory implements RemoteViewsService.RemoteVie
 
     @Override
     public RemoteViews getViewAt(int position) {
-        RemoteViews row = new RemoteViews(ThemeUIApplication.instance.getPackageName(), R.layout.bp);
+        RemoteViews row = new RemoteViews(ThemeUIApplication.appContext.getPackageName(), R.layout.bp);
         List rowData = (List) rows.get(position);
         CalendarCell day1 = (CalendarCell) rowData.get(0);
         float normalSize = this.normalTextSize;
@@ -83,7 +83,7 @@ public final class CalendarWidgetFactory implements RemoteViewsService.RemoteVie
     public void onCreate() {
         int i;
         ArrayList headerRow = new ArrayList();
-        for (String day : ThemeUIApplication.instance.getResources().getStringArray(R.array.a)) {
+        for (String day : ThemeUIApplication.appContext.getResources().getStringArray(R.array.a)) {
             headerRow.add(new CalendarCell(day, true, false));
         }
         ArrayList allRows = this.rows;

@@ -81,7 +81,7 @@ public final class PointsMissionCallback extends BaseLoadingDialogController {
                 return;
             }
             default: {
-                BaseDialogFragment dialog = ((ThemeFragment) host).loadingDialog;
+                BaseDialogFragment dialog = ((ThemeFragment) host).dialogHelper;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -104,7 +104,7 @@ public final class PointsMissionCallback extends BaseLoadingDialogController {
                     page.guiderDialog.state = item;
                     page.guiderDialog.maxLines = item.title;
                     page.guiderDialog.maxCount = ViewFinder.setup(true);
-                    page.guiderDialog.highlightText(page.getDialogHost());
+                    page.guiderDialog.showDialog(page.getDialogHost());
                     if (page.adapter != null) {
                         page.adapter.updateState(position, item);
                     }
@@ -114,7 +114,7 @@ public final class PointsMissionCallback extends BaseLoadingDialogController {
                 return;
             }
             default:
-                ThemeFragment.handleResult((ThemeFragment) host, enabled, mode, true, position, itemId);
+                ThemeFragment.applyThemeChange((ThemeFragment) host, enabled, mode, true, position, itemId);
                 return;
         }
     }

@@ -17,7 +17,7 @@ import ads.BannerAdHelper;
 import app.base.BaseDialogFragment;
 import app.ui.FrameButtonsImageBinding;
 import app.ui.holder.RootViewProvider;
-import hosts.ActivityHolder;
+import main.HomeCallback;
 import app.rollout.ContextAdapter;
 import loading.StringDecoder;
 import app.start2.StartNavigationCallback;
@@ -26,7 +26,7 @@ import views.ViewFinder;
 
 public class ConfirmDialog extends BaseDialogFragment<FrameButtonsImageBinding> {
     public static final int requestCode = 0;
-    public ActivityHolder host;
+    public HomeCallback host;
     public final StartNavigationCallback listener = new StartNavigationCallback(this, 2);
 
     public static void openLinkAndDismiss(ConfirmDialog confirmDialog) {

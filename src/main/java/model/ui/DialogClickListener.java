@@ -2,7 +2,7 @@ package model.ui;
 
 import android.view.View;
 
-import hosts.ActivityHolder;
+import main.HomeCallback;
 
 public final class DialogClickListener extends common.BaseClickListener {
     public final int action;
@@ -25,9 +25,9 @@ public final class DialogClickListener extends common.BaseClickListener {
                 ConfirmDialog.openLinkAndDismiss(dialog);
                 return;
             default:
-                ActivityHolder activityWrapper = dialog.host;
+                HomeCallback activityWrapper = dialog.host;
                 if (activityWrapper != null) {
-                    activityWrapper.activity.finishAffinity();
+                    activityWrapper.page.finishAffinity();
                 }
         }
     }

@@ -14,9 +14,9 @@ import app.adapter.OfferAdapter;
 import app.analytics.Analytics;
 import app.base.BaseFragment;
 import app.init.SdkInitializer;
-import app.provider.SearchBarBinding;
+import androidx.lifecycle.ViewModelProvider;
 import app.request.RequestTask;
-import app.status.PageStatus;
+import page.PageStatus;
 import app.ui.LoadingListAltBinding;
 import app.ui.holder.RootViewProvider;
 import util.ViewFinder;
@@ -54,7 +54,7 @@ public class HomeFragment extends BaseFragment<LoadingListAltBinding> {
 
     @Override
     public final void setupData() {
-        viewModel = (HomeViewModel) new SearchBarBinding(this).get(HomeViewModel.class);
+        viewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class HomeFragment extends BaseFragment<LoadingListAltBinding> {
         SdkInitializer.tertiaryInstance.dispatchRequestSimple(input);
         HomeViewModel model = this.viewModel;
 
-        new RequestTask(PageStatus.appContext, 14).fetch(new ItemsLoadCallback(model));
+        new RequestTask(PageStatus.WALLPAPER, 14).fetch(new ItemsLoadCallback(model));
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.adapter.DiffData;
 import app.adapter.ItemClickListener;
 import app.adapter.ItemDiffCallback;
 import app.adapter.OfferAdapter;
-import app.diff.DiffCalculator;
+import androidx.recyclerview.widget.DiffUtil;
 import app.ui.LoadingListAltBinding;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class HomeObserver implements ItemClickListener, liI11lII_2 {
                     DiffData diffData = new DiffData(items, newItems);
 
                     if (items != null && newItems != null) {
-                        DiffCalculator.calculateDiff(new ItemDiffCallback(diffData)).dispatchUpdatesTo(adapter);
+                        DiffUtil.calculateDiff(new ItemDiffCallback(diffData)).dispatchUpdatesTo(adapter);
                     }
 
                     if (newItems != null) {

@@ -1,13 +1,13 @@
 package ui.layout;
 
-import holder.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.res.Resources;
 import android.view.View;
 
 import com.ixmebex.userinterface.phonethemes.R;
 
-public final class ViewDimensHolder extends BaseViewHolder {
+public final class ViewDimensHolder extends RecyclerView.ViewHolder {
     public ViewDimensHolder(View itemView) {
         super(itemView);
         Resources res = itemView.getResources();

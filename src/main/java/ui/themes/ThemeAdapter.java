@@ -15,7 +15,7 @@ import app.tabs.TabListObserver;
 import app.ui.ImageTextPairBinding;
 import app.wallpaper.WidgetList.WidgetItem;
 
-import args.ThemeKind;
+import widget.WidgetSize;
 
 import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
@@ -56,7 +56,7 @@ public final class ThemeAdapter extends i1lIIllilI_2 {
                     AppCompatTextView secondTextView = (AppCompatTextView) ViewFinder.findViewById(inflate, (int) R.id.xb);
                     if (secondTextView != null) {
                         ImageTextPairBinding binding = new ImageTextPairBinding((ConstraintLayout) inflate, imageView, firstTextView, secondTextView, 2);
-                        imageView.addView(ShortcutHelper.createItemView(parent.getContext(), new ThemeItem(defaultType, ThemeKind.PRIMARY.itemClass)));
+                        imageView.addView(ShortcutHelper.createItemView(parent.getContext(), new ThemeItem(defaultType, WidgetSize.SMALL.scale)));
                         return new ThemeViewHolder(binding);
                     }
                 }

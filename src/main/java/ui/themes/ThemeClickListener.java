@@ -11,9 +11,9 @@ import app.tabs.TabListObserver;
 import app.theme.util.ThemeHelper;
 import app.wallpaper.WidgetList.WidgetItem;
 
-import args.ThemeArgs;
+import app.theme.ThemeArgs;
 
-import catalog.TabEntry;
+import category.TabCategory;
 
 import listeners.BaseClickListener;
 
@@ -43,7 +43,7 @@ public final class ThemeClickListener extends BaseClickListener {
             int i = info.id;
             viewModel2.getClass();
             ThemeHelper.logThemeIdEventGuarded(i);
-            TabEntry selectedTab = fragment.viewModel.selectedTab;
+            TabCategory selectedTab = fragment.viewModel.selectedTab;
             if (selectedTab == null) {
                 itemSource = ItemSource.DEFAULT;
             } else {

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.ixmebex.phonethemes.ui.diy.widget.LorsaVelPage;
 import com.ixmebex.phonethemes.ui.setting.FeedbackPage;
 
-import databinding.FeedbackBinding;
+import app.ui.EditScreenBinding;
 
 public final class iIIIil1II1_2 implements TextWatcher {
     public final Object target;
@@ -32,7 +32,7 @@ public final class iIIIil1II1_2 implements TextWatcher {
                 ((LorsaVelPage) this.target).updatePreview();
                 return;
             default:
-                ((FeedbackBinding) ((FeedbackPage) this.target).binding).button.setEnabled(s != null && s.length() > 0);
+                ((EditScreenBinding) ((FeedbackPage) this.target).binding).button.setEnabled(s != null && s.length() > 0);
                 return;
         }
     }

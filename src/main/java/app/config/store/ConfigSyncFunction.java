@@ -10,7 +10,7 @@ import app.theme.sync.ThemeSyncer;
 import com.ixmebex.phonethemes.common.config.room.ConfigDatabase;
 import com.google.android.gms.tasks.CancellationTokenSource;
 
-import prefs.PreferenceDelegate;
+import app.crash.report.ReportWrapper;
 import settings.ConfigHolder;
 
 import java.io.IOException;
@@ -46,9 +46,9 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
                 com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {}, new byte[] {});
                 com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {}, new byte[] {});
                 if (enabled) {
-                    new PreferenceDelegate(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {},
+                    new ReportWrapper(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {},
                             new byte[] {}), Long.valueOf(0L))
-                            .set(System.currentTimeMillis());
+                            .writePreference(System.currentTimeMillis());
                     II1iil.lIi11iliII_2 property = descriptors[0];
                     ConfigHolder.Companion.getClass();
                     ConfigHolder config = ConfigHolder.INSTANCE;
@@ -109,7 +109,7 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
                             new ConfigLoadCoroutine(keyList, null),
                             3);
 
-                    themeSyncer.onSynced.invoke();
+                    themeSyncer.state.invoke();
                 }
 
                 return iiilIii.IliI1_2.III1I1i;

@@ -22,7 +22,7 @@ import reports.ConnectionSpecBuilder;
 import reports.DataCollectionArbiter;
 import reports.ReportController;
 
-import results.SuspendResult;
+import runtime.SuspendResult;
 
 import sql.SqlStatement;
 
@@ -99,7 +99,7 @@ public final class DatabaseCallable implements Callable {
     public final ArrayList queryRecords() {
         switch (this.kind) {
             case 2:
-                DbExecutor dbExecutor = (DbExecutor) ((NotificationPresenter) this.arg1).primary;
+                DbExecutor dbExecutor = (DbExecutor) ((NotificationPresenter) this.arg1).first;
                 UrlBuilder urlBuilder = (UrlBuilder) this.arg2;
                 Cursor cursor = ViewFinder.query(dbExecutor, urlBuilder);
                 try {
@@ -175,24 +175,24 @@ public final class DatabaseCallable implements Callable {
         switch (this.kind) {
             case 0:
                 NotificationPresenter notificationPresenter = (NotificationPresenter) this.arg1;
-                ((DbExecutor) notificationPresenter.primary).beginTransaction();
+                ((DbExecutor) notificationPresenter.first).beginTransaction();
                 try {
                     ((EntityAdapter) ((NotificationPresenter) this.arg1).second).insert((TimeSpan) this.arg2);
-                    ((DbExecutor) ((NotificationPresenter) this.arg1).primary).setTransactionSuccessful();
+                    ((DbExecutor) ((NotificationPresenter) this.arg1).first).setTransactionSuccessful();
                     return result;
                 } finally {
-                    ((DbExecutor) notificationPresenter.primary).endTransaction();
+                    ((DbExecutor) notificationPresenter.first).endTransaction();
                 }
 
             case 1:
                 NotificationPresenter notificationPresenter2 = (NotificationPresenter) this.arg1;
-                ((DbExecutor) notificationPresenter2.primary).beginTransaction();
+                ((DbExecutor) notificationPresenter2.first).beginTransaction();
                 try {
                     ((EntityAdapter) ((NotificationPresenter) this.arg1).third).insertAll((List) this.arg2);
-                    ((DbExecutor) ((NotificationPresenter) this.arg1).primary).setTransactionSuccessful();
+                    ((DbExecutor) ((NotificationPresenter) this.arg1).first).setTransactionSuccessful();
                     return result;
                 } finally {
-                    ((DbExecutor) notificationPresenter2.primary).endTransaction();
+                    ((DbExecutor) notificationPresenter2.first).endTransaction();
                 }
 
             case 3:

@@ -69,6 +69,7 @@ import compat.PictureStyle;
 import coroutines.CoroutineBridge;
 
 import database.DbExecutor;
+import continuation.Continuation2;
 import database.UrlBuilder;
 
 import display.LoadingListener;
@@ -258,7 +259,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
         throw new MissingEncoderException("No encoder for " + String.valueOf(obj.getClass()));
     }
 
-    public final Object queryAsync(long firstValue, long secondValue, Completion completion) {
+    public final Object queryAsync(long firstValue, long secondValue, Continuation2 completion) {
         com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
         UrlBuilder statement = UrlBuilder.acquire(2,

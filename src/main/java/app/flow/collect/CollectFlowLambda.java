@@ -18,11 +18,11 @@ import coroutine.CoroutineState;
 
 import runtime.SuspendResult;
 
-import function.Function2;
+import functions.Function2;
 
 import scope.CoroutineScope;
 
-import coroutine.SuspendLambda;
+import lambda.SuspendLambda;
 
 /**
  * Flow 수집 람다 클래스
@@ -48,7 +48,7 @@ public final class CollectFlowLambda extends SuspendLambda implements Function2 
                 l1il1i1i_2.ill1(obj);
                 CountDao flowHolder = this.holder;
                 Flow flow = (MutableSharedFlow) flowHolder.flow;
-                if (flow == null) return SuspendResult.UNIT;
+                if (flow == null) return SuspendResult.INSTANCE;
                 
                 EmitCollector collector = new EmitCollector(consumer, clearOnEmit, flowHolder);
                 this.label = 1;
@@ -73,7 +73,7 @@ public final class CollectFlowLambda extends SuspendLambda implements Function2 
             (CoroutineScope) obj,
             (Continuation2) obj2
         );
-        return create.invokeSuspend(SuspendResult.UNIT);
+        return create.invokeSuspend(SuspendResult.INSTANCE);
     }
 
     @Override

@@ -30,6 +30,6 @@ public final class EmitCollector implements FlowCollector {
             holder.flow = null;
         }
         
-        return SuspendResult.UNIT;
+        return SuspendResult.INSTANCE;
     }
 }

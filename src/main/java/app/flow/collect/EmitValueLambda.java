@@ -14,11 +14,11 @@ import coroutine.CoroutineState;
 
 import runtime.SuspendResult;
 
-import function.Function2;
+import functions.Function2;
 
 import scope.CoroutineScope;
 
-import coroutine.SuspendLambda;
+import lambda.SuspendLambda;
 
 /**
  * 값 방출 람다 클래스
@@ -55,7 +55,7 @@ public final class EmitValueLambda extends SuspendLambda implements Function2 {
                 throw new IllegalStateException(IIlli_2.lIIiIIl(new byte[]{},
                         new byte[]{}));
         }
-        return SuspendResult.UNIT;
+        return SuspendResult.INSTANCE;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class EmitValueLambda extends SuspendLambda implements Function2 {
             (CoroutineScope) obj,
             (Continuation2) obj2
         );
-        return create.invokeSuspend(SuspendResult.UNIT);
+        return create.invokeSuspend(SuspendResult.INSTANCE);
     }
 
     @Override

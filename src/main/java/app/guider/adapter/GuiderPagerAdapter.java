@@ -12,7 +12,7 @@ import app.animation.AnimationFragment;
 
 import category.TabCategory;
 
-import home.HomeFragment;
+import app.home.HomeFragment;
 
 import item.GuiderItem;
 

@@ -16,7 +16,7 @@ public final class ActionClickListener extends common.BaseClickListener {
 
     @Override
     public final void onViewClick(View view) {
-        SdkInitializer sdk = SdkInitializer.INSTANCE;
+        SdkInitializer sdk = SdkInitializer.tertiaryInstance;
         int i = this.action;
         GuiderDialog dialog = this.dialog;
 

@@ -1,6 +1,6 @@
 package app.guider.ui;
 
-import color.ColorResolver;
+import colors.ColorResolver;
 
 import app.base.BaseDialogFragment;
 
@@ -33,7 +33,7 @@ import mission.MissionItem;
 
 public class GuiderDialog extends BaseDialogFragment<TextCardBinding> {
     public MissionItem state;
-    public final int highlightColor = ColorResolver.getColor(ThemeUIApplication.instance, R.color.bt);
+    public final int highlightColor = ColorResolver.getColor(ThemeUIApplication.appContext, R.color.bt);
     public int maxLines = 80;
     public int maxCount = 50;
 
@@ -47,7 +47,7 @@ public class GuiderDialog extends BaseDialogFragment<TextCardBinding> {
 
     @Override
     public final void initViews() {
-        SdkInitializer sdk = SdkInitializer.INSTANCE;
+        SdkInitializer sdk = SdkInitializer.tertiaryInstance;
 
         if ((this.state) == null) {
             sdk.dispatchRequestSimple(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));

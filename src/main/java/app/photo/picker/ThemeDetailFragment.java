@@ -17,7 +17,7 @@ import app.base.BaseDialogFragment;
 import events.EventNames;
 import app.gallery.GalleryPagerAdapter;
 import app.init.SdkInitializer;
-import app.loading.LoadingListener;
+import listener.LoadingListener;
 import app.network.NetworkService;
 import call.RequestHandle;
 import app.rollout.ContextAdapter;
@@ -160,8 +160,8 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
         ((MainScreenBinding)this.binding).viewPager.registerOnPageChangeCallback(this.pageCallback);
         if (!ThemeHelper.containsDownloadEntry(this.args.themeId, this.args.themeInfo.downloadKey)) {
             this.showMessage(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
-            if (!TextUtils.isEmpty(this.args.downloadUrl)) {
-                this.request = NetworkService.themeHelper.downloadThemeFile(this.args.themeId, this.args.themeInfo.downloadKey, this.args.downloadUrl, new ContextAdapter(this, 16));
+            if (!TextUtils.isEmpty(this.args.downloadLink)) {
+                this.request = NetworkService.themeHelper.downloadThemeFile(this.args.themeId, this.args.themeInfo.downloadKey, this.args.downloadLink, new ContextAdapter(this, 16));
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
-import args.PageArgs;
+import app.download.DownloadItem;
 
 import com.ixmebex.phonethemes.ui.setup.SetupPage;
 import com.ixmebex.phonethemes.ui.theme.ThemePage;
@@ -16,7 +16,7 @@ import ui.listener.StateListener;
 
 import app.init.SdkInitializer;
 
-import status.PageStatus;
+import page.PageStatus;
 
 import app.ui.ImageScreenBinding;
 
@@ -53,14 +53,14 @@ public final class PageObserver implements Observer, StateListener {
     @Override
     public final void onStateChanged(boolean z, boolean z2) {
         ThemePage themePage = this.page;
-        SdkInitializer.dispatcher.dispatch(IIlli_2.lIIiIIl(new byte[0], new byte[0]));
+        SdkInitializer.tertiaryInstance.dispatchRequestSimple(IIlli_2.lIIiIIl(new byte[0], new byte[0]));
         ThemeViewModel themeViewModel = themePage.viewModel;
         if (themeViewModel.selectedTheme == null || !z) {
             return;
         }
         Intent intent = new Intent();
         intent.setClassName(IIlli_2.lIIiIIl(new byte[0], new byte[0]), SetupPage.class.getName());
-        intent.putExtra(IIlli_2.lIIiIIl(new byte[0], new byte[0]), new PageArgs(PageStatus.FROM_THEME, themeViewModel.selectedTheme));
+        intent.putExtra(IIlli_2.lIIiIIl(new byte[0], new byte[0]), new DownloadItem(PageStatus.THEME, themeViewModel.selectedTheme));
         themePage.startActivity(intent);
         themePage.finish();
     }

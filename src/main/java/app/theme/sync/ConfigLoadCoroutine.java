@@ -2,7 +2,7 @@ package app.theme.sync;
 
 import com.ixmebex.phonethemes.common.config.room.ConfigDatabase;
 
-import data.SearchEntry;
+import cache.SearchBarBinding;
 
 import com.bumptech.glide.IIlli_2;
 import com.bumptech.glide.l1il1i1i_2;
@@ -13,7 +13,7 @@ import illlll.IlilIlllI_2;
 
 import l1IlIii1.I1lii1iII1;
 
-import III1i.l1il_2;
+import continuation.Continuation2;
 
 import llIII.lIIiIIl_2;
 
@@ -27,18 +27,18 @@ public final class ConfigLoadCoroutine extends lIIiIIl_2 implements IlilIlllI_2 
    public int label;
    public final List names;
 
-   public ConfigLoadCoroutine(List names, l1il_2 continuation) {
+   public ConfigLoadCoroutine(List names, Continuation2 continuation) {
       super(2, continuation);
       this.names = names;
    }
 
    @Override
    public final Object lIIIIl(Object scope, Object continuation) {
-      return ((ConfigLoadCoroutine) this.liilI((I1lii1iII1) scope, (l1il_2) continuation)).IlilIlllI(IliI1_2.III1I1i);
+      return ((ConfigLoadCoroutine) this.liilI((I1lii1iII1) scope, (Continuation2) continuation)).IlilIlllI(IliI1_2.III1I1i);
    }
 
    @Override
-   public final l1il_2 liilI(Object value, l1il_2 continuation) {
+   public final Continuation2 liilI(Object value, Continuation2 continuation) {
       return new ConfigLoadCoroutine(this.names, continuation);
    }
 
@@ -56,7 +56,7 @@ public final class ConfigLoadCoroutine extends lIIiIIl_2 implements IlilIlllI_2 
 
                while (iterator.hasNext()) {
                   String name = (String) iterator.next();
-                  SearchEntry entry = new SearchEntry(name, l1il1i1i_2.I1ii1I1llI().ilIll1Ii.IIlli(name));
+                  SearchBarBinding entry = new SearchBarBinding(name, l1il1i1i_2.I1ii1I1llI().ilIll1Ii.IIlli(name));
                   entries.add(entry);
                }
             }

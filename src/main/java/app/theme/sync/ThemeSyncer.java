@@ -19,7 +19,7 @@ import il1Ii1.iliiIiI1_2;
 
 import illlll.III1I1i_2;
 
-import data.SearchBarBinding;
+import app.crash.report.ReportWrapper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,12 +45,12 @@ public final class ThemeSyncer {
       if (!check) {
          return;
       }
-      SearchBarBinding lastRun = new SearchBarBinding(IIlli_2.lIIiIIl(new byte[]{},
+      ReportWrapper lastRun = new ReportWrapper(IIlli_2.lIIiIIl(new byte[]{},
               new byte[]{}),
               Long.valueOf(0L));
       long now = System.currentTimeMillis();
       lIi11iliII_2 property = descriptors[0];
-      if (now - ((Number) lastRun.getValue()).longValue() < TimeUnit.MINUTES.toMillis(15L)) {
+      if (now - ((Number) lastRun.readPreference()).longValue() < TimeUnit.MINUTES.toMillis(15L)) {
          throw new Exception(IIlli_2.lIIiIIl(new byte[]{},
                  new byte[]{}));
       }

@@ -57,7 +57,7 @@ import fetch.DataFetcherBase;
 
 import provider.ResourceProvider;
 
-import client.NetworkClient;
+import manager.NetworkManager;
 
 import buffer.ByteBufferWriter;
 
@@ -145,7 +145,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
     }
 
     public static void logThemeEvent(String scopeKey) {
-        if (ThemeUIApplication.isValidUser()) {
+        if (ThemeUIApplication.isFeatureEnabled()) {
             String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             Status status = Status.THEME;
             String paramName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
@@ -154,7 +154,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
     }
 
     public static void logThemeIdEvent(int id) {
-        if (ThemeUIApplication.isValidUser() && isStoredThemeId(id)) {
+        if (ThemeUIApplication.isFeatureEnabled() && isStoredThemeId(id)) {
             String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             Status status = Status.THEME;
             String paramName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
@@ -163,7 +163,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
     }
 
     public static void logThemeEventAlways(int id) {
-        if (ThemeUIApplication.isValidUser()) {
+        if (ThemeUIApplication.isFeatureEnabled()) {
             String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             Status status = Status.THEME;
             String paramName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
@@ -172,7 +172,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
     }
 
     public static void logThemeIdEventWithExtras(int id) {
-        if (ThemeUIApplication.isValidUser() && isStoredThemeId(id)) {
+        if (ThemeUIApplication.isFeatureEnabled() && isStoredThemeId(id)) {
             String paramName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             LinkedHashMap params = l1lllll_2.III111lI(id, paramName);
             params.put(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}),
@@ -241,7 +241,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
     public final ModelLoader buildModelLoader(ModelRegistry modelRegistry) {
         switch (this.type) {
             case 24:
-                return new NetworkLoader(new NetworkClient(this, 17), 0);
+                return new NetworkLoader(new NetworkManager(this), 0);
             case 28:
                 return new UriDescriptorLoader(modelRegistry.build(Uri.class, ParcelFileDescriptor.class), 0);
             default:
@@ -276,8 +276,8 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
     }
 
     public final RequestHandle downloadThemeFile(int themeId, String fileNameForId, String urlPath, DownloadListener listener) {
-        NetworkClient client = ClientHolder.client;
-        File file = new File(ThemeUIApplication.instance.getFilesDir(), String.valueOf(themeId));
+        NetworkManager client = ClientHolder.DEFAULT_CLIENT;
+        File file = new File(ThemeUIApplication.appContext.getFilesDir(), String.valueOf(themeId));
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -526,7 +526,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
     }
 
     public static File getThemeFile(int themeId, String fileName) {
-        File file = new File(ThemeUIApplication.instance.getFilesDir(), String.valueOf(themeId));
+        File file = new File(ThemeUIApplication.appContext.getFilesDir(), String.valueOf(themeId));
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -534,7 +534,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
     }
 
     public static void logThemeIdEventChecked(int themeId) {
-        if (ThemeUIApplication.isValidUser() && isStoredThemeId(themeId)) {
+        if (ThemeUIApplication.isFeatureEnabled() && isStoredThemeId(themeId)) {
             String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             Status status = Status.THEME;
             String paramName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
@@ -543,7 +543,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
     }
 
     public static void logThemeIdEventGuarded(int themeId) {
-        if (ThemeUIApplication.isValidUser() && isStoredThemeId(themeId)) {
+        if (ThemeUIApplication.isFeatureEnabled() && isStoredThemeId(themeId)) {
             String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             Status status = Status.THEME;
             String paramName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});

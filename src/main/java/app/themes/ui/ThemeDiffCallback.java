@@ -2,15 +2,15 @@ package app.themes.ui;
 
 import app.wallpaper.IconList;
 
-import diff.Checks;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
-public final class ThemeDiffCallback extends Checks {
+public final class ThemeDiffCallback extends DiffUtil.Callback {
     public final DiffLists lists;
 
     public ThemeDiffCallback(DiffLists diffLists) {
-        super(null);
+        super();
         this.lists = diffLists;
     }
 

@@ -67,7 +67,7 @@ public final class PageClickListener extends BaseClickListener {
                 if (clickAction != null) {
                     CardItem card = (CardItem) extra;
                     GuiderEntryPage page = (GuiderEntryPage) clickAction.page;
-                    page.analytics.getClass();
+                    page.viewModel.getClass();
                     Intent intent = new Intent(page, GuiderPage.class);
                     String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
                     intent.putExtra(key, card.pageKey);
@@ -126,12 +126,12 @@ public final class PageClickListener extends BaseClickListener {
                     page.getClass();
                     switch (mission.status.ordinal()) {
                         case 0: {
-                            page.analytics.track(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+                            page.analytics.logEvent(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
                             GuiderDialog dialog = new GuiderDialog();
                             dialog.state = mission;
                             dialog.maxLines = mission.title;
                             dialog.maxCount = ViewFinder.setup(true);
-                            dialog.show(page.getSupportFragmentManager());
+                            dialog.showDialog(page.getSupportFragmentManager());
                             MultiTypeAdapter adapter = page.adapter;
                             if (adapter != null) {
                                 adapter.updateState(position, mission);
@@ -140,19 +140,19 @@ public final class PageClickListener extends BaseClickListener {
                             return;
                         }
                         case 1: {
-                            page.analytics.track(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+                            page.analytics.logEvent(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
                             page.openMission(position, mission);
                             return;
                         }
                         case 2: {
-                            page.analytics.track(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+                            page.analytics.logEvent(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
                             RatingDialog ratingDialog = new RatingDialog();
                             ratingDialog.mission = new PointsMissionTask(page, position, mission);
-                            ratingDialog.show(page.getSupportFragmentManager());
+                            ratingDialog.showDialog(page.getSupportFragmentManager());
                             return;
                         }
                         case 3: {
-                            page.analytics.track(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+                            page.analytics.logEvent(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
                             if (ViewFinder.getStoredCount() > 0) {
                                 com.facebook.internal.l1lllll_2.iIlllI1(R.string.jy);
                                 return;
@@ -192,7 +192,7 @@ public final class PageClickListener extends BaseClickListener {
                     case 1: {
                         RatingDialog ratingDialog = new RatingDialog();
                         ratingDialog.shown = true;
-                        ratingDialog.show(page.getSupportFragmentManager());
+                        ratingDialog.showDialog(page.getSupportFragmentManager());
                         return;
                     }
                     case 2: {
@@ -226,7 +226,7 @@ public final class PageClickListener extends BaseClickListener {
                     ThemeFragment fragment = (ThemeFragment) contextAdapter.target;
                     PrefsHelper dialog = new PrefsHelper();
                     ThemeFragment currentFragment = (ThemeFragment) contextAdapter.target;
-                    dialog.owner = currentFragment.viewModel.owner;
+                    dialog.owner = currentFragment.viewModel.items;
                     dialog.callback = new PointsMissionTask(contextAdapter, shareItem, position, 2);
                     fragment.prefsHelper = dialog;
                     currentFragment.prefsHelper.show(currentFragment.getParentFragmentManager());
@@ -263,7 +263,7 @@ public final class PageClickListener extends BaseClickListener {
                             shareItem.mimeType = item.description;
                             shareItem.selected = true;
                             shareItem.icon = item.icon;
-                            ((ThemeFragment) contextAdapter.target).adapter.refreshItem(position);
+                            ((ThemeFragment) contextAdapter.target).adapter.IIlli(position);
                             ((ThemeFragment) contextAdapter.target).prefsHelper.dismiss();
                             break;
                         }

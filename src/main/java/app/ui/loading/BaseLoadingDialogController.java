@@ -10,11 +10,11 @@ import com.bumptech.glide.IIlli_2;
 
 import adcallbacks.LoadCallback;
 
-import dialog.LoadingPresenter;
+import app.loading.LoadingPresenter;
 import app.init.SdkInitializer;
 import listener.LoadingListener;
 import theme.ThemeHolder;
-import tracking.EventNames;
+import events.EventNames;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -48,7 +48,7 @@ public abstract class BaseLoadingDialogController implements LoadCallback {
                 if (!TextUtils.isEmpty(extraValue)) {
                     params.put(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), extraValue);
                 }
-                SdkInitializer.tertiaryInstance.logEvent(name, EventNames.CATEGORY, params);
+                SdkInitializer.tertiaryInstance.dispatchRequestWithData(name, EventNames.CATEGORY, (LinkedHashMap) params);
             }
         }
 
@@ -104,7 +104,7 @@ public abstract class BaseLoadingDialogController implements LoadCallback {
         if (!TextUtils.isEmpty(value)) {
             params.put(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), value);
         }
-        SdkInitializer.tertiaryInstance.logEvent(name, EventNames.CATEGORY, params);
+        SdkInitializer.tertiaryInstance.dispatchRequestWithData(name, EventNames.CATEGORY, (LinkedHashMap) params);
     }
 
     public final void dismiss(String prefix, boolean terminal, boolean manual) {

@@ -1,6 +1,6 @@
 package app.ui.themes;
 
-import base.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.wallpaper.ThemeList;
 
@@ -10,12 +10,12 @@ import java.util.Objects;
  * Diff callback for theme list updates.
  * Compares old and new theme lists to determine changes.
  */
-public final class ThemeDiffCallback extends DiffCallback {
+public final class ThemeDiffCallback extends DiffUtil.Callback {
 
     public final ThemeListPair lists;
 
     public ThemeDiffCallback(ThemeListPair lists) {
-        super(null);
+        super();
         this.lists = lists;
     }
 

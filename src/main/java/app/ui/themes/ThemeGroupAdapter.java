@@ -107,7 +107,7 @@ public final class ThemeGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
             binding.secondText
                     .setText(themeHolder.itemView.getContext()
                             .getString(R.string.jo, Integer.valueOf(theme.id)));
-            binding.image.loadImage(theme.thumbImg);
+            binding.image.loadUrl(theme.thumbImg);
             binding.firstText
                     .setText(l1lllll_2.ll1lI(theme.fileSize));
 

@@ -39,7 +39,7 @@ public final class FragmentInstallListener implements StateListener, Observer, A
                 String str = (String) obj;
                 int i = WallPaperFragment.DEFAULT_MODE;
                 WallPaperFragment wallPaperFragment = this.fragment;
-                ((ImageHeaderBinding) wallPaperFragment.binding).image.loadImage(str);
+                ((ImageHeaderBinding) wallPaperFragment.binding).image.loadUrl(str);
                 return;
             case 2:
                 Integer num = (Integer) obj;

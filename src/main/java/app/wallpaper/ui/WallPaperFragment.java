@@ -49,7 +49,7 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
             l1lllll_2.iIlllI1(errorMessage);
             LinkedHashMap params = new LinkedHashMap<>();
             params.put(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), tag);
-            SdkInitializer.tertiaryInstance.sendEvent(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.LOAD_FAILED_EVENT, params);
+            SdkInitializer.tertiaryInstance.dispatchRequestWithData(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.LOAD_FAILED_EVENT, params);
         }
     }
 
@@ -95,7 +95,7 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
     @Override
     public final void loadData() {
         String source = com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-        SdkInitializer.tertiaryInstance.sendSimple(source);
+        SdkInitializer.tertiaryInstance.dispatchRequestSimple(source);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class WallPaperInstallListener implements Observer, StateListener, 
                 String str = (String) obj;
                 int i4 = WallPaperInstallPage.DEFAULT_INDEX;
                 WallPaperInstallPage wallPaperInstallPage4 = this.page;
-                ((ImageScreenBinding) wallPaperInstallPage4.binding).imageView.loadImage(str);
+                ((ImageScreenBinding) wallPaperInstallPage4.binding).imageView.loadUrl(str);
                 return;
         }
     }

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.remote.SdkCore;
+import future.ResultFuture;
 import runtime.ResultFailure;
 
 public final class l1il1i1i_2 {
@@ -59,5 +60,15 @@ public final class l1il1i1i_2 {
 
     public static SdkCore I1ii1I1llI() {
         return SdkCore.getInstance();
+    }
+
+    public static ResultFuture lIIII(ResultFuture future) {
+        return future;
+    }
+
+    public static void I11iiilI(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
     }
 }

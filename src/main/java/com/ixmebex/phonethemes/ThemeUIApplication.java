@@ -92,8 +92,8 @@ public class ThemeUIApplication extends Application {
         final String sdkKey = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
         appConfig.sdkId = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
         appConfig.sdkKey = sdkKey;
-        appConfig.primaryFlag = BoolConstants.PRIMARY;
-        appConfig.secondaryFlag = BoolConstants.SECONDARY;
+        appConfig.primaryFlag = BoolConstants.BOOL_FALSE;
+        appConfig.secondaryFlag = BoolConstants.BOOL_FALSE;
         final String trackingKey = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
         appConfig.trackingId = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
         appConfig.trackingKey = trackingKey;
@@ -106,7 +106,7 @@ public class ThemeUIApplication extends Application {
         appConfig.clientKey = clientKey;
         appConfig.extraId = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
         appConfig.extraKey = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-        appConfig.serviceSettings = amazonSettings;
+        appConfig.options = amazonSettings;
 
 
         final AppConfig Config = new AppConfig(appConfig);

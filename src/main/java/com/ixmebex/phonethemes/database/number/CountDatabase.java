@@ -7,7 +7,7 @@ import com.bumptech.glide.IIlli_2;
 import app.referrer.model.CountDao;
 import app.referrer.model.ReferrerDetails;
 
-import insertion.EntityInserter;
+import database.EntityAdapter;
 
 import query.ViewFinder;
 
@@ -24,7 +24,7 @@ public abstract class CountDatabase extends DbExecutor {
         ((DbExecutor) countDao.__db).assertNotSuspendingTransaction();
         ((DbExecutor) countDao.__db).beginTransaction();
         try {
-            ((EntityInserter) countDao.__insertionAdapterOfReferrerDetails).insert(referrerDetails);
+            ((EntityAdapter) countDao.__insertionAdapterOfReferrerDetails).insert(referrerDetails);
             ((DbExecutor) countDao.__db).setTransactionSuccessful();
         } finally {
             ((DbExecutor) countDao.__db).endTransaction();

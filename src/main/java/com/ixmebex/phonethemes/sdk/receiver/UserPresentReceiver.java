@@ -25,7 +25,7 @@ public final class UserPresentReceiver extends BroadcastReceiver {
         if (!Checks.isEqual(string, action)) {
             return;
         }
-        ThemeSyncer.dispatcher.syncTheme(true);
+        ThemeSyncer.INSTANCE.syncTheme(true);
         EventTracker.INSTANCE.scheduleUpload();
         AppInitializer.init(SdkInitializer.getApplication());
     }

@@ -27,7 +27,7 @@ import com.bumptech.glide.RequestManager;
 
 import ui.listener.ImageHideListener;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import imageoptions.ImageOptions;
 
@@ -70,7 +70,7 @@ public class MultiFuncImageView extends FrameLayout {
 
         progressBar = new ProgressBar(context);
         Object lock = ColorResolver.LOCK;
-        progressBar.setIndeterminateDrawable(DrawableLoader.getDrawable(context, R.drawable.o9));
+        progressBar.setIndeterminateDrawable(ContextCompat.getDrawable(context, R.drawable.o9));
         LayoutParams lp2 = new LayoutParams(size, size);
         lp2.gravity = Gravity.CENTER;
         addView(progressBar, lp2);

@@ -53,8 +53,8 @@ public class HomePage extends BaseActivity {
 
     @Override
     public final void loadContent() {
-        ((BottomNavPagerBinding) binding).navigation.setOnItemSelectedListener(new HomeCallback(this));
-        ViewPager2 pager = ((BottomNavPagerBinding) binding).pager;
+        ((BottomNavPagerBinding) binding).bottomNavigateView.setOnItemSelectedListener(new HomeCallback(this));
+        ViewPager2 pager = ((BottomNavPagerBinding) binding).viewPager;
         i1iI11l_2 pageCallback = new i1iI11l_2(this, 3);
         // Adds the callback to the pager's registered callbacks
         pager.registerOnPageChangeCallback(pageCallback);
@@ -62,7 +62,7 @@ public class HomePage extends BaseActivity {
 
     @Override
     public final void initViews() {
-        ServiceHolder holder = NotificationPresenter.instance;
+        ServiceHolder holder = ServiceHolder.instance;
         HomeCallback callback = new HomeCallback(this);
         ((NotificationRequester) holder.requester).request(this, true, callback);
     }
@@ -70,9 +70,9 @@ public class HomePage extends BaseActivity {
     @Override
     public final void initData() {
         viewModel = (HomeViewModel) new ModelProvider(this).get(HomeViewModel.class);
-        ((BottomNavPagerBinding) binding).pager.setUserInputEnabled(false);
-        ((BottomNavPagerBinding) binding).pager.setOffscreenPageLimit(1);
-        ((BottomNavPagerBinding) binding).pager.setAdapter(new GuiderPagerAdapter(this, viewModel.pages));
+        ((BottomNavPagerBinding) binding).viewPager.setUserInputEnabled(false);
+        ((BottomNavPagerBinding) binding).viewPager.setOffscreenPageLimit(1);
+        ((BottomNavPagerBinding) binding).viewPager.setAdapter(new GuiderPagerAdapter(this, viewModel.pages));
         final String title = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
         PageAction action = new PageAction(this, title, 1);
@@ -82,8 +82,8 @@ public class HomePage extends BaseActivity {
     @Override
     public final void onBackPressed() {
         ConfirmDialog dialog = new ConfirmDialog();
-        dialog.callback = new HomeCallback(this);
-        dialog.openLinkAndDismiss(getDialogHost());
+        dialog.host = new HomeCallback(this);
+        dialog.showDialog(getDialogHost());
     }
 
     @Override
@@ -99,7 +99,7 @@ public class HomePage extends BaseActivity {
         if (!shown && !DateUtils.isToday(time)) {
             RatingDialog dialog = new RatingDialog();
             dialog.cancelable = false;
-            dialog.openLinkAndDismiss(getDialogHost());
+            dialog.showDialog(getDialogHost());
         }
     }
 

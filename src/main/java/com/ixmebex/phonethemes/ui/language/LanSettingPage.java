@@ -160,7 +160,7 @@ public class LanSettingPage extends BaseActivity {
         String reportKey = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
         if (!this.viewModel.launchedFromStart) {
-            SdkInitializer.instance.report(reportKey);
+            SdkInitializer.tertiaryInstance.dispatchRequestSimple(reportKey);
         }
         BannerAdHelper.loadBanner((FrameLayout) ((LanguageScreenBinding) binding).itemSwitch.button);
     }

@@ -33,7 +33,7 @@ import model.ResultInfo;
 
 import viewutil.ViewFinder;
 
-import helpers.PageHelper;
+import ads.BannerAdHelper;
 
 import callbacks.PageCallback;
 
@@ -62,7 +62,7 @@ public class SetupResultPage extends BaseActivity {
         viewModel.resultData.observe(this, new PageCallback(this, 5));
         String path = viewModel.path;
         LoadCallback callback = new LoadCallback(this, 1);
-        Launcher.launch(PageHelper.lifecycleScope(this), null, new ResultLoader(path, callback, null), 3);
+        Launcher.launch(BannerAdHelper.lifecycleScope(this), null, new ResultLoader(path, callback, null), 3);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class SetupResultPage extends BaseActivity {
             viewModel.label = result.label;
             viewModel.path = result.path;
         }
-        PageHelper.attach((FrameLayout) ((MultiPreviewBinding) binding).provider.frame);
+        BannerAdHelper.attach((FrameLayout) ((MultiPreviewBinding) binding).provider.frame);
     }
 
 }

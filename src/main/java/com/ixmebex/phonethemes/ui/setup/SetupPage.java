@@ -38,7 +38,7 @@ import search.SearchBarBinding;
 
 import views.ViewFinder;
 
-import banner.BannerAdHelper;
+import ads.BannerAdHelper;
 
 public class SetupPage extends BaseActivity {
     public AdLoadViewModel viewModel;

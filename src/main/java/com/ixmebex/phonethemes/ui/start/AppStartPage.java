@@ -237,13 +237,13 @@ public class AppStartPage extends BaseActivity {
         }
         Integer fromKey = intExtra;
         WeightedConfigCache weightedConfigCache = WeightedConfigCache.instance;
-        IlIl1ll_2 settingsHolder = weightedConfigCache.settingsHolder;
+        IlIl1ll_2 settingsHolder = weightedConfigCache.observer;
         if (settingsHolder == null) {
             Checks.fail(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
             throw null;
         }
         KeyValuePair keyValuePair = (KeyValuePair) settingsHolder.III1I1i.get(fromKey);
-        startViewModel.pageConfig = keyValuePair == null ? null : ThemeUIApplication.isFeatureEnabled() ? WeightedConfigCache.pickValue(weightedConfigCache.firstValue, keyValuePair) : WeightedConfigCache.pickValue(weightedConfigCache.secondValue, keyValuePair);
+        startViewModel.pageConfig = keyValuePair == null ? null : ThemeUIApplication.isFeatureEnabled() ? WeightedConfigCache.pickValue(weightedConfigCache.key1, keyValuePair) : WeightedConfigCache.pickValue(weightedConfigCache.key2, keyValuePair);
         StartViewModel startViewModel2 = this.startViewModel;
         String combine2 = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
         SdkInitializer.tertiaryInstance.dispatchRequestWithData(combine2, EventNames.PAGE_VIEW, startViewModel2.getExtras());

@@ -16,7 +16,7 @@ import com.ixmebex.userinterface.phonethemes.R;
 
 import app.ui.BottomNavPagerBinding;
 
-import homenav.HomeNavigateListener;
+import main.HomeCallback;
 
 import app.ui.navigate.NavigateCallback;
 import app.ui.navigate.NavigateClickListener;
@@ -75,7 +75,7 @@ public class MyBottomNavigateView extends FrameLayout {
         }
 
         if (this.itemSelectedListener != null) {
-            HomeNavigateListener listener = (HomeNavigateListener) this.itemSelectedListener;
+            HomeCallback listener = (HomeCallback) this.itemSelectedListener;
             ((BottomNavPagerBinding) listener.page.binding).pager.setCurrentItem(index, false);
         }
     }

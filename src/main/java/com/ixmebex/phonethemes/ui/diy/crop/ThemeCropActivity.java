@@ -2,7 +2,6 @@ package com.ixmebex.phonethemes.ui.diy.crop;
 
 import app.base.BaseActivity;
 
-import app.loader.ItemSource;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,8 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.listeners2.CropClickListener;
 import app.listeners2.NavClickListener;
 import app.lottie.ActivityBridge;
-import app.push.CropOptionsBuilder;
-import app.task.ImageLoadTask;
+import com.yalantis.ucrop.UCrop;
 import app.ui.CropScreenBinding;
 import app.ui.holder.RootViewProvider;
 import model.LabeledPoint;
@@ -63,9 +61,9 @@ public class ThemeCropActivity extends BaseActivity {
         Uri themeLocalUri = Uri.fromFile(new File(cropFile, cropConfig.name + IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})
                 + System.currentTimeMillis() + IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})));
         Intent cropIntent = new Intent(activity, ThemeCropActivity.class);
-        CropOptionsBuilder options = new CropOptionsBuilder();
+        UCrop.Options options = new UCrop.Options();
         String formatName = Bitmap.CompressFormat.PNG.name();
-        Bundle cropData = options.optionBundle;
+        Bundle cropData = options.getOptionBundle();
         cropData.putString("com.yalantis.ucrop.CompressionFormatName", formatName);
         cropData.putInt("com.yalantis.ucrop.CompressionQuality", 100);
         cropData.putBoolean("com.yalantis.ucrop.ShowCropGrid", false);
@@ -194,9 +192,7 @@ public class ThemeCropActivity extends BaseActivity {
                 GestureCropImageView imageView = this.cropImageView;
                 int maxBitmapSize = imageView.getMaxBitmapSize();
                 Context context = imageView.getContext();
-                ItemSource loadCallback = new ItemSource(imageView);
-                new ImageLoadTask(context, inputUri, outputUri, maxBitmapSize, maxBitmapSize, loadCallback)
-                        .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                imageView.setImageUri(inputUri, outputUri);
             } catch (Exception e) {
                 setErrorResult(e);
                 finish();
@@ -217,8 +213,7 @@ public class ThemeCropActivity extends BaseActivity {
         GestureCropImageView imageView = this.cropImageView;
         if (imageView != null) {
             // cancel pending crop view animations
-            imageView.removeCallbacks(imageView.liI11lII);
-            imageView.removeCallbacks(imageView.i1lIIllilI);
+            imageView.cancelAllAnimations();
         }
     }
 

@@ -37,7 +37,7 @@ import app.theme.icons.MultiTypeAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import banner.BannerAdHelper;
+import ads.BannerAdHelper;
 
 import app.dialog.ThemeDialogFragment;
 
@@ -59,8 +59,8 @@ import app.listeners2.NavClickListener;
 
 import app.init.SdkInitializer;
 
-import analytics.Analytics;
-import analytics.PointsState;
+import app.analytics.Analytics;
+import app.common.ThemeEventHub;
 
 import views.ViewFinder;
 
@@ -123,7 +123,7 @@ public class DiyIconPage extends BaseActivity {
         for (String pkg : (Iterable<String>) object2) {
             boolean installed = false;
             try {
-                ThemeUIApplication.instance.getPackageManager().getApplicationInfo(pkg, 0);
+                ThemeUIApplication.appContext.getPackageManager().getApplicationInfo(pkg, 0);
                 installed = true;
             }
             catch (Exception ignored) {
@@ -151,7 +151,7 @@ public class DiyIconPage extends BaseActivity {
 
     @Override
     public final void initViews() {
-        Analytics.instance.attach(this, new DiyIconResultCallback(this));
+        ThemeEventHub.presenter.bindLifecycle(this, new DiyIconResultCallback(this));
     }
 
     @Override
@@ -164,7 +164,7 @@ public class DiyIconPage extends BaseActivity {
         new TaskRunner(this, new WidgetInitTask(this, 1)).start();
         ((AppCompatTextView) ((ProviderListBinding) binding).header.titleView).setText(R.string.e0);
         ((CoinPointsView) ((ProviderListBinding) binding).header.coinView).setVisibility(View.VISIBLE);
-        ((CoinPointsView) ((ProviderListBinding) binding).header.coinView).setPreferences(PointsState.points);
+        ((CoinPointsView) ((ProviderListBinding) binding).header.coinView).setPreferences(Analytics.preferences);
         ((CoinPointsView) ((ProviderListBinding) binding).header.coinView).setOnCoinViewClickListener(new ClickDispatcher(this, 1));
         resultLauncher = (androidx.activity.result.l1il1i1i_2) liill(new ActivityResultContracts.GetContent(), new DiyIconResultCallback(this));
     }

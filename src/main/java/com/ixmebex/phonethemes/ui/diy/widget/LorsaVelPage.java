@@ -56,8 +56,8 @@ import app.installation.MultiHolder;
 import models.ThemeItem;
 import models.ItemSource;
 import app.lottie.ShortcutHelper;
-import core.Analytics;
-import core.CoinPrefs;
+import app.analytics.Analytics;
+import app.common.ThemeEventHub;
 import core.ResourceLookup;
 import sizes.WidgetSize;
 import specs.WidgetSpec;
@@ -101,7 +101,7 @@ public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
 
     @Override
     public final void initViews() {
-        Analytics.instance.observe(this, new LorsaVelResultHandler(this));
+        ThemeEventHub.presenter.bindLifecycle(this, new LorsaVelResultHandler(this));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
 
         ((AppCompatTextView) binding.rowBinding.titleView).setText(R.string.kk);
         ((CoinPointsView) binding.rowBinding.coinPointsView).setVisibility(View.VISIBLE);
-        ((CoinPointsView) binding.rowBinding.coinPointsView).setPreferences(CoinPrefs.instance);
+        ((CoinPointsView) binding.rowBinding.coinPointsView).setPreferences(Analytics.preferences);
         ((CoinPointsView) binding.rowBinding.coinPointsView).setOnCoinViewClickListener(new LorsaVelOnClickListener(this, 0));
 
         binding.actionButton.setRootSelect(true);
@@ -255,13 +255,13 @@ public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
                 binding.colorSelector.getSelectedColor(), binding.seekBar.getProgress() + 12.0F);
         View itemView = ShortcutHelper.createItemView(this, item);
         MultiFuncImageView preview = binding.actionImageView;
-        View overlay = preview.overlayView;
+        View overlay = preview.overlay;
         // Replace the previous overlay only when a different view was created.
         if (itemView != overlay) {
             if (overlay != null) {
                 preview.removeView(overlay);
             }
-            preview.overlayView = itemView;
+            preview.overlay = itemView;
             preview.addView(itemView);
         }
         if (imageUri != null) {

@@ -86,7 +86,7 @@ public class GuiderPage extends BaseActivity {
         super.onDestroy();
         if (pageCallback != null) {
             // Takes the callback off the pager's registered callbacks
-            ((TabPagerBinding) binding).pager.unregisterOnPageChangeCallback(pageCallback);
+            ((TabPagerBinding) binding).viewPager2.unregisterOnPageChangeCallback(pageCallback);
         }
     }
 

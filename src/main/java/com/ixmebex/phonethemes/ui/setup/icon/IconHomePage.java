@@ -36,7 +36,7 @@ import search.SearchBarBinding;
 
 import views.ViewFinder;
 
-import banner.BannerAdHelper;
+import ads.BannerAdHelper;
 
 public class IconHomePage extends BaseActivity {
     public AdLoadViewModel viewModel;

@@ -21,7 +21,7 @@ import app.ui.ImageScreenBinding;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ads.BannerAdHelper;
+import ads.BannerAdHelper;
 
 import app.dialog.ThemeDialogFragment;
 
@@ -29,7 +29,7 @@ import app.lock.LoadingListener;
 
 import app.status.PageStatus;
 
-import app.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.installation.MultiHolder;
 

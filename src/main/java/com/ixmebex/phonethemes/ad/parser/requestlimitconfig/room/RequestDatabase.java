@@ -71,7 +71,7 @@ public abstract class RequestDatabase extends DbExecutor {
                 NotificationPresenter dao = requestDao();
                 long currentTimeMillis = System.currentTimeMillis();
                 queryContinuation.label = 1;
-                result = dao.getRequestsSince(currentTimeMillis, interval, queryContinuation);
+                result = dao.queryAsync(currentTimeMillis, interval, queryContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -121,7 +121,7 @@ public abstract class RequestDatabase extends DbExecutor {
                     NotificationPresenter dao = requestDao();
                     Checks.checkNotNull(request);
                     insertContinuation.label = 1;
-                    if (CoroutineBridge.execute((DbExecutor) dao.database,
+                    if (CoroutineBridge.execute((DbExecutor) dao.first,
                             new DatabaseCallable(0, dao, request), insertContinuation) == suspended) {
                         return suspended;
                     }
@@ -169,7 +169,7 @@ public abstract class RequestDatabase extends DbExecutor {
                 try {
                     NotificationPresenter dao = requestDao();
                     dbContinuation.label = 1;
-                    if (CoroutineBridge.execute((DbExecutor) dao.database,
+                    if (CoroutineBridge.execute((DbExecutor) dao.first,
                             new DatabaseCallable(1, dao, list), dbContinuation) == suspended) {
                         return suspended;
                     }

@@ -1,0 +1,15 @@
+package Il1I1II;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class liilI_2 {
+
+    public static List l1illIill1(Iterable items) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+}

@@ -1,0 +1,8 @@
+package anim;
+
+public final class AnimationMath {
+
+    public static float lerp(float fraction, float start, float end) {
+        return start + (end - start) * fraction;
+    }
+}

@@ -1,0 +1,7 @@
+package app.dialog;
+
+public enum CountdownState {
+    INITIAL,
+    DEFAULT,
+    IDLE
+}

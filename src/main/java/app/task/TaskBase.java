@@ -1,0 +1,8 @@
+package app.task;
+
+public abstract class TaskBase {
+
+    public abstract Object compute();
+
+    public abstract void accept(Object result);
+}

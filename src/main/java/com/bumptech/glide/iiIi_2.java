@@ -1,0 +1,6 @@
+package com.bumptech.glide;
+
+public abstract class iiIi_2 {
+
+    public abstract void IIlli();
+}

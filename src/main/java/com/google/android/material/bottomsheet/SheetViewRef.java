@@ -1,0 +1,10 @@
+package com.google.android.material.bottomsheet;
+
+import java.lang.ref.WeakReference;
+
+public final class SheetViewRef {
+
+    public static WeakReference get(BottomSheetBehavior behavior) {
+        return behavior.viewRef;
+    }
+}

@@ -1,0 +1,5 @@
+package crypto;
+
+public interface CipherSuite {
+    void logLoadError(Throwable th);
+}

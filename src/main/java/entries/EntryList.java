@@ -1,0 +1,6 @@
+package entries;
+
+import java.util.ArrayList;
+
+public final class EntryList extends ArrayList {
+}

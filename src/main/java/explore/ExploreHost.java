@@ -1,0 +1,4 @@
+package explore;
+
+public interface ExploreHost {
+}

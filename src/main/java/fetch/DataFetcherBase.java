@@ -1,0 +1,5 @@
+package fetch;
+
+public interface DataFetcherBase {
+    Object createResourceState();
+}

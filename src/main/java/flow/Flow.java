@@ -1,0 +1,8 @@
+package flow;
+
+import continuation.Continuation2;
+
+public interface Flow {
+
+    Object collect(FlowCollector collector, Continuation2 continuation);
+}

@@ -1,0 +1,6 @@
+package functions;
+
+public interface Function1 {
+
+    Object invoke(Object value);
+}

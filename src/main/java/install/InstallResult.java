@@ -1,0 +1,8 @@
+package install;
+
+public enum InstallResult {
+    SUCCESS,
+    FAILED,
+    NOT_SUPPORTED,
+    NO_PERMISSION
+}

@@ -1,0 +1,6 @@
+package items;
+
+public class ItemState {
+    public boolean selected;
+    public int viewType;
+}

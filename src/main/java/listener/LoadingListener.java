@@ -1,0 +1,94 @@
+package listener;
+
+import app.dialog.ActionListener;
+import app.guider.ui.GuiderDialogListener;
+
+import com.ixmebex.phonethemes.ui.points.PointsMissionPage;
+
+import mission.MissionItem;
+
+import request.AdRequest;
+
+public final class LoadingListener implements ActionListener, GuiderDialogListener {
+    public final int kind;
+    public Object host;
+    public int position;
+    public Object item;
+    public AdRequest adType;
+    public int chance;
+    public Object ad;
+    public int key;
+    public Object value;
+    public Object source;
+    public Object sink;
+
+    public LoadingListener(int kind) {
+        this.kind = kind;
+    }
+
+    public LoadingListener(Object host, int position, Object item, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.position = position;
+        this.item = item;
+    }
+
+    public LoadingListener(AdRequest adType, int chance, Object ad) {
+        this.kind = 0;
+        this.adType = adType;
+        this.chance = chance;
+        this.ad = ad;
+    }
+
+    public final AdRequest getAdType() {
+        return adType;
+    }
+
+    public final int getChance() {
+        return chance;
+    }
+
+    public final Object getAd() {
+        return ad;
+    }
+
+    public final void put(int key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public final void evict() {
+        this.value = null;
+    }
+
+    public final void start(int key, Object value) {
+        put(key, value);
+    }
+
+    public final void stop() {
+        evict();
+    }
+
+    public final boolean isEmpty() {
+        return value == null;
+    }
+
+    @Override
+    public final void onResult(String str, boolean z) {
+    }
+
+    @Override
+    public final void onSkip() {
+    }
+
+    @Override
+    public final void onConfirm() {
+        if (kind == 2) {
+            ((PointsMissionPage) host).openMission(position, (MissionItem) item);
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,6 @@
+package loader;
+
+public interface CipherSuite {
+
+    void onFailure(Throwable throwable);
+}

@@ -1,0 +1,6 @@
+package loader;
+
+public interface ModelLoaderBase {
+
+    DataLoader createDataFetcher(LoaderRegistry registry);
+}

@@ -1,0 +1,8 @@
+package menu;
+
+public interface MenuCallback {
+
+    boolean onMenuOpen(MenuModel menu);
+
+    void onMenuVisibilityChanged(MenuModel menu, boolean visible);
+}

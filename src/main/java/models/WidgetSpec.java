@@ -1,0 +1,5 @@
+package models;
+
+public class WidgetSpec {
+    public int id;
+}

@@ -1,0 +1,8 @@
+package navigation;
+
+import android.view.View;
+
+public interface PageCommand {
+
+    boolean goToPreviousPage(View view);
+}

@@ -1,0 +1,6 @@
+package provider;
+
+public interface ValueSource {
+
+    Object get();
+}

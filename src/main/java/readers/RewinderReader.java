@@ -1,0 +1,41 @@
+package readers;
+
+import android.os.ParcelFileDescriptor;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.liilI_2;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import pool.BufferPool;
+
+public final class RewinderReader {
+    public final liilI_2 rewinder;
+    public final BufferPool bufferPool;
+
+    public RewinderReader(liilI_2 rewinder, BufferPool bufferPool) {
+        this.rewinder = rewinder;
+        this.bufferPool = bufferPool;
+    }
+
+    public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
+        ParcelFileDescriptor descriptor = rewinder.Illlill();
+        FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor());
+        try {
+            return parser.getType(stream);
+        } finally {
+            rewinder.Illlill();
+        }
+    }
+
+    public int getOrientation(ImageHeaderParser parser) throws IOException {
+        ParcelFileDescriptor descriptor = rewinder.Illlill();
+        FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor());
+        try {
+            return parser.getOrientation(stream, bufferPool.pool);
+        } finally {
+            rewinder.Illlill();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package reasons;
+
+public enum ErrorReason {
+    LIMIT_REACHED
+}

@@ -1,0 +1,13 @@
+package reports;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import tasks.TaskRequest;
+
+public final class ConnectionSpecBuilder {
+
+    public static Task createTask(ConnectionSpecBuilder builder, TaskRequest request) {
+        return Tasks.forResult(null);
+    }
+}

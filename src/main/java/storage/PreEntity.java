@@ -1,0 +1,6 @@
+package storage;
+
+public class PreEntity {
+    public long id;
+    public String name;
+}

@@ -1,0 +1,6 @@
+package storage;
+
+public class ProductEntity {
+    public long id;
+    public String name;
+}

@@ -1,0 +1,8 @@
+package streams;
+
+import java.io.IOException;
+
+public interface ChunkReader {
+
+    void readFully(ChunkSource source, int length) throws IOException;
+}

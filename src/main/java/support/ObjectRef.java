@@ -1,0 +1,5 @@
+package support;
+
+public final class ObjectRef {
+    public Object element;
+}

@@ -1,0 +1,9 @@
+package viewcompat;
+
+public class InsetsImpl {
+    public boolean consumed;
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+}

@@ -1,0 +1,5 @@
+package wallpaper;
+
+public class WallPaperAnalyticsKeys {
+    public boolean enabled;
+}
