@@ -31,7 +31,7 @@ public final class ShowCallback implements AdListener {
 
     @Override
     public final NativeAdBinder create(LoadingListener listener) {
-        return new TemplateNativeAdBinder(AppContextHolder.getContext(), R.layout.native_ad, listener);
+        return new TemplateNativeAdBinder(AppContextHolder.getContext(), R.layout.ads_native_ad, listener);
     }
 
     @Override

@@ -1,11 +1,9 @@
 package feature;
 
-import app.lazy.LazyHolder;
-
 public final class LazyItem {
-    public final LazyHolder holder;
+    public final Object holder;
 
-    public LazyItem(LazyHolder holder) {
+    public LazyItem(Object holder) {
         this.holder = holder;
     }
 }

@@ -9,6 +9,6 @@ import scope.TaskScope;
 public final class CoroutineLauncher {
 
     public static ResultFuture launch(TaskScope scope, Object context, Function2 block, int flags) {
-        return CoroutineBuilders.start(scope.executor, scope, block);
+        return CoroutineBuilders.start(scope.executor, block);
     }
 }

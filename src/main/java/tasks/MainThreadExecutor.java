@@ -1,22 +1,22 @@
 package tasks;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import app.data.requests.NotificationPresenter;
-
 public final class MainThreadExecutor implements Executor {
-    public final NotificationPresenter owner;
+    public final Object owner;
     public final int kind;
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public MainThreadExecutor(NotificationPresenter owner, int kind) {
+    public MainThreadExecutor(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
 
     @Override
     public void execute(Runnable command) {
-        ((Handler) owner.second).post(command);
+        handler.post(command);
     }
 }

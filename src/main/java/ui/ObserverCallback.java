@@ -27,7 +27,7 @@ public final class ObserverCallback implements liI11lII_2 {
 
                 if (objectValue) {
                     ResourceAdapter resourceAdapter = this.fragment.adapter;
-                    resourceAdapter.notifyRangeChanged(0, resourceAdapter.III1I1i(), new IndexedPair(2, ""));
+                    resourceAdapter.notifyItemRangeChanged(0, resourceAdapter.III1I1i(), new IndexedPair(2, ""));
                 }
                 return;
             }
@@ -39,7 +39,7 @@ public final class ObserverCallback implements liI11lII_2 {
                 return;
             default: {
                 int i3 = WidgetListFragment.INITIAL_TYPE;
-                ((ImageProgressListBinding) this.fragment.binding).progress.setVisibility(8);
+                ((ImageProgressListBinding) this.fragment.binding).progressBar.setVisibility(8);
 
                 WidgetListFragment widgetListFragment2 = this.fragment;
                 ResourceAdapter resourceAdapter = widgetListFragment2.adapter;

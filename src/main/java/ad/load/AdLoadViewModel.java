@@ -3,7 +3,7 @@ package ad.load;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.l1lllll_2;
 import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.IIlli_2;
@@ -20,11 +20,11 @@ import app.wallpaper.ThemeList;
 
 public final class AdLoadViewModel extends ViewModel {
 
-    public final MutableLiveData progress = new MutableLiveData();
-    public final MutableLiveData loading = new MutableLiveData();
-    public final MutableLiveData bidTokens = new MutableLiveData();
-    public final MutableLiveData errors = new MutableLiveData();
-    public final MutableLiveData status = new MutableLiveData();
+    public final l1lllll_2 progress = new l1lllll_2();
+    public final l1lllll_2 loading = new l1lllll_2();
+    public final l1lllll_2 bidTokens = new l1lllll_2();
+    public final l1lllll_2 errors = new l1lllll_2();
+    public final l1lllll_2 status = new l1lllll_2();
 
     public DownloadItem request;
     public RequestHandle loadJob;
@@ -38,10 +38,10 @@ public final class AdLoadViewModel extends ViewModel {
         if (request == null) return;
 
         if (PageStatus.THEME.equals(request.type)) {
-            bidTokens.lIi11iliII(request.theme.image);
-            errors.lIi11iliII(request.theme.id);
+            bidTokens.setValue(request.theme.image);
+            errors.setValue(request.theme.id);
         } else if (PageStatus.ICON.equals(request.type)) {
-            errors.lIi11iliII(request.icon.id);
+            errors.setValue(request.icon.id);
         }
         loadAd();
     }
@@ -67,16 +67,16 @@ public final class AdLoadViewModel extends ViewModel {
         if (TextUtils.isEmpty(url)) return;
         final PageStatus screen = request.type;
 
-        loading.lIi11iliII(true);
+        loading.setValue(true);
         ThemeHelper downloader = NetworkService.downloader;
 
         // already downloaded: report completion without starting a new download
         if (ThemeHelper.containsDownloadEntry(id, screen.type)) {
-            progress.lIi11iliII(100);
+            progress.setValue(100);
             return;
         }
 
-        progress.liill(0);
+        progress.postValue(0);
         if (!TextUtils.isEmpty(placement)) {
             SdkInitializer.tertiaryInstance.dispatchRequestSimple(placement);
         }

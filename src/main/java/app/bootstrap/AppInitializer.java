@@ -6,7 +6,7 @@ import app.analytics.StartupManager;
 
 import reflection.HookEntry;
 
-import util.JsonUtils;
+import text.JsonUtils;
 
 import android.app.Application;
 import android.content.Context;

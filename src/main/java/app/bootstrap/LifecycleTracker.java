@@ -46,7 +46,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
         ReportWrapper firstLaunch = new ReportWrapper(IIlli_2.lIIiIIl(new byte[0], new byte[0]), Boolean.FALSE);
         if (!(Boolean) firstLaunch.readPreference()) {
             firstLaunch.writePreference(Boolean.TRUE);
-            String payload = tracker.payload;
+            String payload = tracker.extraString;
             if (payload == null) {
                 Checks.throwUninitialized(IIlli_2.lIIiIIl(new byte[0], new byte[0]));
                 throw null;

@@ -7,7 +7,7 @@ import app.model.SizeKey;
 
 import com.bumptech.glide.IIlli_2;
 
-import pairs.KeyValuePair;
+import common.KeyValuePair;
 
 import runtime.Checks;
 

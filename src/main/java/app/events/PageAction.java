@@ -186,14 +186,14 @@ public final class PageAction extends BaseLoadingDialogController {
                 break;
             case 1:
                 if (!success) {
-                    int index = HomePage.initialPosition;
+                    int index = HomePage.DEFAULT_PAGE;
                     ((BottomNavPagerBinding) ((HomePage) owner).binding).container.removeAllViews();
                 }
                 break;
             case 2:
                 if (!success) {
                     int viewType = AdViewHolder.VIEW_TYPE_AD;
-                    View view = ((AdViewHolder) owner).III1I1i;
+                    View view = ((AdViewHolder) owner).itemView;
                     StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
                     layoutParams.setFullSpan(true);
                     layoutParams.width = 0;
@@ -202,15 +202,15 @@ public final class PageAction extends BaseLoadingDialogController {
                 }
                 break;
             case 3:
-                int defaultMode = SetupResultPage.initialPosition;
+                int defaultMode = SetupResultPage.DEFAULT_MODE;
                 ((FrameLayout) ((databinding.SetupResultBinding) ((SetupResultPage) owner).binding).provider.frame).setVisibility(View.GONE);
                 break;
             case 4:
-                int startIndex = SetupPage.initialPosition;
+                int startIndex = SetupPage.START_INDEX;
                 ((FrameLayout) ((PagerScreenBinding) ((SetupPage) owner).binding).titleBar.target).setVisibility(View.GONE);
                 break;
             case 5:
-                int iconHomePosition = IconHomePage.initialPosition;
+                int iconHomePosition = IconHomePage.START_INDEX;
                 ((FrameLayout) ((ProviderHeaderBinding) ((IconHomePage) owner).binding).contextAdapter.target).setVisibility(View.GONE);
                 break;
             case 6:
@@ -220,7 +220,7 @@ public final class PageAction extends BaseLoadingDialogController {
                 ThemeDetailFragment.applyResult((ThemeDetailFragment) owner, success, loadingScreenTag, true);
                 break;
             default:
-                int defaultPosition = ThemePage.initialPosition;
+                int defaultPosition = ThemePage.DEFAULT_POSITION;
                 ((FrameLayout) ((ImageScreenBinding) ((ThemePage) owner).binding).titleBar.target).setVisibility(View.GONE);
         }
     }

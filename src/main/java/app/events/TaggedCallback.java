@@ -505,7 +505,7 @@ OnSuccessListener {
         consentCallback.deliver(SignOutStatus.REQUESTED, false, null);
         SignOutListener cacheCallback = new SignOutListener(consentCallback);
         if (zzc.zza(activity).zzb().canRequestAds()) {
-            cacheCallback.complete(null);
+            cacheCallback.onResult(null);
         } else {
             zzbq zzbq2 = zzc.zza(activity).zzc();
             zzct.zza();

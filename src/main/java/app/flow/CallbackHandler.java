@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import listing.ListCallback;
+import app.start2.ThemeLaunchTask;
 import listing.ListViewModel;
 
 import loading.Loaders;
@@ -52,7 +52,7 @@ import app.push.TaskExecutorHolder;
 
 import app.lorsavel.LorsaVelSaveTask;
 
-public final class CallbackHandler implements FileListener, androidx.lifecycle.liI11lII_2, ActionListener, ReportListener, locking.CriticalSection, EventListener, Continuation {
+public final class CallbackHandler implements app.photo.picker.ResultCallback, FileListener, androidx.lifecycle.liI11lII_2, ActionListener, ReportListener, locking.CriticalSection, EventListener, Continuation {
 
     public final int branch;
     public final Object target;
@@ -105,7 +105,7 @@ public final class CallbackHandler implements FileListener, androidx.lifecycle.l
                 PageCallback callback = (PageCallback) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
-                int flags = DiyIconPage.pageFlags;
+                int flags = DiyIconPage.initialPosition;
                 Loaders.DEFAULT.load((FrameLayout) ((DiyIconPageBinding) ((DiyIconPage) callback.owner).binding).container.root, key, "", callback);
                 return;
             }
@@ -122,7 +122,7 @@ public final class CallbackHandler implements FileListener, androidx.lifecycle.l
                 PageCallback callback = (PageCallback) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
-                int flags = HomePage.pageFlags;
+                int flags = HomePage.DEFAULT_PAGE;
                 Loaders.DEFAULT.load(((HomePageBinding) ((HomePage) callback.owner).binding).container, key, "", callback);
                 return;
             }
@@ -136,10 +136,10 @@ public final class CallbackHandler implements FileListener, androidx.lifecycle.l
             }
 
             case 6: {
-                ListCallback callback = (ListCallback) this.target;
+                ThemeLaunchTask callback = (ThemeLaunchTask) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
-                Loaders.DEFAULT.load(callback.owner.getActivity(), key, callback.owner.item.label, callback);
+                Loaders.DEFAULT.load(callback.owner.getActivity(), key, "", callback);
                 return;
             }
 
@@ -155,7 +155,7 @@ public final class CallbackHandler implements FileListener, androidx.lifecycle.l
                 PageCallback callback = (PageCallback) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
-                int flags = SetupPage.pageFlags;
+                int flags = SetupPage.START_INDEX;
                 Loaders.DEFAULT.load((FrameLayout) ((SetupPageBinding) ((SetupPage) callback.owner).binding).container.root, key, "", callback);
                 return;
             }
@@ -164,7 +164,7 @@ public final class CallbackHandler implements FileListener, androidx.lifecycle.l
                 PageCallback callback = (PageCallback) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
-                int flags = IconHomePage.pageFlags;
+                int flags = IconHomePage.START_INDEX;
                 Loaders.DEFAULT.load((FrameLayout) ((IconHomePageBinding) ((IconHomePage) callback.owner).binding).container.root, key, "", callback);
                 return;
             }
@@ -173,7 +173,7 @@ public final class CallbackHandler implements FileListener, androidx.lifecycle.l
                 wallpaper.InstallCallback callback = (wallpaper.InstallCallback) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
-                int flags = WallPaperInstallPage.pageFlags;
+                int flags = WallPaperInstallPage.DEFAULT_INDEX;
                 Loaders.DEFAULT.load((FrameLayout) ((PageContentBinding) callback.owner.binding).container.root, key, "", callback);
                 return;
             }
@@ -232,7 +232,7 @@ public final class CallbackHandler implements FileListener, androidx.lifecycle.l
                 PageCallback callback = (PageCallback) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
-                int flags = ThemePage.pageFlags;
+                int flags = ThemePage.DEFAULT_POSITION;
                 Loaders.DEFAULT.load((FrameLayout) ((PageContentBinding) ((ThemePage) callback.owner).binding).container.root, key, "", callback);
                 return;
             }
@@ -245,7 +245,7 @@ public final class CallbackHandler implements FileListener, androidx.lifecycle.l
         reporting.ReportManager manager = reporting.ReportManager.INSTANCE;
         if (!guard.CrashGuard.isDisabled(reporting.ReportManager.class)) {
             try {
-                lang.Checks.checkNotNull(reportKey, "");
+                runtime.Checks.checkNotNull(reportKey, "");
                 boolean enabled = false;
                 boolean hasData = instrumentData != null && instrumentData.lIIiIIl;
                 I1iil_2 sdkState = I1iil_2.III1I1i;
@@ -313,8 +313,8 @@ public final class CallbackHandler implements FileListener, androidx.lifecycle.l
     public final void onFileReady(File file) {
         download.Slave slave = (download.Slave) this.target;
         download.Master master = (download.Master) this.argument;
-        lang.Checks.checkNotNull(slave, "$slave");
-        lang.Checks.checkNotNull(file, "file");
+        runtime.Checks.checkNotNull(slave, "$slave");
+        runtime.Checks.checkNotNull(file, "file");
         slave.master = master;
         slave.file = file;
         Runnable runnable = slave.onReady;

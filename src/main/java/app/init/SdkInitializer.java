@@ -140,7 +140,7 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 list.add(new NameValuePair((String) entry.getKey(), (String) entry.getValue()));
             }
-            ConfigDatabase database = (ConfigDatabase) ConfigDatabase.lazyInstance.getValue();
+            ConfigDatabase database = (ConfigDatabase) ConfigDatabase.instanceLazy.getValue();
             try {
                 database.configDao().insertAll(list);
             } catch (Throwable e) {
@@ -185,7 +185,7 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             sessionStore.key = appConfig.section.key;
             sessionStore.settings = appConfig.sessionSettings;
             String storedKey = sessionStore.key;
-            ConfigDatabase database1 = (ConfigDatabase) ConfigDatabase.lazyInstance.getValue();
+            ConfigDatabase database1 = (ConfigDatabase) ConfigDatabase.instanceLazy.getValue();
             String storedValue = "";
             try {
                 storedValue = database1.configDao().getValue(storedKey);
@@ -216,10 +216,10 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
 
             RequestLimiter limiter = RequestLimiter.instance;
             ConfigSection limiterSection = appConfig.section;
-            limiter.token = limiterSection.limiterToken;
-            limiter.name = limiterSection.nameToken;
-            limiter.sessionId = limiterSection.limiterSessionId;
-            limiter.start(true);
+            limiter.windowMinutesText = limiterSection.limiterToken;
+            limiter.maxRequestsText = limiterSection.nameToken;
+            limiter.blockMinutesText = limiterSection.limiterSessionId;
+            limiter.refreshLimits(true);
 
             // 广告分包的一些预加载，初始化操作
             for (AdRequestHandler handler : (ArrayList<AdRequestHandler>) HandlerRegistry.instance.handlers) {
@@ -230,9 +230,9 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
                 }
             }
 
-            AppInitializer appInitializer = AppInitializer.instance;
+            AppInitializer appInitializer = AppInitializer.INSTANCE;
             StartupTask sdkStart = StartupTask.SDK_START;
-            StartupTask configSync = StartupTask.CONFIG_SYNC;
+            StartupTask configSync = StartupTask.AD_PREFETCH;
             AppInitializer.application = application;
             InvocationHook hook = new InvocationHook(appInitializer);
             androidx.activity.I1lii1iII1 callback = new androidx.activity.I1lii1iII1(appInitializer, 2);
@@ -304,12 +304,12 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             deviceInfo.screenSize = screenSize;
 
             EventTracker tracker = EventTracker.INSTANCE;
-            tracker.startAction = sdkStart;
+            tracker.listener = sdkStart;
             ConfigSection trackerSection = appConfig.section;
-            tracker.deviceId = (String) trackerSection.deviceId;
-            tracker.payload = (String) trackerSection.payload;
-            tracker.eventList = trackerSection.eventList;
-            tracker.initEventMap();
+            tracker.configString = (String) trackerSection.deviceId;
+            tracker.extraString = (String) trackerSection.payload;
+            tracker.excludedEventsConfig = trackerSection.eventList;
+            tracker.refreshExcludedEvents();
 
             if (I1iil_2.ilIll1Ii()) {
                 Application app = AppInitializer.getApplication();
@@ -322,7 +322,7 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             ExecutorContext scope = tracker.scope;
             if (!initialized) {
                 sdkInitialized.set(Boolean.TRUE);
-                tracker.startAction.invoke();
+                tracker.listener.invoke();
                 Coroutines.launch(scope, null, new AnalyticsStartBlock(tracker, null), 3);
             }
             Coroutines.launch(scope, null, new AnalyticsFlushBlock(tracker, null), 3);
@@ -330,7 +330,7 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
                     new EventTrackingJob(configSync, appConfig.syncSettings, null), 3);
 
             application.registerActivityLifecycleCallbacks(new LifecycleTracker());
-            AppInitializer.start(application);
+            AppInitializer.init(application);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

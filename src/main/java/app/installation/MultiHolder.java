@@ -103,7 +103,7 @@ import keylists.InitKeyList;
 
 import loaders.LoadCallable;
 
-import logging.DeviceInfo;
+import analytics.DeviceInfo;
 
 import markers.DefaultMarker;
 
@@ -121,7 +121,7 @@ import app.request2.RequestLimiter;
 import reflection.InstanceAllocator;
 import reflection.ObjectFactory;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import runtime.Checks;
 

@@ -31,13 +31,13 @@ public final class AdVisibilityCallback implements Callback {
             case 0: {
                 LanSettingPage lanSettingPage = (LanSettingPage) this.target;
                 boolean isVisible = ((Boolean) obj).booleanValue();
-                int i = LanSettingPage.DEFAULT_MODE;
+                int i = LanSettingPage.DEFAULT_INDEX;
                 if (isVisible && !lanSettingPage.viewModel.launchedFromStart) {
-                    LoadingDialogs.INSTANCE.scheduleRequest((FrameLayout) ((LanguageScreenBinding) lanSettingPage.binding).provider.layout,
+                    LoadingDialogs.INSTANCE.scheduleRequest((FrameLayout) ((LanguageScreenBinding) lanSettingPage.binding).itemSwitch.button,
                             com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                             new byte[]{}), "", new StartNavigationCallback(lanSettingPage, 1));
                 } else {
-                    ((FrameLayout) ((LanguageScreenBinding) lanSettingPage.binding).provider.layout).setVisibility(8);
+                    ((FrameLayout) ((LanguageScreenBinding) lanSettingPage.binding).itemSwitch.button).setVisibility(8);
                 }
                 return null;
             }

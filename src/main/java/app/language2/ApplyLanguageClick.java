@@ -58,7 +58,7 @@ public final class ApplyLanguageClick extends BaseClickListener {
                     LocaleManager.applyLocale(localeManager, appContext);
                     ThemeUIApplication.appContext = localeManager.wrapContext(ThemeUIApplication.appContext);
                 }
-                ShortcutHelper.setupShortcut(p, new WidgetRemoteViews(p.getApplicationContext()));
+                ShortcutHelper.showNotification(p, new WidgetRemoteViews(p.getApplicationContext()));
                 LanSettingViewModel viewModel2 = p.viewModel;
                 Intent intent = new Intent();
                 if (viewModel2.launchedFromStart) {

@@ -26,20 +26,20 @@ public final class LanSettingObserver implements Observer {
         switch (k) {
             case 0: {
                 List list = (List) it;
-                int mode = LanSettingPage.DEFAULT_MODE;
+                int mode = LanSettingPage.DEFAULT_INDEX;
                 ((LanguageScreenBinding) p.binding).languageView.setData(list);
                 return;
             }
             default: {
                 boolean shouldDisplay = (Boolean) it;
-                int mode = LanSettingPage.DEFAULT_MODE;
+                int mode = LanSettingPage.DEFAULT_INDEX;
                 if (shouldDisplay) {
-                    ((LanguageScreenBinding) p.binding).extraView.setVisibility(0);
-                    ((LanguageScreenBinding) p.binding).contentView.setPadding(0, 0, 0, 0);
+                    ((LanguageScreenBinding) p.binding).imageView.setVisibility(0);
+                    ((LanguageScreenBinding) p.binding).titleView.setPadding(0, 0, 0, 0);
                 } else {
-                    ((LanguageScreenBinding) p.binding).extraView.setVisibility(8);
+                    ((LanguageScreenBinding) p.binding).imageView.setVisibility(8);
                     // 15dp start padding while the extra view is hidden
-                    ((LanguageScreenBinding) p.binding).contentView
+                    ((LanguageScreenBinding) p.binding).titleView
                             .setPadding((int) l1lllll_2.ii1IilI(p, 15.0F), 0, 0, 0);
                 }
                 return;

@@ -69,7 +69,7 @@ public final class NavClickListener extends BaseClickListener {
                 SdkInitializer init = SdkInitializer.tertiaryInstance;
                 init.dispatchRequestSimple(source);
 
-                SettingsFragment.launchPermissionRequest(fragment);
+                SettingsFragment.requestPermission(fragment);
                 return;
 
             case 5:

@@ -63,6 +63,7 @@ import models.WidgetSpec;
 import wallpaper.WallPaperAnalyticsKeys;
 
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.graphics.drawable.IconCompatObj;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Application;
@@ -154,7 +155,7 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
         NotificationBuilder notificationBuilder = new NotificationBuilder(context, widgetRemoteViews.getKey());
         notificationBuilder.setOption(2, widgetRemoteViews.isSimpleLayout());
         notificationBuilder.key = widgetRemoteViews.getKey();
-        notificationBuilder.contentIntent = widgetRemoteViews.createContentIntent(context);
+        notificationBuilder.contentIntent = widgetRemoteViews.createPendingIntent(context);
         notificationBuilder.remoteViews = widgetRemoteViews;
         notificationBuilder.bigContentView = widgetRemoteViews.withContext(context);
         notificationBuilder.contentView = widgetRemoteViews.withContext(context);
@@ -241,11 +242,10 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
         activityName.append(application.getPackageName());
         activityName.append(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
         shortcutData.activity = new ComponentName(application, activityName.toString());
-        PorterDuff.Mode defaultTintMode = IconCompat.liill;
+        PorterDuff.Mode defaultTintMode = PorterDuff.Mode.SRC_IN;
         // fails fast when the file could not be decoded
         bitmap.getClass();
-        IconCompat bitmapIcon = new IconCompat(1);
-        bitmapIcon.i1iI11l = bitmap;
+        IconCompat bitmapIcon = IconCompat.createWithBitmap(bitmap);
         shortcutData.icon = bitmapIcon;
         if (TextUtils.isEmpty(shortcutData.shortLabel)) {
             throw new IllegalArgumentException("Shortcut must have a non-empty label");
@@ -330,7 +330,7 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
                     .setShortLabel(shortcutData.shortLabel).setIntents(shortcutData.intents);
             IconCompat icon = shortcutData.icon;
             if (icon != null) {
-                ShortcutBuilderCompat.setIcon(infoBuilder, icon.ilIll1Ii(shortcutData.context));
+                ShortcutBuilderCompat.setIcon(infoBuilder, icon.toIcon(shortcutData.context));
             }
             if (!TextUtils.isEmpty(shortcutData.longLabel)) {
                 ShortcutBuilderCompat.setLongLabel(infoBuilder, shortcutData.longLabel);
@@ -380,8 +380,8 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
             IconCompat iconCompat = shortcutData.icon;
             if (iconCompat != null) {
                 Context context = shortcutData.context;
-                if (iconCompat.III1I1i == 2 && iconCompat.i1iI11l != null) {
-                    String resourceName = (String) iconCompat.i1iI11l;
+                if (iconCompat.mType == 2 && IconCompatObj.get(iconCompat) != null) {
+                    String resourceName = (String) IconCompatObj.get(iconCompat);
 
                     if (resourceName.contains(":")) {
                         String[] split = resourceName.split(":", -1);
@@ -390,7 +390,7 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
                         String entryName = typeAndName.split("/", -1)[1];
                         String resourcePackage = split[0];
                         if (!"0_resource_name_obfuscated".equals(entryName)) {
-                            String iconPackage = iconCompat.IIlli();
+                            String iconPackage = iconCompat.getResPackage();
                             Resources resources = null;
                             if ("android".equals(iconPackage)) {
                                 resources = Resources.getSystem();
@@ -406,27 +406,27 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
                                 }
                             }
                             int identifier = resources.getIdentifier(entryName, resourceType, resourcePackage);
-                            if (iconCompat.IIlli != identifier) {
-                                iconCompat.IIlli = identifier;
+                            if (iconCompat.mInt1 != identifier) {
+                                iconCompat.mInt1 = identifier;
                             }
                         }
                     }
                 }
-                int iconType = iconCompat.III1I1i;
+                int iconType = iconCompat.mType;
                 if (iconType != 1) {
                     if (iconType == 2) {
                         try {
-                            installIntent.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", Intent.ShortcutIconResource.fromContext(context.createPackageContext(iconCompat.IIlli(), 0), iconCompat.IIlli));
+                            installIntent.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", Intent.ShortcutIconResource.fromContext(context.createPackageContext(iconCompat.getResPackage(), 0), iconCompat.mInt1));
                         } catch (PackageManager.NameNotFoundException e) {
-                            throw new IllegalArgumentException("Can't find package " + iconCompat.i1iI11l, e);
+                            throw new IllegalArgumentException("Can't find package " + IconCompatObj.get(iconCompat), e);
                         }
                     } else if (iconType != 5) {
                         throw new IllegalArgumentException("Icon type not supported for intent shortcuts");
                     } else {
-                        installIntent.putExtra("android.intent.extra.shortcut.ICON", IconCompat.III1I1i((Bitmap) iconCompat.i1iI11l, true));
+                        installIntent.putExtra("android.intent.extra.shortcut.ICON", iconCompat.getBitmap());
                     }
                 } else {
-                    installIntent.putExtra("android.intent.extra.shortcut.ICON", (Bitmap) iconCompat.i1iI11l);
+                    installIntent.putExtra("android.intent.extra.shortcut.ICON", iconCompat.getBitmap());
                 }
             }
             if (intentSender == null) {

@@ -11,10 +11,10 @@ import runtime.SuspendResult;
 import wallpaper.WallPaperAnalyticsKeys;
 
 public final class LoadBlock extends SuspendLambda implements Function2 {
-    public final RequestLoader loader;
+    public final Object loader;
     public final WallPaperAnalyticsKeys request;
 
-    public LoadBlock(RequestLoader loader, WallPaperAnalyticsKeys request, Continuation2 completion) {
+    public LoadBlock(Object loader, WallPaperAnalyticsKeys request, Continuation2 completion) {
         super(2, completion);
         this.loader = loader;
         this.request = request;

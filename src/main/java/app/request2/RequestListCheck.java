@@ -32,7 +32,7 @@ public final class RequestListCheck extends SuspendLambda implements Function2 {
         if (i == 0) {
             com.bumptech.glide.l1il1i1i_2.ill1(obj);
             RequestDatabase.versionRange.getClass();
-            RequestDatabase database = (RequestDatabase) RequestDatabase.instance.getValue();
+            RequestDatabase database = (RequestDatabase) RequestDatabase.lazyInstance.getValue();
             this.label = 1;
             if (database.insertRequests(this.$items, this) == frame) {
                 return frame;

@@ -140,7 +140,7 @@ public final class ContextAdapter implements iIl_2, IlilIlllI_2, StateWatcher, R
     public final void onComplete(File file) {
         ThemeDetailFragment fragment = (ThemeDetailFragment) this.target;
         String message = com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-        int i = ThemeDetailFragment.DEFAULT_FLAG;
+        int i = ThemeDetailFragment.DEFAULT_STATE;
         fragment.showMessage(message);
         ((ThemeDetailFragment) this.target).args.pagerAdapter = true;
         ((ThemeDetailFragment) this.target).resultLiveData.setValue(Boolean.TRUE);

@@ -325,7 +325,7 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                                     previewView, 8, 0);
                             ThemeItem themeItem = new ThemeItem(((ThemeArgs) items.get(viewType)).type,
                                     Scales.DEFAULT.value);
-                            View preview = ShortcutHelper.createView(parent.getContext(), themeItem);
+                            View preview = ShortcutHelper.createItemView(parent.getContext(), themeItem);
                             ((MultiFuncImageView) binding.third).addView(preview);
                             return new ThumbnailViewHolder(binding);
                         }

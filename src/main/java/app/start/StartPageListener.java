@@ -49,7 +49,7 @@ public final class StartPageListener implements androidx.activity.result.i1iI11l
             case 1:
                 Integer progress = (Integer) obj;
                 int i2 = AppStartPage.INITIAL_STATE;
-                ((DualProgressBinding) appStartPage.binding).secondBar.setProgress(progress.intValue());
+                ((DualProgressBinding) appStartPage.binding).secondProgressBar.setProgress(progress.intValue());
                 return;
             default:
                 String pageUrl = (String) obj;
@@ -69,8 +69,8 @@ public final class StartPageListener implements androidx.activity.result.i1iI11l
         switch (i) {
             case 3:
                 int i2 = AppStartPage.INITIAL_STATE;
-                ((DualProgressBinding) appStartPage.binding).firstBar.setVisibility(4);
-                ((DualProgressBinding) appStartPage.binding).secondBar.setVisibility(0);
+                ((DualProgressBinding) appStartPage.binding).progressBar.setVisibility(4);
+                ((DualProgressBinding) appStartPage.binding).secondProgressBar.setVisibility(0);
                 StartViewModel startViewModel = appStartPage.startViewModel;
                 String eventName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
                 startViewModel.getClass();
@@ -111,7 +111,7 @@ public final class StartPageListener implements androidx.activity.result.i1iI11l
         AppStartPage appStartPage = this.page;
         appStartPage.getClass();
         if (bool.booleanValue()) {
-            ShortcutHelper.addShortcut(appStartPage, new WidgetRemoteViews(appStartPage.getApplicationContext()));
+            ShortcutHelper.showNotification(appStartPage, new WidgetRemoteViews(appStartPage.getApplicationContext()));
         }
         appStartPage.requestConsentInfo();
     }

@@ -60,7 +60,7 @@ public final class ResultObserver implements i1iI11l_2, liI11lII_2, ThemeListene
                         list3.clear();
                         list3.addAll(list2);
                     }
-                    themeListAdapter.refresh();
+                    themeListAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -75,7 +75,7 @@ public final class ResultObserver implements i1iI11l_2, liI11lII_2, ThemeListene
                     }
                     ThemeListAdapter themeListAdapter2 = fragment.horizontalAdapter;
                     themeListAdapter2.selectedTheme = itemSource;
-                    themeListAdapter2.refresh();
+                    themeListAdapter2.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -141,14 +141,14 @@ public final class ResultObserver implements i1iI11l_2, liI11lII_2, ThemeListene
                     return;
                 } else {
                     try {
-                        fragment.resultLauncher.III1I1i(new Intent(IIlli_2.lIIiIIl(new byte[]{},
+                        fragment.resultLauncher.launch(new Intent(IIlli_2.lIIiIIl(new byte[]{},
                                 new byte[]{})).setData(Uri.fromParts(IIlli_2.lIIiIIl(new byte[]{},
                                 new byte[]{}), IIlli_2.lIIiIIl(new byte[]{},
                                 new byte[]{}), null)).putExtra(IIlli_2.lIIiIIl(new byte[]{},
                                 new byte[]{}), true));
                         return;
                     } catch (Exception unused) {
-                        fragment.resultLauncher.III1I1i(new Intent(IIlli_2.lIIiIIl(new byte[]{},
+                        fragment.resultLauncher.launch(new Intent(IIlli_2.lIIiIIl(new byte[]{},
                                 new byte[]{})));
                         return;
                     }

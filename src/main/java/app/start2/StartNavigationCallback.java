@@ -47,7 +47,7 @@ public final class StartNavigationCallback extends BaseLoadingDialogController {
                 new SwitchRowBinding((ConfirmDialog) target, 15).setAction(new ClickAction(this, 7));
                 break;
             default:
-                ((AppStartPage) target).startViewModel.start();
+                ((AppStartPage) target).startViewModel.adjustDuration();
                 return;
         }
     }
@@ -77,18 +77,18 @@ public final class StartNavigationCallback extends BaseLoadingDialogController {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 settingsFragment.nativeAdLoader.visible = false;
-                settingsFragment.themeAdapter.notifyItem(4, IIlli_2.lIIiIIl(new byte[]{},
+                settingsFragment.themeAdapter.notifyItemChanged(4, IIlli_2.lIIiIIl(new byte[]{},
                         new byte[]{}));
                 return;
             case 1:
                 ((FrameLayout) ((LanguageScreenBinding) ((LanSettingPage) target).binding).itemSwitch.button).setVisibility(8);
                 return;
             case 2:
-                ((FrameLayout) ((FrameButtonsImageBinding) ((ConfirmDialog) target).binding).provider.button1).setVisibility(8);
+                ((FrameLayout) ((FrameButtonsImageBinding) ((ConfirmDialog) target).binding).contextAdapter.target).setVisibility(8);
                 return;
             default:
                 if (z2) {
-                    ((AppStartPage) target).startViewModel.start();
+                    ((AppStartPage) target).startViewModel.adjustDuration();
                     return;
                 }
                 AppStartPage page = (AppStartPage) target;

@@ -26,7 +26,7 @@ public final class TabListObserver implements ThemeTarget, Observer {
         List list = (List) obj;
         String str = TabListFragment.TAB_ARG_KEY;
         TabListFragment tabListFragment = this.fragment;
-        ((ImageProgressListBinding) tabListFragment.binding).progress.setVisibility(8);
+        ((ImageProgressListBinding) tabListFragment.binding).progressBar.setVisibility(8);
         ThemeAdapter themeAdapter = tabListFragment.tabAdapter;
         if (themeAdapter != null) {
             TabCategory tabInfo = tabListFragment.viewModel.selectedTab;
@@ -35,7 +35,7 @@ public final class TabListObserver implements ThemeTarget, Observer {
             arrayList.clear();
             arrayList.addAll(list);
             themeAdapter.defaultType = themeType;
-            themeAdapter.refresh();
+            themeAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -65,13 +65,13 @@ public final class TabsJsonCallback implements StringCallback {
             if (list != null) {
                 current.addAll(list);
             }
-            liveData.liill(current);
+            liveData.postValue(current);
         }
-        this.loadingViewModel.loadingState.liill(false);
+        this.loadingViewModel.loadingState.postValue(false);
     }
 
     @Override
     public void onFailure() {
-        this.loadingViewModel.loadingState.liill(true);
+        this.loadingViewModel.loadingState.postValue(true);
     }
 }

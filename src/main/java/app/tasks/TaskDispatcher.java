@@ -244,7 +244,7 @@ public final class TaskDispatcher implements StringDecoder, OnUserEarnedRewardLi
         int tabLabelResId;
         switch (this.taskId) {
             case 2:
-                int i2 = GuiderPage.START_INDEX;
+                int i2 = GuiderPage.DEFAULT_PAGE;
                 break;
             case 3:
                 int i3 = SetupPage.START_INDEX;
@@ -258,7 +258,7 @@ public final class TaskDispatcher implements StringDecoder, OnUserEarnedRewardLi
                 tab.setText(tabLabelResId);
                 break;
             default:
-                int i4 = ThemeDetailFragment.DEFAULT_FLAG;
+                int i4 = ThemeDetailFragment.DEFAULT_STATE;
                 break;
         }
     }

@@ -90,7 +90,7 @@ public final class WidgetInitTask extends TaskBase {
                 Context themeAddContext = ThemeUIApplication.appContext;
                 ThemeAddReceiver themeAddReceiver = new ThemeAddReceiver();
                 IntentFilter themeAddFilter = new IntentFilter();
-                themeAddFilter.addAction(ThemeAddReceiver.ACTION);
+                themeAddFilter.addAction(ThemeAddReceiver.ACTION_ADD);
                 if (sdkInt >= 33) {
                     ReceiverCompat.registerReceiver(themeAddContext, themeAddReceiver, themeAddFilter);
                 } else {
@@ -123,7 +123,7 @@ public final class WidgetInitTask extends TaskBase {
             case 1:
                 ArrayList arrayList = (ArrayList) it;
                 DiyIconPage page = (DiyIconPage) obj;
-                page.viewModel.appList = arrayList;
+                page.viewModel.items1 = arrayList;
                 return;
             case 2:
                 ((ThemeViewModel) obj).state.liill((List) it);

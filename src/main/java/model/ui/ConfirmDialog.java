@@ -41,8 +41,8 @@ public class ConfirmDialog extends BaseDialogFragment<FrameButtonsImageBinding> 
     @Override
     public final void bindListeners() {
         ((FrameButtonsImageBinding) this.binding).image.setOnClickListener(new DialogClickListener(this, 0));
-        ((FrameButtonsImageBinding) this.binding).button1.setOnClickListener(new DialogClickListener(this, 1));
-        ((FrameButtonsImageBinding) this.binding).button2.setOnClickListener(new DialogClickListener(this, 2));
+        ((FrameButtonsImageBinding) this.binding).button.setOnClickListener(new DialogClickListener(this, 1));
+        ((FrameButtonsImageBinding) this.binding).secondButton.setOnClickListener(new DialogClickListener(this, 2));
     }
 
     @Override
@@ -84,6 +84,6 @@ public class ConfirmDialog extends BaseDialogFragment<FrameButtonsImageBinding> 
     @Override
     public final void initViews() {
         StringDecoder.helper.startRequestWithHeader(requireActivity(), IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), "", this.listener);
-        BannerAdHelper.show((FrameLayout) ((FrameButtonsImageBinding) this.binding).provider.button);
+        BannerAdHelper.show((FrameLayout) ((FrameButtonsImageBinding) this.binding).contextAdapter.target);
     }
 }

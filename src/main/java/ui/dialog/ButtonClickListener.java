@@ -29,7 +29,7 @@ public final class ButtonClickListener extends BaseClickListener {
                 initializer.dispatchRequestSimple(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
                 ActivityBridge bridge = dialog.callback;
                 if (bridge != null) {
-                    SettingsFragment.launchPermissionRequest((SettingsFragment) bridge.target);
+                    SettingsFragment.requestPermission((SettingsFragment) bridge.target);
                 }
                 dialog.dismiss();
                 break;
@@ -37,7 +37,7 @@ public final class ButtonClickListener extends BaseClickListener {
                 initializer.dispatchRequestSimple(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
                 bridge = dialog.callback;
                 if (bridge != null) {
-                    ((SettingsFragment) bridge.target).changeState(true);
+                    ((SettingsFragment) bridge.target).setLoadingVisible(true);
                 }
                 dialog.dismiss();
                 break;

@@ -79,9 +79,9 @@ public final class ThemeAdapter extends i1lIIllilI_2 {
         ImageTextPairBinding binding = viewHolder.binding;
         binding.image.loadUrl(info.thumbImg);
         String string = ThemeUIApplication.appContext.getString(R.string.kr, Integer.valueOf(info.id));
-        binding.firstText.setText(string);
+        binding.title.setText(string);
         String formatted = l1lllll_2.ll1lI(info.timestamp);
-        binding.secondText.setText(formatted);
+        binding.subtitle.setText(formatted);
         binding.root.setOnClickListener(new ThemeClickListener(listener, info));
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.ironsource;
 
-import util.JsonUtils;
+import text.JsonUtils;
 
 import android.app.Application;
 

@@ -59,8 +59,8 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
                     String sitelist_url = config.key;
 
                     syncer.getClass();
-                    ConfigDatabase.Companion.getClass();
-                    ConfigDatabase db = (ConfigDatabase) ConfigDatabase.instance.getValue();
+                    ConfigDatabase.shortcutHelper.getClass();
+                    ConfigDatabase db = (ConfigDatabase) ConfigDatabase.instanceLazy.getValue();
                     db.getClass();
                     String data = "";
 

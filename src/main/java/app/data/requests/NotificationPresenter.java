@@ -61,7 +61,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.common.collect.lIi11iliII_2;
 
 import compat.AudioAttributesHelper;
-import compat.ColorResolver;
+import colors.ColorResolver;
 import compat.LongTextStyle;
 import compat.NotificationBuilder;
 import compat.PictureStyle;
@@ -664,10 +664,9 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
                     largeIcon = null;
                 } else {
                     Bitmap reducedBitmap = NotificationCompat.reduceLargeIconSize(displayBuilder.context, bitmap);
-                    PorterDuff.Mode mode = IconCompat.liill;
+                    PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                     Objects.requireNonNull(reducedBitmap);
-                    largeIcon = new IconCompat(1);
-                    largeIcon.i1iI11l = reducedBitmap;
+                    largeIcon = IconCompat.createWithBitmap(reducedBitmap);
                 }
                 displayBuilder.largeIcon = largeIcon;
                 PictureStyle pictureStyle = new PictureStyle();
@@ -675,8 +674,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
                 if (bitmap == null) {
                     picture = null;
                 } else {
-                    picture = new IconCompat(1);
-                    picture.i1iI11l = bitmap;
+                    picture = IconCompat.createWithBitmap(bitmap);
                 }
                 pictureStyle.picture = picture;
                 pictureStyle.largeIcon = null;

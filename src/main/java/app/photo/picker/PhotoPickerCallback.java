@@ -40,13 +40,13 @@ public final class PhotoPickerCallback implements StateListener, Observer {
     @Override
     public final void onChanged(Object value) {
         Boolean loaded = (Boolean) value;
-        int defaultFlag = ThemeDetailFragment.DEFAULT_FLAG;
+        int defaultFlag = ThemeDetailFragment.DEFAULT_STATE;
         ThemeDetailFragment fragment = this.owner;
         if (loaded) {
             GalleryPagerAdapter adapter = fragment.pagerAdapter;
             if (adapter != null) {
                 int length = adapter.types.length;
-                adapter.notifier.notifyRangeChanged(0, length, null);
+                adapter.notifyItemRangeChanged(0, length, null);
             }
         }
     }
@@ -94,22 +94,22 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                     currentType = GalleryType.PRIMARY;
                 }
                 CallbackHandler handler = (CallbackHandler) callback;
-                int kind = handler.kind;
-                Object payload = handler.payload;
-                Object host = handler.host;
+                int kind = handler.branch;
+                Object payload = handler.argument;
+                Object host = handler.target;
                 switch (kind) {
                     case 9:
                         {
                             TabListFragment tabFragment = (TabListFragment) host;
                             TabItemAdapter.Item tabItem = (TabItemAdapter.Item) payload;
-                            String tag = TabListFragment.TAG;
+                            String tag = TabListFragment.TAB_ARG_KEY;
                             int itemId = tabItem.id;
                             TabListViewModel viewModel = tabFragment.viewModel;
                             FragmentActivity activity = tabFragment.requireActivity();
                             int extraItemId = tabItem.id;
                             Tab selectedTab = tabFragment.viewModel.selectedTab;
                             ItemSource source = selectedTab == null ? ItemSource.EMPTY : selectedTab.source;
-                            File file = ThemeHelper.getItemFile(extraItemId, url);
+                            File file = ThemeHelper.getThemeFile(extraItemId, url);
                             Intent intent = new Intent(IIlli_2.lIIiIIl(new byte[]{},
                                     new byte[]{}));
                             intent.putExtra(IIlli_2.lIIiIIl(new byte[]{},
@@ -122,7 +122,7 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                                     source, currentType.code, l1lllll_2.lIIII(activity, intent),
                                     new PinCallback());
                             if (PinResult.FAILED != result) {
-                                ThemeHelper.markApplied(itemId);
+                                ThemeHelper.logThemeIdEvent(itemId);
                             }
                             String timeKey = IIlli_2.lIIiIIl(new byte[]{},
                                     new byte[]{});
@@ -138,7 +138,7 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                             if (PinResult.PERMISSION_REQUIRED == result) {
                                 l1lllll_2.iIlllI1(R.string.js);
                                 if (tabFragment.getActivity() != null && !tabFragment.getActivity().isFinishing()) {
-                                    tabFragment.startActivity(ThemeHelper.createSettingsIntent(tabFragment.requireContext()));
+                                    tabFragment.startActivity(ThemeHelper.getAutoStartIntent(tabFragment.requireContext()));
                                 }
                             }
                             break;
@@ -147,12 +147,12 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                         {
                             WidgetListFragment widgetFragment = (WidgetListFragment) host;
                             ThemeArgs themeArgs = (ThemeArgs) payload;
-                            int itemId = widgetFragment.getItemId();
-                            ThemeViewModel viewModel = widgetFragment.viewModel;
+                            int itemId = widgetFragment.getSelectedSize();
+                            ThemeViewModel viewModel = widgetFragment.previewViewModel;
                             FragmentActivity activity = widgetFragment.requireActivity();
-                            int extraItemId = widgetFragment.getItemId();
+                            int extraItemId = widgetFragment.getSelectedSize();
                             ItemSource source = themeArgs.item;
-                            File file = ThemeHelper.getItemFile(extraItemId, url);
+                            File file = ThemeHelper.getThemeFile(extraItemId, url);
                             Intent intent = new Intent(IIlli_2.lIIiIIl(new byte[]{},
                                     new byte[]{}));
                             intent.putExtra(IIlli_2.lIIiIIl(new byte[]{},
@@ -165,7 +165,7 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                                     source, currentType.code, l1lllll_2.lIIII(activity, intent),
                                     new PinCallback());
                             if (PinResult.FAILED != result) {
-                                ThemeHelper.markApplied(itemId);
+                                ThemeHelper.logThemeIdEvent(itemId);
                             }
                             String timeKey = IIlli_2.lIIiIIl(new byte[]{},
                                     new byte[]{});
@@ -181,7 +181,7 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                             if (PinResult.PERMISSION_REQUIRED == result) {
                                 l1lllll_2.iIlllI1(R.string.js);
                                 if (widgetFragment.getActivity() != null && !widgetFragment.getActivity().isFinishing()) {
-                                    widgetFragment.startActivity(ThemeHelper.createSettingsIntent(widgetFragment.requireContext()));
+                                    widgetFragment.startActivity(ThemeHelper.getAutoStartIntent(widgetFragment.requireContext()));
                                 }
                             }
                             break;

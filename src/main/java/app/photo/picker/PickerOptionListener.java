@@ -41,7 +41,7 @@ public final class PickerOptionListener extends BaseClickListener {
                 {
                     String message = IIlli_2.lIIiIIl(new byte[]{},
                             new byte[]{});
-                    int defaultFlag = ThemeDetailFragment.DEFAULT_FLAG;
+                    int defaultFlag = ThemeDetailFragment.DEFAULT_STATE;
                     fragment.showMessage(message);
                     String tag = IIlli_2.lIIiIIl(new byte[]{},
                             new byte[]{});
@@ -56,7 +56,7 @@ public final class PickerOptionListener extends BaseClickListener {
                 {
                     String message = IIlli_2.lIIiIIl(new byte[]{},
                             new byte[]{});
-                    int defaultFlag = ThemeDetailFragment.DEFAULT_FLAG;
+                    int defaultFlag = ThemeDetailFragment.DEFAULT_STATE;
                     fragment.showMessage(message);
                     // Applying with the bonus costs 100 from the balance
                     if (ViewFinder.getPoints() >= 100) {

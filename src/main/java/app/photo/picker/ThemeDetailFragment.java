@@ -45,7 +45,7 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
     public GalleryPagerAdapter pagerAdapter;
     public final lIIII_2 resultLiveData = new lIIII_2();
     public boolean isPaid;
-    public ItemSource progressView;
+    public ResultCallback progressView;
     public RequestHandle request;
     public boolean isEmpty;
     public androidx.viewpager2.adapter.i1iI11l_2 pageCallback;

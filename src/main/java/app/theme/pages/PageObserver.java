@@ -37,15 +37,15 @@ public final class PageObserver implements Observer, StateListener {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                int i = ThemePage.mode;
+                int i = ThemePage.DEFAULT_POSITION;
                 ThemePage themePage = this.page;
-                ((ImageScreenBinding) themePage.binding).titleBar.setTitle(str);
+                ((ImageScreenBinding) themePage.binding).imageView.loadUrl(str);
                 return;
             default:
                 Integer num = (Integer) obj;
-                int i2 = ThemePage.mode;
+                int i2 = ThemePage.DEFAULT_POSITION;
                 ThemePage themePage2 = this.page;
-                ((AppCompatTextView) ((ImageScreenBinding) themePage2.binding).countBar.countText).setText(themePage2.getString(R.string.jo, num));
+                ((AppCompatTextView) ((ImageScreenBinding) themePage2.binding).searchBar.title).setText(themePage2.getString(R.string.jo, num));
                 return;
         }
     }

@@ -55,14 +55,14 @@ public final class ThemeColorAdapter extends i1lIIllilI_2 {
         ((CardView) binding.widgetsCache).setCardBackgroundColor(item.color);
 
         // Set Selected State
-        ((AppCompatImageView) binding.listeners).setSelected(isSelected);
+        ((AppCompatImageView) binding.analyticsProvider).setSelected(isSelected);
 
         // Set Visibility
         int visibility = item.visible ? 0 : 8;
-        ((AppCompatImageView) binding.pendingWrites).setVisibility(visibility);
+        ((AppCompatImageView) binding.iActivityManagerProvider).setVisibility(visibility);
 
         // Click Listener
-        ((ConstraintLayout) binding.database).setOnClickListener(
+        ((ConstraintLayout) binding.installationRepositoryProvider).setOnClickListener(
                 new ThemeItemClickListener(viewHolder, this.clickHandler, listener, item)
         );
     }
@@ -79,7 +79,7 @@ public final class ThemeColorAdapter extends i1lIIllilI_2 {
             Object obj = iterator.next();
             if (obj instanceof String && obj.equals(PAYLOAD_SELECT)) {
                 boolean isSelected = position == this.selectedPosition;
-                ((AppCompatImageView) viewHolder.binding.listeners).setSelected(isSelected);
+                ((AppCompatImageView) viewHolder.binding.analyticsProvider).setSelected(isSelected);
             }
         }
     }

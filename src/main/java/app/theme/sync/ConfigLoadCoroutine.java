@@ -61,7 +61,7 @@ public final class ConfigLoadCoroutine extends lIIiIIl_2 implements IlilIlllI_2 
                }
             }
 
-            ConfigDatabase.defaultConfig.getClass();
+            ConfigDatabase.shortcutHelper.getClass();
             ConfigDatabase database = (ConfigDatabase) ConfigDatabase.instanceLazy.getValue();
             this.label = 1;
             if (database.insertConfigs(entries, this) == suspended) {

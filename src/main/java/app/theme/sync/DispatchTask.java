@@ -42,7 +42,7 @@ public final class DispatchTask implements i1iI11l_2 {
                   ThemeSyncer instance = ThemeSyncer.INSTANCE;
                   String themeId = record.themeId;
                   instance.getClass();
-                  ConfigDatabase.defaultConfig.getClass();
+                  ConfigDatabase.shortcutHelper.getClass();
                   ConfigDatabase database = (ConfigDatabase) ConfigDatabase.instanceLazy.getValue();
                   database.getClass();
                   String value = "";

@@ -35,7 +35,7 @@ public final class FeedbackClickListener extends BaseClickListener {
             default:
                 int i3 = FeedbackPage.DEFAULT_MODE;
                 String text = ((EditScreenBinding) page.binding).editText.getText().toString();
-                AppInitializer.instance.getClass();
+                AppInitializer.INSTANCE.getClass();
                 NetworkConfig networkConfig = NetworkConfig.instance;
                 Launcher.launch(networkConfig.client, null, new ApiRequestJob(networkConfig, text, null), 3);
                 page.finish();

@@ -39,12 +39,12 @@ public final class ThemeClickListener extends BaseClickListener {
     public final void onClick(View v) {
         if (adapter.listener == null) return;
 
-        ThemeList.ThemeItem theme = adapter.items.get(holder.Illlill());
+        ThemeList.ThemeItem theme = adapter.items.get(holder.getBindingAdapterPosition());
         ThemeListener listener = adapter.listener;
-        holder.Illlill();
+        holder.getBindingAdapterPosition();
 
         SettingsFragment fragment = ((ResultObserver) listener).fragment;
-        TabItem selectedItem = (TabItem) fragment.viewModel.selectedTab.getValue();
+        TabItem selectedItem = (TabItem) fragment.viewModel.selectedLive.getValue();
         if (selectedItem != null) {
             String themeName;
             if (selectedItem.type != null) {
@@ -72,7 +72,7 @@ public final class ThemeClickListener extends BaseClickListener {
         LoadingController.instance.startRequestWithHeader(
                 fragment.requireActivity(),
                 key,
-                fragment.viewModel.themeName,
+                fragment.viewModel.targetKey,
                 taskRunnable
         );
     }

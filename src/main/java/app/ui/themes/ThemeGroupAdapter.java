@@ -99,22 +99,22 @@ public final class ThemeGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ThemeItemViewHolder) {
-            position = holder.Illlill();
+            position = holder.getBindingAdapterPosition();
             ThemeItemViewHolder themeHolder = (ThemeItemViewHolder) holder;
             ThemeList.ThemeItem theme = items.get(position);
 
             ImageTextPairBinding binding = themeHolder.binding;
-            binding.secondText
+            binding.subtitle
                     .setText(themeHolder.itemView.getContext()
                             .getString(R.string.jo, Integer.valueOf(theme.id)));
             binding.image.loadUrl(theme.thumbImg);
-            binding.firstText
+            binding.title
                     .setText(l1lllll_2.ll1lI(theme.fileSize));
 
             binding.root
                     .setOnClickListener(new ThemeClickListener(this, themeHolder));
         } else if (holder instanceof AdViewHolder) {
-            position = holder.Illlill();
+            position = holder.getBindingAdapterPosition();
             AdViewHolder adHolder
                     = (AdViewHolder) holder;
 

@@ -64,7 +64,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter<ThemeViewHolder
     public void onBindViewHolder(@NonNull ThemeViewHolder holder, int position) {
 
         TabItem item = items.get(position);
-        TabItem theme = items.get(holder.Illlill());
+        TabItem theme = items.get(holder.getBindingAdapterPosition());
         Integer iconRes = theme.iconRes;
         if (iconRes != null) {
             ((AppCompatImageView) holder.binding.third).setVisibility(View.VISIBLE);

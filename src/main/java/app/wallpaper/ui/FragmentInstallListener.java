@@ -46,13 +46,13 @@ public final class FragmentInstallListener implements StateListener, Observer, A
                 int i2 = WallPaperFragment.DEFAULT_MODE;
                 WallPaperFragment wallPaperFragment2 = this.fragment;
                 String string = wallPaperFragment2.getString(R.string.jo, new Object[]{num});
-                ((AppCompatTextView) ((ImageHeaderBinding) wallPaperFragment2.binding).helper.title).setText(string);
+                ((AppCompatTextView) ((ImageHeaderBinding) wallPaperFragment2.binding).searchBar.title).setText(string);
                 return;
             case 3:
                 Integer num2 = (Integer) obj;
                 int i3 = WallPaperFragment.DEFAULT_MODE;
                 WallPaperFragment wallPaperFragment3 = this.fragment;
-                ((MultiFuncButton) ((ImageHeaderBinding) wallPaperFragment3.binding).helper.button).setProgress(num2.intValue());
+                ((MultiFuncButton) ((ImageHeaderBinding) wallPaperFragment3.binding).searchBar.button).setProgress(num2.intValue());
                 return;
             default:
                 Boolean bool = (Boolean) obj;
@@ -60,12 +60,12 @@ public final class FragmentInstallListener implements StateListener, Observer, A
                 WallPaperFragment wallPaperFragment4 = this.fragment;
                 wallPaperFragment4.getClass();
                 if (!bool.booleanValue()) {
-                    ((MultiFuncButton) ((ImageHeaderBinding) wallPaperFragment4.binding).helper.button).setHasIcon(false);
-                    ((MultiFuncButton) ((ImageHeaderBinding) wallPaperFragment4.binding).helper.button).setCompleteText(R.string.cd);
+                    ((MultiFuncButton) ((ImageHeaderBinding) wallPaperFragment4.binding).searchBar.button).setHasIcon(false);
+                    ((MultiFuncButton) ((ImageHeaderBinding) wallPaperFragment4.binding).searchBar.button).setCompleteText(R.string.cd);
                     return;
                 }
-                ((MultiFuncButton) ((ImageHeaderBinding) wallPaperFragment4.binding).helper.button).setHasIcon(true);
-                ((MultiFuncButton) ((ImageHeaderBinding) wallPaperFragment4.binding).helper.button).setCompleteText(R.string.e3);
+                ((MultiFuncButton) ((ImageHeaderBinding) wallPaperFragment4.binding).searchBar.button).setHasIcon(true);
+                ((MultiFuncButton) ((ImageHeaderBinding) wallPaperFragment4.binding).searchBar.button).setCompleteText(R.string.e3);
                 return;
         }
     }
@@ -81,7 +81,7 @@ public final class FragmentInstallListener implements StateListener, Observer, A
         } else {
             SdkInitializer sdkInitializer = SdkInitializer.tertiaryInstance;
             if (z2) {
-                FileViewModel fileViewModel = wallPaperFragment.fileViewModel;
+                WallPaperViewModel fileViewModel = wallPaperFragment.fileViewModel;
                 String text = IIlli_2.lIIiIIl(new byte[]{},
                         new byte[]{});
                 fileViewModel.getClass();
@@ -92,7 +92,7 @@ public final class FragmentInstallListener implements StateListener, Observer, A
                 themeDialogFragment.listener = new ActivityBridge(wallPaperFragment, 15);
                 themeDialogFragment.showDialog(wallPaperFragment.getParentFragmentManager());
             } else if (z) {
-                FileViewModel fileViewModel2 = wallPaperFragment.fileViewModel;
+                WallPaperViewModel fileViewModel2 = wallPaperFragment.fileViewModel;
                 String text2 = IIlli_2.lIIiIIl(new byte[]{},
                         new byte[]{});
                 fileViewModel2.getClass();

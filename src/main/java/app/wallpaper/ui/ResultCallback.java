@@ -63,9 +63,9 @@ public final class ResultCallback extends BaseLoadingDialogController {
         switch (this.mode) {
             case 0: {
                 WallPaperInstallPage page = (WallPaperInstallPage) this.target;
-                Integer selected = (Integer) page.viewModel.selectedIndex.l1il1i1i();
+                Integer selected = (Integer) page.viewModel.selectedId.getValue();
                 WallPaperInstallViewModel viewModel = page.viewModel;
-                iIIII_2 selectedIndex = viewModel.selectedIndex;
+                iIIII_2 selectedIndex = viewModel.selectedId;
                 boolean applied;
                 if (selectedIndex.l1il1i1i() != null) {
                     viewModel.wallpaperFile = ThemeHelper.getThemeFile((Integer) selectedIndex.l1il1i1i(),

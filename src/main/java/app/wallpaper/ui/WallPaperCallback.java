@@ -72,7 +72,7 @@ public final class WallPaperCallback extends BaseLoadingDialogController {
         switch (this.mode) {
             case 0:
                 int defaultIndex = WallPaperInstallPage.DEFAULT_INDEX;
-                ((FrameLayout) ((ImageScreenBinding) activity.binding).titleBar.image).setVisibility(8);
+                ((FrameLayout) ((ImageScreenBinding) activity.binding).titleBar.target).setVisibility(8);
                 break;
             default:
                 WallPaperInstallPage.handleResult(activity, success, true, tag);

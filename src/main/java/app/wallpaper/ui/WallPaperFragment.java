@@ -36,7 +36,7 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
     public static void handleResult(WallPaperFragment fragment, boolean success, String tag, boolean extra) {
         if (success) {
             fragment.progressHelper.dismiss();
-            MultiFuncButton button = (MultiFuncButton) ((ImageHeaderBinding) fragment.binding).helper.button;
+            MultiFuncButton button = (MultiFuncButton) ((ImageHeaderBinding) fragment.binding).searchBar.button;
             button.setLocked(false);
         } else {
             int errorMessage;
@@ -82,7 +82,7 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
                     missingId = R.id.jh;
                     View helperView = ViewFinder.find(view, R.id.jh);
                     if (helperView != null) {
-                        SearchBarBinding helper = SearchBarBinding.bind(helperView);
+                        search.SearchBarBinding helper = search.SearchBarBinding.bind(helperView);
                         return new ImageHeaderBinding((ConstraintLayout) view, multiFuncView, helper);
                     }
                 }
@@ -100,7 +100,7 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
 
     @Override
     public final void bindListeners() {
-        MultiFuncButton button = (MultiFuncButton) ((ImageHeaderBinding) this.binding).helper.button;
+        MultiFuncButton button = (MultiFuncButton) ((ImageHeaderBinding) this.binding).searchBar.button;
         int adIndex = this.wallPaperViewModel.errors.l1il1i1i() == null ? 0 : ((Integer) this.wallPaperViewModel.errors.l1il1i1i()).intValue();
         this.progressHelper.index = adIndex;
         LoadingListener helper = this.progressHelper;
@@ -110,6 +110,6 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
 
     @Override
     public final void initViews() {
-        ((MultiFuncButton) ((ImageHeaderBinding) this.binding).helper.button).setOnClickListener(new FragmentInstallListener(this, 0));
+        ((MultiFuncButton) ((ImageHeaderBinding) this.binding).searchBar.button).setOnClickListener(new FragmentInstallListener(this, 0));
     }
 }

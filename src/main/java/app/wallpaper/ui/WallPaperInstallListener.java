@@ -73,15 +73,15 @@ public final class WallPaperInstallListener implements Observer, StateListener, 
     @Override
     public final void onStateChanged(boolean z, boolean z2) {
         WallPaperInstallPage wallPaperInstallPage = this.page;
-        if (Boolean.FALSE.equals(wallPaperInstallPage.viewModel.loading.getValue())) {
-            WallPaperViewModel wallPaperViewModel = wallPaperInstallPage.viewModel;
-            if (wallPaperViewModel.request != null && !Boolean.TRUE.equals(wallPaperViewModel.loading.getValue())) {
-                wallPaperViewModel.loadAd();
+        if (Boolean.FALSE.equals(wallPaperInstallPage.viewModel.installResult.getValue())) {
+            WallPaperInstallViewModel wallPaperViewModel = wallPaperInstallPage.viewModel;
+            if (wallPaperViewModel.wallpaper != null && !Boolean.TRUE.equals(wallPaperViewModel.installResult.getValue())) {
+                wallPaperViewModel.loadWallpaper();
             }
         } else {
             SdkInitializer sdkInitializer = SdkInitializer.tertiaryInstance;
             if (z2) {
-                WallPaperViewModel wallPaperViewModel2 = wallPaperInstallPage.viewModel;
+                WallPaperInstallViewModel wallPaperViewModel2 = wallPaperInstallPage.viewModel;
                 String text = IIlli_2.lIIiIIl(new byte[]{},
                         new byte[]{});
                 wallPaperViewModel2.getClass();
@@ -92,7 +92,7 @@ public final class WallPaperInstallListener implements Observer, StateListener, 
                 themeDialogFragment.listener = new PageResultListener(wallPaperInstallPage, 13);
                 themeDialogFragment.showDialog(wallPaperInstallPage.getSupportFragmentManager());
             } else if (z) {
-                WallPaperViewModel wallPaperViewModel3 = wallPaperInstallPage.viewModel;
+                WallPaperInstallViewModel wallPaperViewModel3 = wallPaperInstallPage.viewModel;
                 String text2 = IIlli_2.lIIiIIl(new byte[]{},
                         new byte[]{});
                 wallPaperViewModel3.getClass();

@@ -2,6 +2,8 @@ package app.widget.clock;
 
 import app.base.BaseWidgetView;
 
+import android.content.Context;
+
 import android.text.format.DateUtils;
 import android.widget.TextView;
 
@@ -103,5 +105,9 @@ public final class DateTimeWidget extends BaseWidgetView {
 
     protected DateTimeWidget() {
         super(null, null, false);
+    }
+
+    public DateTimeWidget(Context context, ThemeItem themeItem, boolean z) {
+        super(context, themeItem, z);
     }
 }

@@ -1,8 +1,10 @@
 package app.widget.clock;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 
 import app.base.BaseWidgetView;
+
+import android.content.Context;
 
 import android.widget.TextView;
 
@@ -112,5 +114,9 @@ public final class TextWidget extends BaseWidgetView {
 
     protected TextWidget() {
         super(null, null, false);
+    }
+
+    public TextWidget(Context context, ThemeItem themeItem, boolean z) {
+        super(context, themeItem, z);
     }
 }

@@ -98,7 +98,7 @@ public class HomePage extends BaseActivity {
         final long time = Analytics.getLong(System.currentTimeMillis(), timeKey);
         if (!shown && !DateUtils.isToday(time)) {
             RatingDialog dialog = new RatingDialog();
-            dialog.cancelable = false;
+            dialog.shown = false;
             dialog.showDialog(getDialogHost());
         }
     }

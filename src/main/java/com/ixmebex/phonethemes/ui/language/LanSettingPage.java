@@ -62,7 +62,7 @@ public class LanSettingPage extends BaseActivity {
 
     @Override
     public final void initViews() {
-        viewModel.errorMessage.IIlli(this, new LanSettingObserver(this, 0));
+        viewModel.languageList.IIlli(this, new LanSettingObserver(this, 0));
         viewModel.loadStatus.IIlli(this, new LanSettingObserver(this, 1));
 
         final String str = IIlli_2.lIIiIIl(new byte[]{},
@@ -113,7 +113,7 @@ public class LanSettingPage extends BaseActivity {
 
     @Override
     public final void bindListeners() {
-        lIIII_2 languageList = viewModel.errorMessage;
+        lIIII_2 languageList = viewModel.languageList;
         List<Locale> locales = BannerAdHelper.toMutableList(new Locale[]{});
         Iterator<Locale> iterator = locales.iterator();
         int i = -1;
@@ -155,7 +155,7 @@ public class LanSettingPage extends BaseActivity {
         }
         LanSettingViewModel viewModel = this.viewModel;
         Intent intent = getIntent();
-        boolean launchedFromStart = viewModel.launchedFromStart = intent.getBooleanExtra(LanSettingViewModel.EXTRA_LAUNCHED_FROM_START, false);
+        boolean launchedFromStart = viewModel.launchedFromStart = intent.getBooleanExtra(LanSettingViewModel.extraKey, false);
         viewModel.loadStatus.lIi11iliII(launchedFromStart);
         String reportKey = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});

@@ -31,7 +31,7 @@ import strings.UrlBuilder;
 
 import app.listeners2.NavClickListener;
 
-import callbacks.PageCallback;
+import app.push.ClickAction;
 
 import app.theme.util.ClickDispatcher;
 
@@ -124,7 +124,7 @@ public class AppSettingsPage extends BaseActivity {
         items.add(new TitleIcon(R.string.ji, R.drawable.p0, ItemSource.SIXTH));
         adapter.items = items;
         ((ImageListCaptionBinding) binding).list.setAdapter(adapter);
-        adapter.itemClickListener = new PageCallback(this, 6);
+        adapter.owner = new ClickAction(this, 6);
     }
 
     @Override

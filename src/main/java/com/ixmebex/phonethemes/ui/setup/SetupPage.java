@@ -104,7 +104,7 @@ public class SetupPage extends BaseActivity {
         ((CoinPointsView) ((PagerScreenBinding)binding).rowBinding.coinView).setVisibility(View.VISIBLE);
         final String templateKey = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
-        BannerAdHelper.prepare((FrameLayout) ((PagerScreenBinding)binding).titleBar.bannerContainer);
+        BannerAdHelper.prepare((FrameLayout) ((PagerScreenBinding)binding).titleBar.target);
 
         PageAction listener = new PageAction(this, templateKey, 4);
         AdLoader.INSTANCE.load(this, templateKey, "", listener);

@@ -202,11 +202,11 @@ public class AppStartPage extends BaseActivity {
         Intent intent = getIntent();
         StartViewModel startViewModel = this.startViewModel;
         if (l1lllll_2.i1il1(ThemeUIApplication.appContext)) {
-            startViewModel.delayMillis = startViewModel.defaultDelayMillis;
+            startViewModel.duration = startViewModel.defaultDuration;
         } else {
-            startViewModel.delayMillis = 2000L;
+            startViewModel.duration = 2000L;
         }
-        startViewModel.variant = Analytics.isFlagSet(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), true)
+        startViewModel.fromPage = Analytics.isFlagSet(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), true)
                 ? IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})
                 : IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
         int iIntValue = PageType.DEFAULT.intValue;
@@ -243,7 +243,7 @@ public class AppStartPage extends BaseActivity {
             throw null;
         }
         KeyValuePair keyValuePair = (KeyValuePair) settingsHolder.III1I1i.get(fromKey);
-        startViewModel.pageConfig = keyValuePair == null ? null : ThemeUIApplication.isFeatureEnabled() ? WeightedConfigCache.pickValue(weightedConfigCache.key1, keyValuePair) : WeightedConfigCache.pickValue(weightedConfigCache.key2, keyValuePair);
+        startViewModel.pageName = keyValuePair == null ? null : ThemeUIApplication.isFeatureEnabled() ? WeightedConfigCache.pickValue(weightedConfigCache.key1, keyValuePair) : WeightedConfigCache.pickValue(weightedConfigCache.key2, keyValuePair);
         StartViewModel startViewModel2 = this.startViewModel;
         String combine2 = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
         SdkInitializer.tertiaryInstance.dispatchRequestWithData(combine2, EventNames.PAGE_VIEW, startViewModel2.getExtras());

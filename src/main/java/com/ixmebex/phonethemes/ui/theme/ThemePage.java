@@ -33,8 +33,8 @@ public class ThemePage extends BaseActivity {
 
     @Override
     public final void initViews() {
-        viewModel.statusText.observe(this, new PageObserver(this, DEFAULT_POSITION));
-        viewModel.countValue.observe(this, new PageObserver(this, 1));
+        viewModel.titleLiveData.observe(this, new PageObserver(this, DEFAULT_POSITION));
+        viewModel.countLiveData.observe(this, new PageObserver(this, 1));
     }
 
     @Override
@@ -46,11 +46,11 @@ public class ThemePage extends BaseActivity {
     public final void bindListeners() {
         ThemeViewModel viewModel = this.viewModel;
         Intent intent = getIntent();
-        ThemeList.Item item = (ThemeList.Item) intent.getSerializableExtra(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
-        viewModel.selectedItem = item;
+        ThemeList.ThemeItem item = (ThemeList.ThemeItem) intent.getSerializableExtra(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+        viewModel.selectedTheme = item;
         if (item != null) {
-            viewModel.statusText.setValue(item.status);
-            viewModel.countValue.setValue(viewModel.selectedItem.count);
+            viewModel.titleLiveData.setValue(item.image);
+            viewModel.countLiveData.setValue(viewModel.selectedTheme.id);
         }
         ((MultiFuncButton) ((ImageScreenBinding) binding).searchBar.button).setLocked(false);
         ((MultiFuncButton) ((ImageScreenBinding) binding).searchBar.button).setHasIcon(false);
@@ -64,7 +64,7 @@ public class ThemePage extends BaseActivity {
         SdkInitializer.tertiaryInstance.dispatchRequestSimple(treadId_B);
 
         String targetId = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-        BannerAdHelper.loadInto((FrameLayout) ((ImageScreenBinding) binding).titleBar.container);
+        BannerAdHelper.loadInto((FrameLayout) ((ImageScreenBinding) binding).titleBar.target);
         PageAction successAction = new PageAction(this, targetId, 8);
         LoadingDialogs.instance.show(this, targetId, "", successAction);
         MultiHolder.runRequest(this, IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));

@@ -33,15 +33,15 @@ public class ColorSelectorView extends FrameLayout {
 
     public int getSelectedColor() {
         ThemeColorAdapter adapter = colorAdapter;
-        return ((ThemeColorItem) adapter.colors.get(adapter.selectedPosition)).color;
+        return ((ThemeColorItem) adapter.items.get(adapter.selectedPosition)).color;
     }
 
     public void setColorList(List<ThemeColorItem> colors) {
         if (colors != null) {
-            ArrayList<ThemeColorItem> items = this.colorAdapter.colors;
+            ArrayList<ThemeColorItem> items = this.colorAdapter.items;
             items.clear();
             items.addAll(colors);
-            this.colorAdapter.refresh();
+            this.colorAdapter.notifyDataSetChanged();
         }
     }
 

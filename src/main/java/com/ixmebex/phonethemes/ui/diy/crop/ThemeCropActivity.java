@@ -129,9 +129,9 @@ public class ThemeCropActivity extends BaseActivity {
 
     @Override
     public final void loadContent() {
-        ((CropScreenBinding) binding).topLayout.setOnClickListener(new NavClickListener(this, 0));
-        ((CropScreenBinding) binding).rightButton.setOnClickListener(new CropClickListener(this, 0));
-        ((CropScreenBinding) binding).confirmView.setOnClickListener(new CropClickListener(this, 1));
+        ((CropScreenBinding) binding).imageView.setOnClickListener(new NavClickListener(this, 0));
+        ((CropScreenBinding) binding).button.setOnClickListener(new CropClickListener(this, 0));
+        ((CropScreenBinding) binding).secondImageView.setOnClickListener(new CropClickListener(this, 1));
     }
 
     @Override
@@ -219,10 +219,10 @@ public class ThemeCropActivity extends BaseActivity {
 
     public final void setLoading(boolean loading) {
         binding.getClass();
-        ((CropScreenBinding) binding).rightButton.setEnabled(loading);
+        ((CropScreenBinding) binding).button.setEnabled(loading);
         ((CropScreenBinding) binding).contentLayout.setVisibility(loading ? View.GONE : View.VISIBLE);
         ((CropScreenBinding) binding).contentLayout.setClickable(!loading);
-        ((CropScreenBinding) binding).confirmView.setVisibility(!loading ? View.INVISIBLE : View.VISIBLE);
+        ((CropScreenBinding) binding).secondImageView.setVisibility(!loading ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

@@ -142,9 +142,9 @@ public class DiyIconPage extends BaseActivity {
         iconAdapter = new MultiTypeAdapter(source, new ContextAdapter(this, 14), 0);
         ((ProviderListBinding) binding).list.setAdapter(iconAdapter);
         MultiHolder instance = HolderRegistry.multiHolder;
-        MultiHolder.preload(this, viewModel.messageKey);
+        MultiHolder.runRequest(this, viewModel.messageKey);
         String placementIdentifier = viewModel.actionKey;
-        BannerAdHelper.attach((FrameLayout) ((ProviderListBinding) binding).provider.target);
+        BannerAdHelper.attach((FrameLayout) ((ProviderListBinding) binding).contextAdapter.target);
         PageAction listener = new PageAction(this, placementIdentifier, 0);
         instance.startRequestWithHeader(this, placementIdentifier, viewModel.titleKey, listener);
     }
@@ -183,8 +183,8 @@ public class DiyIconPage extends BaseActivity {
                 if (uri != null) {
                     if (currentIcon != null && currentPosition >= 0) {
                         currentIcon.previewUrl = uri.getPath();
-                        iconAdapter.updateItem(currentPosition, new IndexedPair(6, uri.getPath()));
-                        iconAdapter.updateItem(currentPosition, new IndexedPair(8, currentIcon.isValid()));
+                        iconAdapter.notifyItemChanged(currentPosition, new IndexedPair(6, uri.getPath()));
+                        iconAdapter.notifyItemChanged(currentPosition, new IndexedPair(8, currentIcon.isValid()));
                     }
                     IIlli_2.lIIiIIl(new byte[0], new byte[0]);
                     IIlli_2.lIIiIIl(new byte[0], new byte[0]);
@@ -207,12 +207,12 @@ public class DiyIconPage extends BaseActivity {
             for (Object item : diyIconPage.iconAdapter.items) {
                 ((IconData) item).enabled = false;
             }
-            diyIconPage.iconAdapter.updateRange(0, diyIconPage.iconAdapter.items.size(), new IndexedPair(5, false));
+            diyIconPage.iconAdapter.notifyItemRangeChanged(0, diyIconPage.iconAdapter.items.size(), new IndexedPair(5, false));
         } else {
             MultiTypeAdapter adapter = diyIconPage.iconAdapter;
             if (pos >= 0 && pos < adapter.items.size()) {
                 ((IconData) adapter.items.get(pos)).enabled = false;
-                adapter.updateItem(pos, new IndexedPair(5, false));
+                adapter.notifyItemChanged(pos, new IndexedPair(5, false));
             }
         }
     }

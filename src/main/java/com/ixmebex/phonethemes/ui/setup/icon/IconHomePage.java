@@ -99,7 +99,7 @@ public class IconHomePage extends BaseActivity {
 
         final String templateKey = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
-        BannerAdHelper.prepare((FrameLayout) ((ProviderHeaderBinding)binding).provider.bannerContainer);
+        BannerAdHelper.prepare((FrameLayout) ((ProviderHeaderBinding)binding).contextAdapter.target);
 
         PageAction listener = new PageAction(this, templateKey, 5);
         AdLoader.INSTANCE.load(this, templateKey, "", listener);

@@ -2,7 +2,7 @@ package com.ixmebex.phonethemes.ui.setup.wallpaper;
 
 import app.wallpaper.WallpaperList;
 
-import app.wallpaper.ui.WallPaperViewModel;
+import app.wallpaper.ui.WallPaperInstallViewModel;
 
 import events.EventNames;
 
@@ -48,7 +48,7 @@ import app.wallpaper.ui.WallPaperInstallListener;
 public class WallPaperInstallPage extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
     public final LoadingListener lockState = new LoadingListener(5);
-    public WallPaperViewModel viewModel;
+    public WallPaperInstallViewModel viewModel;
     public ThemeDialogFragment wallpaperLoader;
 
     @Override
@@ -59,15 +59,15 @@ public class WallPaperInstallPage extends BaseActivity {
     @Override
     public final void bindListeners() {
         Intent intent = getIntent();
-        WallpaperList.Item wallpaper = (WallpaperList.Item) intent.getSerializableExtra(WallPaperViewModel.EXTRA_WALLPAPER);
+        WallpaperList.WallpaperItem wallpaper = (WallpaperList.WallpaperItem) intent.getSerializableExtra(WallPaperInstallViewModel.EXTRA_WALLPAPER);
         viewModel.wallpaper = wallpaper;
         if (wallpaper != null) {
-            viewModel.thumbUrl.setValue(wallpaper.thumbUrl);
+            viewModel.thumbUrl.setValue(wallpaper.thumbImg);
             viewModel.selectedId.setValue(viewModel.wallpaper.id);
             viewModel.loadWallpaper();
         }
         MultiFuncButton applyButton = (MultiFuncButton) ((ImageScreenBinding) binding).searchBar.button;
-        int index = (viewModel.selectedId.getValue() != null) ? viewModel.selectedId.getValue() : DEFAULT_INDEX;
+        int index = (viewModel.selectedId.getValue() != null) ? (Integer) viewModel.selectedId.getValue() : DEFAULT_INDEX;
         lockState.index = index;
         lockState.status = PageStatus.current.value;
         applyButton.setLocked(lockState.isLocked());
@@ -75,7 +75,7 @@ public class WallPaperInstallPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        viewModel = new ViewModelProvider(this).get(WallPaperViewModel.class);
+        viewModel = new ViewModelProvider(this).get(WallPaperInstallViewModel.class);
 
         String eventName = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
@@ -83,7 +83,7 @@ public class WallPaperInstallPage extends BaseActivity {
 
         String requestName = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
-        BannerAdHelper.attach((FrameLayout) ((ImageScreenBinding) binding).adBanner.rootView);
+        BannerAdHelper.attach((FrameLayout) ((ImageScreenBinding) binding).titleBar.target);
         WallPaperCallback adCallback = new WallPaperCallback(this, requestName);
         LoadingManager.instance.startRequestWithHeader(this, requestName, "", adCallback);
 
@@ -119,7 +119,7 @@ public class WallPaperInstallPage extends BaseActivity {
             errorParams.put(IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}), errorMessage);
             SdkInitializer.tertiaryInstance.dispatchRequestWithData(IIlli_2.lIIiIIl(new byte[]{},
-                    new byte[]{}), EventNames.EVENT_NAME_ERROR, errorParams);
+                    new byte[]{}), EventNames.EVENT_NAME_ERROR, (LinkedHashMap) errorParams);
         }
     }
 }

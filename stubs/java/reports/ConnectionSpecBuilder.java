@@ -1,3 +1,4 @@
+// Stand-in for Firebase Crashlytics controller internals the code calls: no reports are written or sent.
 package reports;
 
 import com.google.android.gms.tasks.Task;

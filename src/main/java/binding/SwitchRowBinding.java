@@ -1,0 +1,27 @@
+package binding;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ads.BannerAdHelper;
+import ads.coroutines.ActionCallback;
+import ads.coroutines.ActionCoroutine;
+
+import runtime.CoroutineLauncher;
+
+public final class SwitchRowBinding {
+    public final Object owner;
+    public final int kind;
+
+    public SwitchRowBinding(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public final void show(ActionCallback action) {
+        CoroutineLauncher.launch(BannerAdHelper.getLifecycleScope((FragmentActivity) owner), null, new ActionCoroutine(action, null), 3);
+    }
+
+    public final void start(ActionCallback action) {
+        show(action);
+    }
+}

@@ -1,0 +1,17 @@
+package il1Ii1;
+
+import executor.ExecutorHolder;
+
+import illlll.IlilIlllI_2;
+
+public final class ilIll1Ii_2 {
+
+    public static void lIIIIl(Object scope, Object context, final IlilIlllI_2 block, int flags) {
+        ExecutorHolder.DEFAULT.execute(new Runnable() {
+            @Override
+            public void run() {
+                block.lIIIIl(null, null);
+            }
+        });
+    }
+}

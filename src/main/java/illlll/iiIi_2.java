@@ -1,0 +1,5 @@
+package illlll;
+
+public interface iiIi_2 {
+    Object invoke(Object value);
+}

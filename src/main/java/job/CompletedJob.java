@@ -1,0 +1,6 @@
+package job;
+
+public interface CompletedJob {
+
+    Object getCompleted();
+}

@@ -1,0 +1,8 @@
+package job;
+
+import java.util.concurrent.CancellationException;
+
+public interface Job {
+
+    void cancel(CancellationException cause);
+}

@@ -1,0 +1,43 @@
+package keepalive;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+
+import app.init.SdkInitializer;
+
+import com.ixmebex.phonethemes.sdk.alive.AliveService;
+
+public final class KeepAliveManager {
+    public static final KeepAliveManager INSTANCE = new KeepAliveManager();
+    public Notification notification;
+    public String channelId;
+    public int notificationId;
+    public Object watcher;
+    public boolean running;
+    public boolean foreground;
+
+    public final void start() {
+        if (running) {
+            return;
+        }
+        running = true;
+        Application application = SdkInitializer.getApplication();
+        Intent intent = new Intent(application, AliveService.class);
+        if (Build.VERSION.SDK_INT >= 26) {
+            application.startForegroundService(intent);
+        } else {
+            application.startService(intent);
+        }
+    }
+
+    public final void attach(Service service) {
+        running = true;
+        if (!foreground && notification != null) {
+            service.startForeground(notificationId, notification);
+            foreground = true;
+        }
+    }
+}

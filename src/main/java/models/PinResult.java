@@ -1,0 +1,10 @@
+package models;
+
+public enum PinResult {
+    SUCCESS,
+    FAILED,
+    UNSUPPORTED,
+    NO_PERMISSION,
+    ALREADY_EXISTS,
+    PERMISSION_REQUIRED
+}

@@ -1,0 +1,6 @@
+package observer;
+
+public interface ValueRemover {
+
+    void remove(Object value);
+}

@@ -1,0 +1,6 @@
+package pool;
+
+public abstract class BaseKeyPool {
+
+    public abstract Object obtainKey();
+}

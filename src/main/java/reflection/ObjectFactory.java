@@ -1,0 +1,6 @@
+package reflection;
+
+public interface ObjectFactory {
+
+    Object createInstance();
+}
