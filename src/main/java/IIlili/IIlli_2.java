@@ -6,4 +6,8 @@ public final class IIlli_2 {
     public IIlli_2(Object value) {
         this.value = value;
     }
+
+    public void lIIIIl(Object value) {
+        this.value = value;
+    }
 }

@@ -12,4 +12,11 @@ public final class liilI_2 {
         }
         return list;
     }
+
+    public static Object iIl1iIIiil(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
 }

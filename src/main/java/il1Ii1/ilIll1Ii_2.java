@@ -14,4 +14,8 @@ public final class ilIll1Ii_2 {
             }
         });
     }
+
+    public static int ilIll1Ii(ilIIl1i.lIIiIIl_2 descriptor, ilIIl1i.lIIiIIl_2[] typeParameters) {
+        return 31 * descriptor.III1I1i().hashCode() + java.util.Arrays.hashCode(typeParameters);
+    }
 }

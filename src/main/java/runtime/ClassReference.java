@@ -9,6 +9,10 @@ public final class ClassReference implements KClass {
         this.jClass = jClass;
     }
 
+    public String getSimpleName() {
+        return jClass.getSimpleName();
+    }
+
     @Override
     public String toString() {
         return "class " + jClass.getName();

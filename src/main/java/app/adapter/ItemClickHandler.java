@@ -77,7 +77,7 @@ public final class ItemClickHandler
         LoadingController.instance.startRequestWithHeader(
                 activity,
                 callbackArg,
-                fragment.viewModel.keyName,
+                fragment.viewModel.tag,
                 callback
         );
     }

@@ -44,17 +44,17 @@ public final class OfferAdapter
         ImageTextPairBinding binding = vh.binding;
 
         // Second text: formatted with the item id
-        binding.secondText.setText(
+        binding.subtitle.setText(
                 vh.III1I1i.getContext()
                         .getString(R.string.kc, item.id));
 
         // Load the preview image from the thumbnail URL
-        binding.image.loadImage(item.miniThumbImg);
+        binding.image.loadUrl(item.miniThumbImg);
 
         // First text: formatted file size
         String sizeText = l1lllll_2.ll1lI(item.fileSize);
         ImageTextPairBinding btnBinding = vh.binding;
-        btnBinding.firstText.setText(sizeText);
+        btnBinding.title.setText(sizeText);
 
         // Attach click listener to the root view
         ItemClickHandler clickHandler = new ItemClickHandler(vh, item);

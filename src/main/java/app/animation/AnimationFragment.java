@@ -35,8 +35,8 @@ public class AnimationFragment extends BaseFragment<LottieAnimationBinding> {
     @Override
     public final void bindListeners() {
         if (getArguments() != null) {
-            binding.animation.setAnimation(getArguments().getInt(ARG_ANIMATION));
-            LottieAnimationView animationView = binding.animation;
+            binding.lottie.setAnimation(getArguments().getInt(ARG_ANIMATION));
+            LottieAnimationView animationView = binding.lottie;
             // Record the play request and start playback
             animationView.playAnimation();
         }

@@ -1,5 +1,12 @@
 package app.beldevo;
 
-public interface TabConfigurationStrategy {
-    void configureTab(TabEntry tab, int position);
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+public interface TabConfigurationStrategy extends TabLayoutMediator.TabConfigurationStrategy {
+    void configureTab(TabLayout.Tab tab, int position);
+
+    default void onConfigureTab(TabLayout.Tab tab, int position) {
+        configureTab(tab, position);
+    }
 }

@@ -4,7 +4,12 @@ import action.ActionListener;
 
 import android.widget.FrameLayout;
 
-import callbacks.PageCallback;
+import app.events.PageAction;
+import app.photo.picker.ThemeDetailFragment;
+import app.wallpaper.ui.ResultCallback;
+import app.wallpaper.ui.WallPaperCallback;
+import app.wallpaper.ui.WallPaperFragment;
+import ui.home.WallpaperInstallCallback;
 
 import com.ixmebex.phonethemes.ui.diy.icon.DiyIconPage;
 import com.ixmebex.phonethemes.ui.home.HomePage;
@@ -102,7 +107,7 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
     public final void onAction() {
         switch (this.branch) {
             case 1: {
-                PageCallback callback = (PageCallback) this.target;
+                PageAction callback = (PageAction) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
                 int flags = DiyIconPage.initialPosition;
@@ -114,12 +119,12 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
                 LorsaVelSaveTask saveTask = (LorsaVelSaveTask) this.target;
                 String key = (String) this.argument;
                 saveTask.getClass();
-                Loaders.DEFAULT.load(saveTask.owner, key, "", saveTask);
+                Loaders.DEFAULT.load(saveTask.page, key, "", saveTask);
                 return;
             }
 
             case 4: {
-                PageCallback callback = (PageCallback) this.target;
+                PageAction callback = (PageAction) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
                 int flags = HomePage.DEFAULT_PAGE;
@@ -144,15 +149,15 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
             }
 
             case 8: {
-                panel.PanelCallback callback = (panel.PanelCallback) this.target;
+                WallpaperInstallCallback callback = (WallpaperInstallCallback) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
-                Loaders.DEFAULT.load(callback.owner.getActivity(), key, callback.owner.item.tag, callback);
+                Loaders.DEFAULT.load(callback.fragment.getActivity(), key, "", callback);
                 return;
             }
 
             case 10: {
-                PageCallback callback = (PageCallback) this.target;
+                PageAction callback = (PageAction) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
                 int flags = SetupPage.START_INDEX;
@@ -161,7 +166,7 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
             }
 
             case 11: {
-                PageCallback callback = (PageCallback) this.target;
+                PageAction callback = (PageAction) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
                 int flags = IconHomePage.START_INDEX;
@@ -170,45 +175,45 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
             }
 
             case 12: {
-                wallpaper.InstallCallback callback = (wallpaper.InstallCallback) this.target;
+                WallPaperCallback callback = (WallPaperCallback) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
                 int flags = WallPaperInstallPage.DEFAULT_INDEX;
-                Loaders.DEFAULT.load((FrameLayout) ((PageContentBinding) callback.owner.binding).container.root, key, "", callback);
+                Loaders.DEFAULT.load((FrameLayout) ((PageContentBinding) callback.page.binding).container.root, key, "", callback);
                 return;
             }
 
             case 13: {
-                wallpaper.InstallCallback callback = (wallpaper.InstallCallback) this.target;
+                WallPaperCallback callback = (WallPaperCallback) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
-                WallPaperInstallPage page = callback.owner;
-                Loaders.DEFAULT.load(page, key, page.item.code, callback);
+                WallPaperInstallPage page = callback.page;
+                Loaders.DEFAULT.load(page, key, page.viewModel.key, callback);
                 return;
             }
 
             case 14: {
-                wallpaper.WallpaperCallback callback = (wallpaper.WallpaperCallback) this.target;
+                ResultCallback callback = (ResultCallback) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
-                WallPaperInstallPage page = (WallPaperInstallPage) callback.host;
-                Loaders.DEFAULT.load(page, key, page.item.code, callback);
+                WallPaperInstallPage page = (WallPaperInstallPage) callback.target;
+                Loaders.DEFAULT.load(page, key, page.viewModel.key, callback);
                 return;
             }
 
             case 15: {
-                PageCallback callback = (PageCallback) this.target;
+                PageAction callback = (PageAction) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
-                Loaders.DEFAULT.load(((wallpaper.WallpaperFragment) callback.owner).getActivity(), key, ((wallpaper.WallpaperFragment) callback.owner).item.key, callback);
+                Loaders.DEFAULT.load(((WallPaperFragment) callback.owner).getActivity(), key, ((WallPaperFragment) callback.owner).fileViewModel.sourceName, callback);
                 return;
             }
 
             case 16: {
-                wallpaper.WallpaperCallback callback = (wallpaper.WallpaperCallback) this.target;
+                ResultCallback callback = (ResultCallback) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
-                Loaders.DEFAULT.load(((wallpaper.WallpaperFragment) callback.host).getActivity(), key, ((wallpaper.WallpaperFragment) callback.host).item.key, callback);
+                Loaders.DEFAULT.load(((WallPaperFragment) callback.target).getActivity(), key, ((WallPaperFragment) callback.target).fileViewModel.sourceName, callback);
                 return;
             }
 
@@ -221,15 +226,15 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
             }
 
             case 19: {
-                PageCallback callback = (PageCallback) this.target;
+                PageAction callback = (PageAction) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
-                Loaders.DEFAULT.load(((action.ActionFragment) callback.owner).getActivity(), key, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[0], new byte[0]), callback);
+                Loaders.DEFAULT.load(((ThemeDetailFragment) callback.owner).getActivity(), key, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[0], new byte[0]), callback);
                 return;
             }
 
             default: {
-                PageCallback callback = (PageCallback) this.target;
+                PageAction callback = (PageAction) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
                 int flags = ThemePage.DEFAULT_POSITION;
@@ -338,7 +343,7 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
                 TaskExecutorHolder holder = (TaskExecutorHolder) this.target;
                 String key = (String) this.argument;
                 synchronized (holder) {
-                    holder.pending.remove(key);
+                    holder.dispatchLock.remove(key);
                 }
                 return task;
             }

@@ -77,7 +77,7 @@ public final class ThumbnailLoadTask implements StateListener {
             detailFragment.isPaid = true;
             detailFragment.progressView = new CallbackHandler(0x11, listener, settings);
 
-            detailFragment.showDetail(listener.getParentFragmentManager());
+            detailFragment.showDialog(listener.getParentFragmentManager());
         } else {
             int count = WidgetListFragment.INITIAL_TYPE;
             listener.getClass();

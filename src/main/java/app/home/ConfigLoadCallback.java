@@ -35,7 +35,7 @@ public final class ConfigLoadCallback implements StringCallback {
             Iterator<IconList.IconItem> it = iconList.icons.iterator();
             while (it.hasNext()) {
                 IconList.IconItem next = it.next();
-                next.timestamp = ReferrerSupport.sharedHelper.lookupTimestamp(next.id);
+                next.timestamp = ReferrerSupport.sharedHelper.getTimestamp(next.id);
                 if (next.id == currentId) {
                     it.remove();
                     iconItem = next;

@@ -38,9 +38,9 @@ public class HomeFragment extends BaseFragment<LoadingListBinding> {
         ((LoadingListBinding) this.binding).toolBar.setup(((LoadingListBinding) this.binding).recyclerView);
         MyTopToolBar toolBar = ((LoadingListBinding) this.binding).toolBar;
         SharedPreferences preferences = Analytics.preferences;
-        CoinPointsView coinPointsView = toolBar.coinPointsView;
+        CoinPointsView coinPointsView = toolBar.coinView;
         if (coinPointsView != null) {
-            coinPointsView.bindPreferences(preferences);
+            coinPointsView.setPreferences(preferences);
         }
         ((LoadingListBinding) this.binding).toolBar.setOnSettingImageClickListener(new ToolbarClickListener(this, 0));
         ((LoadingListBinding) this.binding).toolBar.setOnHelpImageClickListener(new ToolbarClickListener(this, 1));

@@ -554,7 +554,7 @@ public final class MultiHolder implements Illi1I1Iii_2, RootViewProvider, Parser
       if (kind != 4) {
          if (kind != 6) {
             this.primary = database;
-            this.secondary = new CallbackPair(new DatabaseRunnable(this, database, 9),
+            this.secondary = new UpsertAdapter(new DatabaseRunnable(this, database, 9),
                   new DatabaseTask(this, database, 3));
             return;
          }

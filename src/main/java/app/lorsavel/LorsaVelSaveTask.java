@@ -49,9 +49,10 @@ public final class LorsaVelSaveTask extends BaseLoadingDialogController {
             case 0 -> {
                 if (!activity.isFinishing()) {
                     new SwitchRowBinding(activity, 15).runWith(new TaggedCallback(
-                            3,
                             this,
-                            s
+                            s,
+                            null,
+                            3
                     ));
                 }
             }

@@ -97,7 +97,7 @@ import callbacks.Supplier;
 
 public class ActivityBridge implements MenuCallback, MenuChangeCallback, InsetsListener, PageCommand,
     FeedbackBinding, WallPaperViewModel, ActionListener, ModelLoaderBase, AssetFetcherSource, FileEncoder,
-    AudienceNetworkActivityApi, ResultCallback, ValueSource
+    AudienceNetworkActivityApi, ResultCallback, ValueSource, com.yalantis.ucrop.view.TransformImageView.TransformImageListener
 {
 
   // selects which of the merged roles this instance plays
@@ -213,6 +213,26 @@ public class ActivityBridge implements MenuCallback, MenuChangeCallback, InsetsL
   }
 
   @Override
+  public final void onLoadComplete() {
+    ((com.ixmebex.phonethemes.ui.diy.crop.ThemeCropActivity) this.target).setLoading(true);
+  }
+
+  @Override
+  public final void onLoadFailure(Exception e) {
+    com.ixmebex.phonethemes.ui.diy.crop.ThemeCropActivity activity = (com.ixmebex.phonethemes.ui.diy.crop.ThemeCropActivity) this.target;
+    activity.setErrorResult(e);
+    activity.finish();
+  }
+
+  @Override
+  public final void onRotate(float angle) {
+  }
+
+  @Override
+  public final void onScale(float scale) {
+  }
+
+  @Override
   public final void onSkip() {
     WallPaperFragment fragment = (WallPaperFragment) this.target;
     int defaultMode = WallPaperFragment.DEFAULT_MODE;
@@ -221,7 +241,7 @@ public class ActivityBridge implements MenuCallback, MenuChangeCallback, InsetsL
       new PageAction(fragment,
         fragment.getParentFragmentManager(), value, value, 6);
     LoadingController.INSTANCE.show(fragment.requireActivity(), value,
-      fragment.fileViewModel.currentItem, pageAction);
+      fragment.fileViewModel.sourceName, pageAction);
   }
 
   @Override
@@ -230,8 +250,8 @@ public class ActivityBridge implements MenuCallback, MenuChangeCallback, InsetsL
     PageAccessibilityHelper helper = (PageAccessibilityHelper) this.target;
     int item = pager.getCurrentItem() - 1;
     ViewPager2 viewPager = helper.viewPager;
-    if (viewPager.iIIII) {
-      viewPager.Illlill(item, true);
+    if (viewPager.isUserInputEnabled()) {
+      viewPager.setCurrentItem(item, true);
     }
     return true;
   }

@@ -147,7 +147,7 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                     boolean locked = lockState.isLocked();
                     ((MultiFuncButton) binding.IlilIlllI).setLocked(locked);
                     ((MultiFuncButton) binding.IlilIlllI)
-                            .setOnClickListener(new ShareButtonClickListener(holder, callback, group, item, file));
+                            .setOnClickListener(new ShareDispatcher(holder, callback, group, item, file));
                     ((AppCompatImageView) binding.iII111lilI)
                             .setOnClickListener(new ItemActionListener(holder, callback, item, 3));
                     ((MultiFuncImageView) binding.I1iil).setOnClickListener(new ShareItemClickListener(holder, 0));

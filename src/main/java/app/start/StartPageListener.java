@@ -63,7 +63,7 @@ public final class StartPageListener implements androidx.activity.result.i1iI11l
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         int i = this.mode;
         AppStartPage appStartPage = this.page;
         switch (i) {

@@ -197,7 +197,7 @@ public class SettingsFragment extends BaseFragment<ThemeToolbarBinding> {
         groupAdapter.listener = new ResultObserver(this, 7);
         this.horizontalAdapter = new ThemeListAdapter();
         this.horizontalAdapter.fragment = new ResultObserver(this, 8);
-        MyStaggeredGridLayoutManager gridManager = new MyStaggeredGridLayoutManager();
+        MyStaggeredGridLayoutManager gridManager = new MyStaggeredGridLayoutManager(2, 1);
         b.bottomList.setLayoutManager(gridManager);
         b.bottomList.setAdapter(this.themeAdapter);
         list = b.topList;

@@ -26,7 +26,7 @@ import app.ui.holder.RootViewProvider;
 
 import provider.SearchBarBinding;
 
-import app.beldevo.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.ui.ToolbarPagerBinding;
 
@@ -41,9 +41,9 @@ public class MainTabsFragment extends BaseFragment<ToolbarPagerBinding> {
     public void observeState() {
         MyTopToolBar toolBar = ((ToolbarPagerBinding) this.binding).toolBar;
         SharedPreferences preferences = Analytics.preferences;
-        CoinPointsView coinPointsView = toolBar.coinPointsView;
+        CoinPointsView coinPointsView = toolBar.coinView;
         if (coinPointsView != null) {
-            coinPointsView.bindPreferences(preferences);
+            coinPointsView.setPreferences(preferences);
         }
         ((ToolbarPagerBinding) this.binding).toolBar.setOnSettingImageClickListener(new ToolbarClickListener(this, 0));
         ((ToolbarPagerBinding) this.binding).toolBar.setOnHelpImageClickListener(new ToolbarClickListener(this, 1));

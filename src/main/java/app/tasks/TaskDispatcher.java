@@ -45,7 +45,7 @@ import app.support.ConnectionSpecBuilder;
 import app.support.ErrorReporter;
 import app.support.StringDecoder;
 import app.beldevo.TabConfigurationStrategy;
-import app.beldevo.TabEntry;
+import com.google.android.material.tabs.TabLayout;
 import app.theme.util.ThemeHelper;
 import app.transport.ContextBuilder;
 import runtime.Checks;
@@ -240,7 +240,7 @@ public final class TaskDispatcher implements StringDecoder, OnUserEarnedRewardLi
     }
 
     @Override
-    public void configureTab(TabEntry tab, int i) {
+    public void configureTab(TabLayout.Tab tab, int i) {
         int tabLabelResId;
         switch (this.taskId) {
             case 2:

@@ -22,6 +22,11 @@ public final class ThemeCallback implements Observer, ValueConsumer {
     }
 
     @Override
+    public final void accept(Object value) {
+        onChanged(value);
+    }
+
+    @Override
     public final void onChanged(Object obj) {
         int i = this.kind;
         ThemeFragment themeFragment = this.owner;

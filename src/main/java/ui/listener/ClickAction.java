@@ -48,7 +48,7 @@ public final class ClickAction extends common.BaseClickListener {
                 ResultObserver observerfragment = adapter.fragment;
                 if (observerfragment != null) {
                     ThemeItem item = (ThemeItem) payload;
-                    observerfragment.owner.viewModel.selectedItem.setValue(item);
+                    observerfragment.fragment.viewModel.selectedLive.setValue(item);
                 }
                 break;
             }

@@ -51,9 +51,9 @@ public class ActionSheet extends BaseDialogFragment<ImageColumnsBinding> {
     @Override
     public final void bindListeners() {
         binding.image.setOnClickListener(new DialogButtonClick(this, 0));
-        binding.column2.setOnClickListener(new DialogButtonClick(this, 1));
-        binding.column3.setOnClickListener(new DialogButtonClick(this, 2));
-        binding.column1.setOnClickListener(new DialogButtonClick(this, 3));
+        binding.secondColumn.setOnClickListener(new DialogButtonClick(this, 1));
+        binding.thirdColumn.setOnClickListener(new DialogButtonClick(this, 2));
+        binding.firstColumn.setOnClickListener(new DialogButtonClick(this, 3));
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.theme.ThemeArgs;
 
 import category.TabCategory;
 
-import listeners.BaseClickListener;
+import common.BaseClickListener;
 
 import models.ItemSource;
 
@@ -55,8 +55,8 @@ public final class ThemeClickListener extends BaseClickListener {
             ThemeDetailFragment detailFragment = new ThemeDetailFragment();
             detailFragment.args = themeArgs;
             detailFragment.isPaid = false;
-            detailFragment.callback = new CallbackHandler(9, fragment, info);
-            detailFragment.show(fragment.getParentFragmentManager());
+            detailFragment.progressView = new CallbackHandler(9, fragment, info);
+            detailFragment.showDialog(fragment.getParentFragmentManager());
         }
     }
 }

@@ -1,5 +1,7 @@
 package util.future;
 
+import app.task.DirectExecutor;
+
 import concurrent.ItemSource;
 
 import java.util.Objects;

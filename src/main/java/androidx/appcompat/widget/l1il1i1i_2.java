@@ -15,6 +15,6 @@ public final class l1il1i1i_2 implements Runnable {
 
     @Override
     public final void run() {
-        new StartPageListener((AppStartPage) this.target, 0).execute();
+        new StartPageListener((AppStartPage) this.target, 0).execute2();
     }
 }

@@ -104,7 +104,7 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
                     }
 
                     List keyList = Il1I1II.liilI_2.l1illIill1((Iterable) values.keySet());
-                    il1Ii1.ilIll1Ii_2.lIIIIl(themeSyncer.scope,
+                    il1Ii1.ilIll1Ii_2.lIIIIl(themeSyncer.stateFlow,
                             null,
                             new ConfigLoadCoroutine(keyList, null),
                             3);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 
-import androidx.lifecycle.Ilil_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import iiIi.l1i1i11_2;
 
@@ -48,18 +48,18 @@ public final class DataStoreFactory extends il1Ii1.lIi11iliII_2 implements illll
                 return value;
             }
             case 1: {
-                return llilIiiI1.liill_2.IlilIlllI((Ilil_2) captured);
+                return llilIiiI1.liill_2.IlilIlllI((ViewModelStoreOwner) captured);
             }
             case 2: {
                 l1i1i11_2 supportSQLiteProgram = (l1i1i11_2) captured;
                 String sql = supportSQLiteProgram.llilIIl11();
-                l1illIill1.iIlli1l1i_2 compatSQLiteDatabase = (l1illIill1.iIlli1l1i_2) supportSQLiteProgram.III1I1i;
+                database.DbExecutor compatSQLiteDatabase = (database.DbExecutor) supportSQLiteProgram.III1I1i;
 
                 compatSQLiteDatabase.getClass();
                 il1Ii1.lIIIIl_2.lIIIIl(sql, "sql");
-                compatSQLiteDatabase.III1I1i();
-                compatSQLiteDatabase.i1iI11l();
-                return compatSQLiteDatabase.lIIiIIl().getWritableDatabase().lIi11iliII(sql);
+                compatSQLiteDatabase.assertNotMainThread();
+                compatSQLiteDatabase.assertNotSuspendingTransaction();
+                return compatSQLiteDatabase.compileStatement(sql);
             }
             case 3: {
                 SQLiteOpenHelper compatHelper;
@@ -100,9 +100,9 @@ public final class DataStoreFactory extends il1Ii1.lIi11iliII_2 implements illll
             }
             case 5: {
                 ilIIl1i.ilIll1Ii_2 descriptor = iii1l1lI.llilIIl11_2.liilI(
-                        "kotlinx.serialization.Polymorphic", ilIIl1i.Illlill_2.III1I1i, new ilIIl1i.lIIiIIl_2[0],
-                        new ConfigSyncFunction((Ii1i.IIlli_2) captured, 8));
-                II1iil.Illlill_2 serializersModule = ((Ii1i.IIlli_2) captured).III1I1i;
+                        "kotlinx.serialization.Polymorphic", kinds.PolymorphicKind.OPEN, new ilIIl1i.lIIiIIl_2[0],
+                        new ConfigSyncFunction((app.serialization.PolymorphicSerializer) captured, 8));
+                reflect.KClass serializersModule = ((app.serialization.PolymorphicSerializer) captured).baseClass;
 
                 il1Ii1.lIIIIl_2.lIIIIl(serializersModule, "context");
 

@@ -1,18 +1,18 @@
 package app.config.store;
 
-public final class SuspendContinuation extends llIII.Illlill_2 {
+public final class SuspendContinuation extends continuations.ContinuationImpl {
     public Object result;
     public final IIilliI1iI.i1lIIllilI_2 store;
     public int label;
     public IIilliI1iI.i1lIIllilI_2 cachedStore;
 
-    public SuspendContinuation(IIilliI1iI.i1lIIllilI_2 store, III1i.l1il_2 completion) {
+    public SuspendContinuation(IIilliI1iI.i1lIIllilI_2 store, continuation.Continuation2 completion) {
         super(completion);
         this.store = store;
     }
 
     @Override
-    public final Object IlilIlllI(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
 

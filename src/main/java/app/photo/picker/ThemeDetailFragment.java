@@ -21,7 +21,7 @@ import listener.LoadingListener;
 import app.network.NetworkService;
 import call.RequestHandle;
 import app.rollout.ContextAdapter;
-import app.beldevo.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.tasks.TaskDispatcher;
 import app.theme.ThemeArgs;
 import app.theme.util.ThemeHelper;

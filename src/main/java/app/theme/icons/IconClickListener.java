@@ -34,11 +34,11 @@ public final class IconClickListener implements View.OnClickListener {
                     ItemSource uiHelper = new ItemSource();
 
                     DiyIconPage page1 = (DiyIconPage) item.target;
-                    uiHelper.data = page1.viewModel.data;
+                    uiHelper.data = page1.viewModel.items1;
                     uiHelper.callback = new PointsMissionTask(item, iconData, position, 0);
 
                     page.uiHelper = uiHelper;
-                    page1.uiHelper.show(page1.iiIi());
+                    page1.uiHelper.show(page1.getSupportFragmentManager());
                 }
                 break;
             }

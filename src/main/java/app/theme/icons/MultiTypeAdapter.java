@@ -162,20 +162,20 @@ public final class MultiTypeAdapter extends i1lIIllilI_2 {
             }
             case 0: {
                 final IconViewHolder holder = (IconViewHolder) viewHolder;
-                final IconItem item = (IconItem) this.items.get(position);
+                final IconData item = (IconData) this.items.get(position);
                 final ContextAdapter listener = (ContextAdapter) this.owner;
-                final boolean lockItem = item.lockItem;
+                final boolean lockItem = item.enabled;
                 final i1iI11l_2 binding = holder.binding;
                 ((MultiFuncButton) binding.IlilIlllI).setLocked(lockItem);
-                holder.setIconDrawable(item.iconName);
-                holder.loadIconUrl(item.iconUrl);
+                holder.setIconDrawable(item.name);
+                holder.loadIconUrl(item.previewUrl);
                 final boolean selected = item.isValid();
                 ((AppCompatImageView) binding.llllll).setSelected(selected);
                 ((MultiFuncButton) binding.IlilIlllI).setOnClickListener(new TaggedCallback(holder, listener, item, 2));
-                ((AppCompatImageView) binding.I1iil).setOnClickListener(new IconActionClickListener(holder, listener, item, 0));
-                ((AppCompatImageView) binding.iI1IIlIIl1).setOnClickListener(new IconHolderClickListener(holder, 0));
-                ((AppCompatImageView) binding.iII111lilI).setOnClickListener(new IconActionClickListener(holder, listener, item, 1));
-                ((AppCompatImageView) binding.I1IIIIII1i).setOnClickListener(new IconHolderClickListener(holder, 1));
+                ((AppCompatImageView) binding.I1iil).setOnClickListener(new IconClickListener(holder, listener, item, 0));
+                ((AppCompatImageView) binding.iI1IIlIIl1).setOnClickListener(new ViewClickForwarder(holder, 0));
+                ((AppCompatImageView) binding.iII111lilI).setOnClickListener(new IconClickListener(holder, listener, item, 1));
+                ((AppCompatImageView) binding.I1IIIIII1i).setOnClickListener(new ViewClickForwarder(holder, 1));
                 return;
             }
         }

@@ -9,7 +9,7 @@ public final class ThemeColorViewHolder extends I11iiilI_2 {
     public final WidgetDao binding;
 
     public ThemeColorViewHolder(WidgetDao binding) {
-        super((ConstraintLayout) binding.database);
+        super((ConstraintLayout) binding.installationRepositoryProvider);
         this.binding = binding;
     }
 }

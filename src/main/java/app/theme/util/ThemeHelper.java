@@ -385,7 +385,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
             entry.fileName = fileName;
             ((List) statusCache.entries).add(entry);
             try {
-                ((DownloadedStatusDatabase) statusCache.database).insert(entry);
+                ((DownloadedStatusDatabase) statusCache.database).insertStatus(entry);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -36,8 +36,8 @@ public final class ThemeAdapter extends i1lIIllilI_2 {
         IconList.IconItem iconItem = (IconList.IconItem) this.items.get(themeViewHolder.Illlill());
         ImageTextPairBinding imageTextPairBinding = themeViewHolder.binding;
         imageTextPairBinding.image.loadUrl(iconItem.thumbImg);
-        imageTextPairBinding.secondText.setText(themeViewHolder.III1I1i.getContext().getString(R.string.e1, Integer.valueOf(iconItem.id)));
-        imageTextPairBinding.firstText.setText(l1lllll_2.ll1lI(iconItem.timestamp));
+        imageTextPairBinding.subtitle.setText(themeViewHolder.III1I1i.getContext().getString(R.string.e1, Integer.valueOf(iconItem.id)));
+        imageTextPairBinding.title.setText(l1lllll_2.ll1lI(iconItem.timestamp));
         imageTextPairBinding.root.setOnClickListener(new ThemeClickListener(themeViewHolder, iconItem));
     }
 

@@ -11,7 +11,7 @@ import app.theme.util.ThemeHelper;
 import loading.LoadingDialogHelper;
 import app.wallpaper.IconList;
 
-import listeners.BaseClickListener;
+import common.BaseClickListener;
 
 public final class ThemeClickListener extends BaseClickListener {
     public final ThemeViewHolder holder;

@@ -72,16 +72,7 @@ public final class ChipAccessibilityHelper extends SwitchRowBinding {
                                 }
 
                                 if (hostView == 1) {
-                                    chip.playSoundEffect(0);
-                                    View.OnClickListener onCloseIconClickListener = chip.I1lii1iII1;
-                                    if (onCloseIconClickListener != null) {
-                                        onCloseIconClickListener.onClick(chip);
-                                        result = true;
-                                    }
-
-                                    if (chip.liIlllill) {
-                                        chip.iIIII.sendEvent(1, 1);
-                                    }
+                                    result = chip.performCloseIconClick();
                                 }
                             }
                             return result;

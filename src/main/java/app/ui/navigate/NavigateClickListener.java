@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixmebex.phonethemes.ui.custom.navigate.MyBottomNavigateView;
 
-import listener.BaseClickListener;
+import common.BaseClickListener;
 
 public final class NavigateClickListener extends BaseClickListener {
     public final MyBottomNavigateView navigateView;

@@ -77,7 +77,7 @@ public final class ThemeGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
             return new AdViewHolder(new CountDao(6, (ConstraintLayout) root,
                     containerBinding));
         } else {
-            return new ThemeItemViewHolder(ImageTextPairBinding.inflate(inflater, parent));
+            return new ThemeItemViewHolder(ImageTextPairBinding.inflate(inflater, (RecyclerView) parent));
         }
     }
 
@@ -138,7 +138,7 @@ public final class ThemeGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
                     String tag = ((ThemeDetail) item).description;
                     Integer entry = (Integer) ((Map) config.secondary).get(tag);
                     NativeAdBinder holder1 = entry == null ? null
-                            : new NativeAdBinder(ThemeUIApplication.appContext,
+                            : new adtemplate.TemplateNativeAdBinder(ThemeUIApplication.appContext,
                             entry.intValue(), holder2);
                     View nativeView = holder1.rootView;
 

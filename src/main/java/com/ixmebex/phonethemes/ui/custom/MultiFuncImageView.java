@@ -103,11 +103,11 @@ public class MultiFuncImageView extends FrameLayout {
     public final void loadUrl(String url) {
         progressBar.setVisibility(View.VISIBLE);
         RequestManager requestManager = Glide.with(image);
-        ((RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
-                .iIlli1l1i(url)
-                .ilIll1Ii(placeholder))
-                .I1IIIIII1i(new ImageHideListener(this, 1))
-                .iI1IIlIIl1(getOptions())
+        ((RequestBuilder) requestManager.asDrawable()
+                .load(url)
+                .placeholder(placeholder))
+                .listener(new ImageHideListener(this, 1))
+                .apply(getOptions())
                 .into(image);
     }
 
@@ -119,11 +119,11 @@ public class MultiFuncImageView extends FrameLayout {
         progressBar.setVisibility(View.VISIBLE);
         RequestManager requestManager = Glide.with(image);
         Integer resource = resId;
-        RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-        ((RequestBuilder) builder.I1iil(builder.iIlli1l1i(resource))
-                .ilIll1Ii(placeholder))
-                .I1IIIIII1i(new ImageHideListener(this, 0))
-                .iI1IIlIIl1(getOptions())
+        RequestBuilder builder = requestManager.asDrawable();
+        ((RequestBuilder) builder.load(resource)
+                .placeholder(placeholder))
+                .listener(new ImageHideListener(this, 0))
+                .apply(getOptions())
                 .into(image);
     }
 
@@ -134,11 +134,11 @@ public class MultiFuncImageView extends FrameLayout {
     public final void loadFile(File file) {
         progressBar.setVisibility(View.VISIBLE);
         RequestManager requestManager = Glide.with(image);
-        ((RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
-                .iIlli1l1i(file)
-                .ilIll1Ii(placeholder))
-                .I1IIIIII1i(new ImageHideListener(this, 2))
-                .iI1IIlIIl1(getOptions())
+        ((RequestBuilder) requestManager.asDrawable()
+                .load(file)
+                .placeholder(placeholder))
+                .listener(new ImageHideListener(this, 2))
+                .apply(getOptions())
                 .into(image);
     }
 

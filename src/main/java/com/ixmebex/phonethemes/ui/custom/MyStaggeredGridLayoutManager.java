@@ -14,6 +14,6 @@ public class MyStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
     }
 
     @Override
-    public final void lI11I(RecyclerView view) {
+    public final void onItemsChanged(RecyclerView view) {
     }
 }

@@ -87,7 +87,7 @@ public class MyTopToolBar extends LinearLayout {
     }
 
     public void setup(@NonNull RecyclerView recyclerView) {
-        recyclerView.ilIll1Ii(new ToolbarScrollListener(this));
+        recyclerView.addOnScrollListener(new ToolbarScrollListener(this));
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.events.PageAction;
 import app.installation.MultiHolder;
 import app.listeners2.NavClickListener;
 import pager.SetupPagerAdapter;
-import app.beldevo.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.tasks.TaskDispatcher;
 import app.theme.util.ClickDispatcher;
 import app.ui.PagerScreenBinding;

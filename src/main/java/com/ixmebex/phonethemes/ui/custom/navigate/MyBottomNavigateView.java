@@ -76,7 +76,7 @@ public class MyBottomNavigateView extends FrameLayout {
 
         if (this.itemSelectedListener != null) {
             HomeCallback listener = (HomeCallback) this.itemSelectedListener;
-            ((BottomNavPagerBinding) listener.page.binding).pager.setCurrentItem(index, false);
+            ((BottomNavPagerBinding) listener.page.binding).viewPager.setCurrentItem(index, false);
         }
     }
 

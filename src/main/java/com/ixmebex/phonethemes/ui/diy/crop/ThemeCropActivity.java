@@ -203,7 +203,6 @@ public class ThemeCropActivity extends BaseActivity {
         }
         cropImageView.setScaleEnabled(true);
         cropImageView.setRotateEnabled(true);
-        cropImageView.setGestureEnabled(true);
         setLoading(false);
     }
 

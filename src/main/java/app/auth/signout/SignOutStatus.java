@@ -1,0 +1,7 @@
+package app.auth.signout;
+
+public enum SignOutStatus {
+    SUCCESS,
+    FAILURE,
+    REQUESTED
+}

@@ -1,0 +1,4 @@
+package app.lazy;
+
+public interface ItemSource {
+}

@@ -1,0 +1,4 @@
+package app.work.chain;
+
+public class WorkManagerImpl {
+}

@@ -1,0 +1,6 @@
+package filter;
+
+public final class FilterInfo {
+    public FilterMode mode;
+    public String category;
+}

@@ -1,0 +1,6 @@
+package filter;
+
+public enum FilterMode {
+    NONE,
+    REVERSED
+}

@@ -1,0 +1,18 @@
+package ilIIl1i;
+
+import reflect.KClass;
+
+public final class i1iI11l_2 implements lIIiIIl_2 {
+    public final lIIiIIl_2 original;
+    public final KClass context;
+
+    public i1iI11l_2(lIIiIIl_2 original, KClass context) {
+        this.original = original;
+        this.context = context;
+    }
+
+    @Override
+    public final String III1I1i() {
+        return this.original.III1I1i() + '<' + this.context + '>';
+    }
+}

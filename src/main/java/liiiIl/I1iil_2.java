@@ -1,0 +1,4 @@
+package liiiIl;
+
+public abstract class I1iil_2 {
+}

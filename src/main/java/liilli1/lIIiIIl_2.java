@@ -1,0 +1,5 @@
+package liilli1;
+
+public interface lIIiIIl_2 {
+    void i1iI11l();
+}

@@ -1,0 +1,10 @@
+package wallpaper;
+
+import continuation.Continuation2;
+
+public final class WallPaperViewModelImpl extends WallPaperViewModel {
+
+    public WallPaperViewModelImpl(Continuation2 delegate) {
+        super(delegate);
+    }
+}
