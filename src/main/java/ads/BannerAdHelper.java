@@ -29,6 +29,14 @@ public final class BannerAdHelper implements LoadCallback {
         return new ArrayList<T>(Arrays.asList(elements));
     }
 
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
     public static TaskScope getLifecycleScope(FragmentActivity activity) {
         return new TaskScope(ContextCompat.getMainExecutor(activity));
     }

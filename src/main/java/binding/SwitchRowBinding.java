@@ -1,5 +1,6 @@
 package binding;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import ads.BannerAdHelper;
@@ -18,7 +19,8 @@ public final class SwitchRowBinding {
     }
 
     public final void show(ActionCallback action) {
-        CoroutineLauncher.launch(BannerAdHelper.getLifecycleScope((FragmentActivity) owner), null, new ActionCoroutine(action, null), 3);
+        FragmentActivity activity = owner instanceof Fragment ? ((Fragment) owner).requireActivity() : (FragmentActivity) owner;
+        CoroutineLauncher.launch(BannerAdHelper.getLifecycleScope(activity), null, new ActionCoroutine(action, null), 3);
     }
 
     public final void start(ActionCallback action) {

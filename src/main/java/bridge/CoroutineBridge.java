@@ -3,6 +3,8 @@ package bridge;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.os.CancellationSignal;
+
 import java.util.concurrent.Callable;
 
 import continuation.Continuation2;
@@ -30,6 +32,11 @@ public final class CoroutineBridge {
         } catch (Exception e) {
             return CoroutineBridge.<RuntimeException>rethrow(e);
         }
+    }
+
+    public static Object execute(DbExecutor database, CancellationSignal cancellationSignal, Callable callable,
+            Continuation2 continuation) {
+        return execute(database, callable, continuation);
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,7 @@ package ilIIl1i;
 
 import reflect.KClass;
 
-public final class i1iI11l_2 implements lIIiIIl_2 {
+public final class i1iI11l_2 implements descriptors.SerialDescriptor {
     public final lIIiIIl_2 original;
     public final KClass context;
 

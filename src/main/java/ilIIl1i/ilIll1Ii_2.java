@@ -2,7 +2,7 @@ package ilIIl1i;
 
 import java.util.List;
 
-public final class ilIll1Ii_2 implements lIIiIIl_2 {
+public final class ilIll1Ii_2 implements descriptors.SerialDescriptor {
     public final String serialName;
     public final Object kind;
     public final String[] l1il;

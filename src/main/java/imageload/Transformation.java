@@ -4,7 +4,7 @@ import java.security.MessageDigest;
 
 import com.bumptech.glide.lIIiIIl_2;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface Transformation {
 

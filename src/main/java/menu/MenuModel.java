@@ -1,6 +1,12 @@
 package menu;
 
-import android.view.Menu;
+import android.content.Context;
 
-public abstract class MenuModel implements Menu {
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public abstract class MenuModel extends MenuBuilder {
+
+    public MenuModel(Context context) {
+        super(context);
+    }
 }

@@ -19,9 +19,9 @@ import models.ItemSource;
 import models.ThemeItem;
 import app.lottie.ShortcutHelper;
 import app.theme.util.ThemeHelper;
-import viewmodel.SearchBarBinding;
-import views.ViewFinder;
-import widget.ThemeArgs;
+import androidx.lifecycle.ViewModelProvider;
+import util.ViewFinder;
+import app.theme.ThemeArgs;
 import widget.WidgetSize;
 
 import java.io.File;
@@ -41,7 +41,7 @@ public class PreviewFragment extends BaseFragment<ImageOnlyBinding> {
 
     @Override
     public final void setupData() {
-        this.viewModel = (AdLoadViewModel) new SearchBarBinding(requireActivity()).get(AdLoadViewModel.class);
+        this.viewModel = (AdLoadViewModel) new ViewModelProvider(requireActivity()).get(AdLoadViewModel.class);
         if (getArguments() != null) {
             this.widgetInfo = (ThemeArgs) getArguments().getSerializable(widgetDataKey);
             this.size = (WidgetSize) getArguments().getSerializable(widgetSizeKey);
@@ -75,13 +75,13 @@ public class PreviewFragment extends BaseFragment<ImageOnlyBinding> {
         WidgetSize widgetSize = this.size;
         if (widgetSize != null && this.widgetInfo != null) {
             WidgetSize wide = WidgetSize.WIDE;
-            ItemSource itemSource = this.widgetInfo.source;
+            ItemSource itemSource = this.widgetInfo.themeInfo;
             String url = widgetSize == wide ? itemSource.wideUrl : itemSource.squareUrl;
             ThemeArgs themeArgs = this.widgetInfo;
             int themeid = this.viewModel.errors.l1il1i1i() != null ? ((Integer) this.viewModel.errors.l1il1i1i()).intValue() : themeArgs.themeId;
             File file0 = ThemeHelper.getThemeFile(themeid, url);
             ((ImageOnlyBinding) this.binding).image.loadFile(file0);
-            ThemeItem rateItem = new ThemeItem(themeArgs.source, widgetSize.scale);
+            ThemeItem rateItem = new ThemeItem(themeArgs.themeInfo, widgetSize.scale);
             View itemView = ShortcutHelper.createItemView(requireContext(), rateItem);
             ViewGroup.LayoutParams layoutParams = ((ImageOnlyBinding) this.binding).image.getLayoutParams();
             if (WidgetSize.SMALL == widgetSize) {

@@ -20,7 +20,7 @@ import com.facebook.internal.l1lllll_2;
 
 import launcher.WidgetInitLauncher;
 
-import viewmodel.SearchBarBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import events.EventNames;
 
@@ -64,8 +64,8 @@ public class WidgetListFragment extends BaseFragment<ImageProgressListBinding> {
 
     @Override
     public final void setupData() {
-        this.previewViewModel = (ThemeViewModel) new SearchBarBinding(this).get(ThemeViewModel.class);
-        this.settingsViewModel = (AdLoadViewModel) new SearchBarBinding(requireActivity()).get(AdLoadViewModel.class);
+        this.previewViewModel = (ThemeViewModel) new ViewModelProvider(this).get(ThemeViewModel.class);
+        this.settingsViewModel = (AdLoadViewModel) new ViewModelProvider(requireActivity()).get(AdLoadViewModel.class);
         ResourceAdapter adapter2 = new ResourceAdapter(new ObserverCallback(this, 0));
         this.adapter = adapter2;
         ((ImageProgressListBinding) this.binding).list.setAdapter(adapter2);

@@ -41,6 +41,22 @@ public final class ViewFinder {
         return findChildViewById(rootView, id);
     }
 
+    public static View find(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static View findChild(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static View findChildView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static View findViewById(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
     public static Cursor query(DbExecutor database, UrlBuilder query) {
         return database.query(query);
     }

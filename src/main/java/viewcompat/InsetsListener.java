@@ -1,8 +1,6 @@
 package viewcompat;
 
-import android.view.View;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-public interface InsetsListener {
-
-    InsetsState onApplyWindowInsets(View view, InsetsState insets);
+public interface InsetsListener extends OnApplyWindowInsetsListener {
 }

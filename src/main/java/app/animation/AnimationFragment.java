@@ -13,7 +13,7 @@ import com.bumptech.glide.IIlli_2;
 import app.base.BaseFragment;
 import app.ui.LottieAnimationBinding;
 
-import viewutil.ViewFinder;
+import util.ViewFinder;
 
 import app.ui.holder.RootViewProvider;
 

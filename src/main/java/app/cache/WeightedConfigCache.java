@@ -11,7 +11,7 @@ import common.KeyValuePair;
 
 import runtime.Checks;
 
-import common.BannerAdHelper;
+import ads.BannerAdHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;

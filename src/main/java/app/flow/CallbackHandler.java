@@ -5,6 +5,7 @@ import action.ActionListener;
 import android.widget.FrameLayout;
 
 import app.events.PageAction;
+import app.events.PageTask;
 import app.photo.picker.ThemeDetailFragment;
 import app.wallpaper.ui.ResultCallback;
 import app.wallpaper.ui.WallPaperCallback;
@@ -23,19 +24,13 @@ import com.facebook.internal.iI1IIlIIl1_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import databinding.DiyIconPageBinding;
-import databinding.HomePageBinding;
-import databinding.IconHomePageBinding;
-import databinding.PageContentBinding;
-import databinding.SetupPageBinding;
 
-import detail.DetailCallback;
 
 import events.EventListener;
 
 import files.FileListener;
 
-import hosting.HostFragment;
+import ui.WidgetListFragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,7 +78,7 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
                 ArrayList filtered = new ArrayList<>();
                 if (mode == filter.FilterMode.REVERSED) {
                     filtered.addAll(list);
-                    Collections.sort(filtered, new sorting.ItemComparator(1));
+                    Collections.sort(filtered, new app.base.ItemComparator(1));
                     Collections.reverse(filtered);
                 } else {
                     // Keep only entries tagged with the selected category.
@@ -111,7 +106,7 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
                 String key = (String) this.argument;
                 callback.getClass();
                 int flags = DiyIconPage.initialPosition;
-                Loaders.DEFAULT.load((FrameLayout) ((DiyIconPageBinding) ((DiyIconPage) callback.owner).binding).container.root, key, "", callback);
+                Loaders.DEFAULT.load((FrameLayout) ((app.ui.ProviderListBinding) ((DiyIconPage) callback.owner).binding).contextAdapter.target, key, "", callback);
                 return;
             }
 
@@ -128,15 +123,15 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
                 String key = (String) this.argument;
                 callback.getClass();
                 int flags = HomePage.DEFAULT_PAGE;
-                Loaders.DEFAULT.load(((HomePageBinding) ((HomePage) callback.owner).binding).container, key, "", callback);
+                Loaders.DEFAULT.load(((app.ui.BottomNavPagerBinding) ((HomePage) callback.owner).binding).container, key, "", callback);
                 return;
             }
 
             case 5: {
-                DetailCallback callback = (DetailCallback) this.target;
+                app.home.IconLaunchCallback callback = (app.home.IconLaunchCallback) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
-                Loaders.DEFAULT.load(callback.owner.getActivity(), key, callback.owner.item.tag, callback);
+                Loaders.DEFAULT.load(callback.homeFragment.getActivity(), key, callback.homeFragment.viewModel.cacheKey, callback);
                 return;
             }
 
@@ -161,7 +156,7 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
                 String key = (String) this.argument;
                 callback.getClass();
                 int flags = SetupPage.START_INDEX;
-                Loaders.DEFAULT.load((FrameLayout) ((SetupPageBinding) ((SetupPage) callback.owner).binding).container.root, key, "", callback);
+                Loaders.DEFAULT.load((FrameLayout) ((app.ui.PagerScreenBinding) ((SetupPage) callback.owner).binding).titleBar.target, key, "", callback);
                 return;
             }
 
@@ -170,7 +165,7 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
                 String key = (String) this.argument;
                 callback.getClass();
                 int flags = IconHomePage.START_INDEX;
-                Loaders.DEFAULT.load((FrameLayout) ((IconHomePageBinding) ((IconHomePage) callback.owner).binding).container.root, key, "", callback);
+                Loaders.DEFAULT.load((FrameLayout) ((app.ui.ProviderHeaderBinding) ((IconHomePage) callback.owner).binding).contextAdapter.target, key, "", callback);
                 return;
             }
 
@@ -179,7 +174,7 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
                 String key = (String) this.argument;
                 callback.getClass();
                 int flags = WallPaperInstallPage.DEFAULT_INDEX;
-                Loaders.DEFAULT.load((FrameLayout) ((PageContentBinding) callback.page.binding).container.root, key, "", callback);
+                Loaders.DEFAULT.load((FrameLayout) ((app.ui.ImageScreenBinding) callback.page.binding).titleBar.target, key, "", callback);
                 return;
             }
 
@@ -218,10 +213,10 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
             }
 
             case 18: {
-                callbacks.HostCallback callback = (callbacks.HostCallback) this.target;
+                PageTask callback = (PageTask) this.target;
                 String key = (String) this.argument;
                 callback.getClass();
-                Loaders.DEFAULT.load(((HostFragment) callback.host).getActivity(), key, ((HostFragment) callback.host).item.key, callback);
+                Loaders.DEFAULT.load(((WidgetListFragment) callback.owner).getActivity(), key, ((WidgetListFragment) callback.owner).previewViewModel.key, callback);
                 return;
             }
 
@@ -238,7 +233,7 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
                 String key = (String) this.argument;
                 callback.getClass();
                 int flags = ThemePage.DEFAULT_POSITION;
-                Loaders.DEFAULT.load((FrameLayout) ((PageContentBinding) ((ThemePage) callback.owner).binding).container.root, key, "", callback);
+                Loaders.DEFAULT.load((FrameLayout) ((app.ui.ImageScreenBinding) ((ThemePage) callback.owner).binding).titleBar.target, key, "", callback);
                 return;
             }
         }
@@ -248,37 +243,37 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
         iI1IIlIIl1_2 instrumentData = (iI1IIlIIl1_2) this.target;
         String reportKey = (String) this.argument;
         reporting.ReportManager manager = reporting.ReportManager.INSTANCE;
-        if (!guard.CrashGuard.isDisabled(reporting.ReportManager.class)) {
+        if (!safety.CrashGuard.isCrashing(reporting.ReportManager.class)) {
             try {
                 runtime.Checks.checkNotNull(reportKey, "");
                 boolean enabled = false;
                 boolean hasData = instrumentData != null && instrumentData.lIIiIIl;
                 I1iil_2 sdkState = I1iil_2.III1I1i;
                 IIlIi_2 settings = IIlIi_2.III1I1i;
-                if (!guard.CrashGuard.isDisabled(IIlIi_2.class)) {
+                if (!safety.CrashGuard.isCrashing(IIlIi_2.class)) {
                     try {
                         IIlIi_2.III1I1i.l1il1i1i();
                         enabled = IIlIi_2.lIIiIIl.III1I1i();
                     } catch (Throwable error) {
-                        guard.CrashGuard.handle(IIlIi_2.class, error);
+                        safety.CrashGuard.handle(IIlIi_2.class, error);
                     }
                 }
                 // The upload is started at most once.
                 if (hasData && enabled) {
                     reporting.ReportManager instance = reporting.ReportManager.INSTANCE;
-                    if (!guard.CrashGuard.isDisabled(instance)) {
+                    if (!safety.CrashGuard.isCrashing(instance)) {
                         try {
                             if (!reporting.ReportManager.started) {
                                 reporting.ReportManager.started = true;
                                 I1iil_2.Illlill().execute(new upload.ReportRunnable(reportKey, 1));
                             }
                         } catch (Throwable error) {
-                            guard.CrashGuard.handle(instance, error);
+                            safety.CrashGuard.handle(instance, error);
                         }
                     }
                 }
             } catch (Throwable error) {
-                guard.CrashGuard.handle(reporting.ReportManager.class, error);
+                safety.CrashGuard.handle(reporting.ReportManager.class, error);
             }
         }
     }
@@ -303,7 +298,7 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
                 holder.getClass();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     long count = ((Integer) entry.getValue()).intValue();
-                    metrics.DropReason reason = metrics.DropReason.INVALID_PAYLOD;
+                    app.telemetry.DropReason reason = app.telemetry.DropReason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
                     EventStore metricStore = (EventStore) holder.metricStore;
                     metricStore.getClass();

@@ -12,18 +12,18 @@ import ui.PreviewFragment;
  */
 public final class GalleryPagerAdapter extends FragmentStateAdapter {
 
-    public final model.WidgetSize[] types = model.WidgetSize.values();
+    public final widget.WidgetSize[] types = widget.WidgetSize.values();
 
-    public final model.ThemeArgs settings;
+    public final app.theme.ThemeArgs settings;
 
-    public GalleryPagerAdapter(Fragment f, model.ThemeArgs settings) {
+    public GalleryPagerAdapter(Fragment f, app.theme.ThemeArgs settings) {
         super(f);
         this.settings = settings;
     }
 
     @Override
     public final Fragment createFragment(int position) {
-        model.WidgetSize type = types[position];
+        widget.WidgetSize type = types[position];
 
         Fragment fragment = new PreviewFragment();
         Bundle arg = new Bundle();
@@ -41,6 +41,6 @@ public final class GalleryPagerAdapter extends FragmentStateAdapter {
     @Override
     public final long getItemId(int position) {
         // 1231/1237 与 Boolean.hashCode 相同, 标志变化时 id 随之变化
-        return position + (settings.enabled ? 1231 : 1237);
+        return position + (settings.pagerAdapter ? 1231 : 1237);
     }
 }

@@ -21,7 +21,7 @@ public final class ThumbnailLoadTask implements StateListener {
     /**
      * 参数
      */
-    public final model.ThemeArgs settings;
+    public final app.theme.ThemeArgs settings;
 
     /**
      * 当前角标
@@ -31,7 +31,7 @@ public final class ThumbnailLoadTask implements StateListener {
 
     public ThumbnailLoadTask(ThumbnailViewHolder adapter,
                              ObserverCallback page,
-                             model.ThemeArgs settings,
+                             app.theme.ThemeArgs settings,
                              int position) {
         this.adapter = adapter;
         this.page = page;
@@ -43,10 +43,10 @@ public final class ThumbnailLoadTask implements StateListener {
     public final void onStateChanged(boolean onlyTwo, boolean loadAll) {
         ObserverCallback obsCallback = page;
         if (obsCallback == null) return;
-        model.ThemeArgs settings = this.settings;
+        app.theme.ThemeArgs settings = this.settings;
         //加载的记录的位置
         int position = this.position;
-        settings.type = position;
+        settings.themeId = position;
         //更新adapter的位置
         int filePosition = adapter.Illlill();
         SdkInitializer sharedHelper = SdkInitializer.tertiaryInstance;
@@ -63,7 +63,7 @@ public final class ThumbnailLoadTask implements StateListener {
             listener.selectedSize = fragment;
             fragment.seconds = 150;
 
-            fragment.listener = new listeners.LoadingListener(listener, filePosition, settings.template, 4);
+            fragment.listener = new listeners.LoadingListener(listener, filePosition, settings.themeInfo, 4);
 
             fragment.showDialog(listener.getParentFragmentManager());
         } else if (onlyTwo) {

@@ -22,9 +22,9 @@ public final class ThumbnailViewHolder extends I11iiilI_2 {
     /**
      * 为每个view加载对应的icon
      */
-    public final void loadThumbnail(int position, model.ThemeArgs args) {
-        model.WidgetSize size = model.WidgetSize.THUMBNAIL;
-        File f = ThemeHelper.getThemeFile(position, args.template.type);
+    public final void loadThumbnail(int position, app.theme.ThemeArgs args) {
+        widget.WidgetSize size = widget.WidgetSize.SMALL;
+        File f = ThemeHelper.getThemeFile(position, args.themeInfo.type);
         ((MultiFuncImageView) holder.third).loadFile(f);
     }
 }

@@ -24,9 +24,9 @@ import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 
 import page.PageStatus;
-import provider.SearchBarBinding;
-import request.SwitchRowBinding;
-import views.ViewFinder;
+import androidx.lifecycle.ViewModelProvider;
+import app.request.RequestTask;
+import util.ViewFinder;
 
 public class HomeFragment extends BaseFragment<LoadingListBinding> {
     public ThemeAdapter adapter;
@@ -49,7 +49,7 @@ public class HomeFragment extends BaseFragment<LoadingListBinding> {
 
     @Override
     public final void setupData() {
-        this.viewModel = (HomeViewModel) new SearchBarBinding(this).get(HomeViewModel.class);
+        this.viewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class HomeFragment extends BaseFragment<LoadingListBinding> {
         SdkInitializer.tertiaryInstance.dispatchRequestSimple(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
         HomeViewModel homeViewModel2 = this.viewModel;
         homeViewModel2.getClass();
-        new SwitchRowBinding(PageStatus.ICON, 14).fetch(new ConfigLoadCallback(homeViewModel2));
+        new RequestTask(PageStatus.ICON, 14).fetch(new ConfigLoadCallback(homeViewModel2));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.bumptech.glide.IIlli_2;
 
 import page.PageStatus;
 import payload.IconPayload;
-import request.SwitchRowBinding;
+import app.request.RequestTask;
 
 public final class IconLaunchCallback extends BaseLoadingDialogController {
     public final HomeFragment homeFragment;
@@ -34,7 +34,7 @@ public final class IconLaunchCallback extends BaseLoadingDialogController {
         if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
             return;
         }
-        new SwitchRowBinding(fragment.getActivity(), 15).launch(new CallbackHandler(5, this, this.iconKey));
+        new RequestTask(fragment.getActivity(), 15).send(new CallbackHandler(5, this, this.iconKey));
     }
 
     @Override

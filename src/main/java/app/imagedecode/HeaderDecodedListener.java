@@ -2,7 +2,7 @@ package app.imagedecode;
 
 import bitmap.BitmapPool;
 import bitmap.DecodeOptionKeys;
-import bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.Options;
@@ -21,7 +21,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
     public final BitmapPool bitmapPool;
     public final PreferredColorSpace colorSpace;
     public final DecodeFormat decodeFormat;
-    public final Downsampler downsampler;
+    public final DownsampleStrategy downsampler;
     public final int requestedHeight;
     public final int requestedWidth;
 
@@ -42,7 +42,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         this.requestedWidth = requestedWidth;
         this.requestedHeight = requestedHeight;
         this.decodeFormat = (DecodeFormat) options.get(DecodeOptionKeys.DECODE_FORMAT);
-        this.downsampler = (Downsampler) options.get(Downsampler.DOWNSAMPLE_STRATEGY);
+        this.downsampler = (DownsampleStrategy) options.get(DownsampleStrategy.OPTION);
         this.allowHardware = options.get(DecodeOptionKeys.ALLOW_HARDWARE) != null && ((Boolean) options.get(DecodeOptionKeys.ALLOW_HARDWARE)).booleanValue();
         this.colorSpace = (PreferredColorSpace) options.get(DecodeOptionKeys.COLOR_SPACE);
     }

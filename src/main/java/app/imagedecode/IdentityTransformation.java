@@ -2,7 +2,7 @@ package app.imagedecode;
 
 import imageload.Transformation;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import com.bumptech.glide.lIIiIIl_2;
 

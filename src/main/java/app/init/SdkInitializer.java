@@ -40,10 +40,10 @@ import app.shape.RadiusMath;
 import app.shape.RoundedDrawable;
 import app.shield.TamperDetector;
 import app.store.CacheStore;
-import app.strings.StringUtils;
-import app.tasks.SuccessContinuation;
-import app.text.Encodings;
-import app.text.TextUtil;
+import app.json.writer.StringHelpers;
+import app.task.DirectExecutor;
+import text.Encodings;
+import strings.StringChecks;
 import app.theme.sync.DispatchTask;
 import app.theme.sync.ThemeSyncer;
 import app.tracking.EventTrackingJob;
@@ -165,7 +165,7 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
                         Tasks.forResult(null);
                         break setDefaults;
                     }
-                    core.defaultsStore.put(request).onSuccessTask(SuccessContinuation.INSTANCE, new DispatchingContinuation(24));
+                    core.defaultsStore.put(request).onSuccessTask(DirectExecutor.INSTANCE, new DispatchingContinuation(24));
                 }
                 FetchTask fetchTask = new FetchTask(5, core, settings);
                 Tasks.call(core.executor, fetchTask);
@@ -249,7 +249,7 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             deviceInfo.androidId = Settings.Secure.getString(application.getContentResolver(),
                     IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
             app.crash.report.ReportWrapper deviceIdPref = deviceInfo.installIdCache;
-            if (TextUtil.isBlank((String) deviceIdPref.readPreference())) {
+            if (StringChecks.isBlank((String) deviceIdPref.readPreference())) {
                 // 设备 ID 由 Android ID 与设备型号信息摘要生成
                 StringBuilder builder = new StringBuilder();
                 String androidId = deviceInfo.androidId;
@@ -261,13 +261,13 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
                 String hash;
                 if (seed != null) {
                     MessageDigest digest = MessageDigest.getInstance(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
-                    byte[] bytes = seed.getBytes(Encodings.DEFAULT);
+                    byte[] bytes = seed.getBytes(Encodings.DEFAULT_CHARSET);
                     byte[] hashBytes = digest.digest(bytes);
                     StringBuilder hexBuilder = new StringBuilder(hashBytes.length * 2);
                     for (byte b : hashBytes) {
                         String hex = Integer.toHexString(b);
                         if (b < 16) {
-                            hex = StringUtils.concat("0", hex);
+                            hex = StringHelpers.concat2("0", hex);
                         }
                         String part = hex.substring(hex.length() - 2);
                         hexBuilder.append(part);

@@ -39,12 +39,12 @@ import appcore.AppContainer;
 import app.ui.holder.RootViewProvider;
 
 import bitmappool.ArrayPool;
-import bitmappool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import bitmappool.KeyPool;
 import bitmappool.PoolStrategy;
 import bitmappool.SizeConfigKey;
 
-import bitmapres.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import app.cache.WeightedConfigCache;
 
@@ -67,7 +67,7 @@ import database.DbExecutor;
 
 import dbtasks.DatabaseRunnable;
 
-import encoding.EncodeOptions;
+import com.bumptech.glide.load.Options;
 import encoding.FileEncoder;
 import encoding.HeaderParser;
 import encoding.ParserReader;
@@ -379,7 +379,7 @@ public final class MultiHolder implements Illi1I1Iii_2, RootViewProvider, Parser
    }
 
    @Override
-   public final boolean encodeBitmapToFile(Object data, File file, EncodeOptions options) {
+   public final boolean encodeBitmapToFile(Object data, File file, Options options) {
       Resource resource = (Resource) data;
       return ((FileEncoder) this.secondary).encodeBitmapToFile(
             new BitmapResource(((BitmapDrawable) resource.get()).getBitmap(), (BitmapPool) this.primary), file, options);
@@ -407,7 +407,7 @@ public final class MultiHolder implements Illi1I1Iii_2, RootViewProvider, Parser
    }
 
    @Override
-   public final int estimateSize(EncodeOptions options) {
+   public final int estimateSize(Options options) {
       return ((FileEncoder) this.secondary).estimateSize(options);
    }
 

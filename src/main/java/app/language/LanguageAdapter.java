@@ -19,7 +19,7 @@ import com.bumptech.glide.IIlli_2;
 
 import runtime.Checks;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import java.util.List;
 import java.util.Locale;

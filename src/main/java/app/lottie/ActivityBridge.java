@@ -6,11 +6,7 @@ import navigation.PageCommand;
 
 import feedback.FeedbackBinding;
 
-import viewcompat.ViewHelpers;
-import viewcompat.InsetsState;
 import viewcompat.InsetsListener;
-import viewcompat.InsetsImpl;
-import viewcompat.ViewApi;
 
 import android.content.ClipDescription;
 import android.content.Context;
@@ -26,9 +22,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorAccess;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.ads.AudienceNetworkActivity;
@@ -64,10 +62,7 @@ import java.io.Writer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayDeque;
-import java.util.Iterator;
 import java.util.Queue;
-import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import ads.BannerAdHelper;
 
@@ -78,18 +73,16 @@ import viewpager.PageAccessibilityHelper;
 import analytics.EventLoggerImpl;
 import cache.LoaderCache;
 import clip.ModernContentInfo;
-import compat.ObjectUtils;
 import config.CacheConfig;
 import decoder.HeaderReader;
 import app.dialog.ActionListener;
-import encoder.EncoderOptions;
+import com.bumptech.glide.load.Options;
 import encoder.FileEncoder;
 import app.events.PageAction;
 import items.ItemState;
 import json.JsonEncoderContext;
 import provider.ValueSource;
 import result.ResultCallback;
-import app.rollout.ContextAdapter;
 import loading.LoadingController;
 import urls.CachedLoader;
 import app.wallpaper.ui.WallPaperFragment;
@@ -362,9 +355,9 @@ public class ActivityBridge implements MenuCallback, MenuChangeCallback, InsetsL
 
   @Override
   public final void onMenuItemsChanged(MenuModel menu) {
-    MenuChangeCallback callback = ((ActionMenuView) this.target).lIIII;
+    MenuBuilder.Callback callback = androidx.appcompat.widget.MenuViewAccess.menuBuilderCallback((ActionMenuView) this.target);
     if (callback != null) {
-      callback.onMenuItemsChanged(menu);
+      callback.onMenuModeChange(menu);
     }
   }
 
@@ -384,47 +377,18 @@ public class ActivityBridge implements MenuCallback, MenuChangeCallback, InsetsL
 
   @Override
   public final boolean handleMenuItem(MenuModel menu, MenuItem menuItem) {
-    androidx.appcompat.widget.IlilIlllI_2 listener = ((ActionMenuView) this.target).Il1Il;
+    ActionMenuView.OnMenuItemClickListener listener = androidx.appcompat.widget.MenuViewAccess.itemClickListener((ActionMenuView) this.target);
     if (listener != null) {
-      ContextAdapter adapter = (ContextAdapter) listener;
-      CopyOnWriteArrayList copyOnWriteArrayList = (CopyOnWriteArrayList) ((Toolbar) adapter.target).l1Illi.llllll;
-      Iterator it = copyOnWriteArrayList.iterator();
-      if (it.hasNext()) {
-        pages.BaseBindingPage.requireType(it.next());
-        throw null;
-      }
-      ((Toolbar) adapter.target).getClass();
+      return listener.onMenuItemClick(menuItem);
     }
     return false;
   }
 
 
   @Override
-  public final InsetsState onApplyWindowInsets(View view, InsetsState insets) {
+  public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
     CoordinatorLayout layout = (CoordinatorLayout) this.target;
-    if (!ObjectUtils.equal(layout.l1liIiI_3, insets)) {
-      layout.l1liIiI_3 = insets;
-      layout.iI1iII_3 = insets.getTopInset() > 0;
-      layout.setWillNotDraw(
-        !layout.iI1iII_3 && layout.getBackground() == null
-      );
-      InsetsImpl impl = insets.impl;
-      if (!impl.isConsumed()) {
-        int childCount = layout.getChildCount();
-        for (int i = 0; i < childCount; i++) {
-          View childAt = layout.getChildAt(i);
-          WeakHashMap weakHashMap = ViewHelpers.viewMap;
-          if (ViewApi.fitsSystemWindows(childAt)) {
-            if (((coordinator.BaseBindingPage) childAt.getLayoutParams()).behavior != null &&
-              impl.isConsumed()) {
-              break;
-            }
-          }
-        }
-      }
-      layout.requestLayout();
-    }
-    return insets;
+    return CoordinatorAccess.setWindowInsets(layout, insets);
   }
 
   @Override
@@ -451,7 +415,7 @@ public class ActivityBridge implements MenuCallback, MenuChangeCallback, InsetsL
 
 
   @Override
-  public final boolean encodeToFile(Object obj, File file, EncoderOptions options) {
+  public final boolean encodeToFile(Object obj, File file, Options options) {
     InputStream inputStream = (InputStream) obj;
     byte[] buffer = (byte[]) ((BufferPool) this.target).get(65536, byte[].class);
     boolean success = false;

@@ -9,7 +9,7 @@ import com.bumptech.glide.l1il1i1i_2;
 
 import scope.CoroutineScope;
 
-import continuation.Continuation;
+import continuation.Continuation2;
 
 import coroutine.CoroutineState;
 
@@ -26,7 +26,7 @@ public final class RequestCleanupCoroutine extends SuspendLambda implements Func
     public int label;
     public final RequestLimiter owner;
 
-    public RequestCleanupCoroutine(RequestLimiter owner, Continuation continuation) {
+    public RequestCleanupCoroutine(RequestLimiter owner, Continuation2 continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -66,12 +66,12 @@ public final class RequestCleanupCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RequestCleanupCoroutine) create((CoroutineScope) scope, (Continuation) continuation))
+        return ((RequestCleanupCoroutine) create((CoroutineScope) scope, (Continuation2) continuation))
                 .invokeSuspend(SuspendResult.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation2 create(Object value, Continuation2 continuation) {
         return new RequestCleanupCoroutine(owner, continuation);
     }
 }

@@ -20,7 +20,7 @@ import app.lottie.ShortcutHelper;
 import app.rollout.ContextAdapter;
 import app.source.ResourceSource;
 import app.theme.Scales;
-import model.ThemeArgs;
+import app.theme.ThemeArgs;
 import app.tuple.IndexedPair;
 import util.ViewFinder;
 import models.ThemeItem;
@@ -168,7 +168,7 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                         ((MultiFuncButton) binding.second).setProgress(currentProgress);
                     }
                     LockState lockState = holder.lockState;
-                    lockState.setTarget(group, item.type);
+                    lockState.setTarget(group, item.themeInfo.name());
                     boolean locked = lockState.isLocked();
                     ((MultiFuncButton) binding.second).setLocked(locked);
                     ((MultiFuncButton) binding.second)
@@ -323,7 +323,7 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                         if (previewView != null) {
                             NotificationPresenter binding = new NotificationPresenter((ConstraintLayout) root, button,
                                     previewView, 8, 0);
-                            ThemeItem themeItem = new ThemeItem(((ThemeArgs) items.get(viewType)).type,
+                            ThemeItem themeItem = new ThemeItem(((ThemeArgs) items.get(viewType)).themeInfo,
                                     Scales.DEFAULT.value);
                             View preview = ShortcutHelper.createItemView(parent.getContext(), themeItem);
                             ((MultiFuncImageView) binding.third).addView(preview);

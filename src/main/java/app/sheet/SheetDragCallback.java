@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.bumptech.glide.IIlli_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.SheetAccess;
+import com.google.android.material.bottomsheet.SheetViewRef;
 
 import drag.ViewDragCallback;
 
@@ -24,16 +26,16 @@ public final class SheetDragCallback extends ViewDragCallback {
      */
     @Override
     public final boolean tryCaptureView(View child, int pointerId) {
-        if (sheetBehavior.i1lIIllilI == 1) {
+        if (SheetAccess.state(sheetBehavior) == 1) {
             return false;
         }
 
-        if (sheetBehavior.ll1i11i) {
+        if (SheetAccess.touchingScrollingChild(sheetBehavior)) {
             return false;
         }
 
-        if (sheetBehavior.i1lIIllilI == 3 && sheetBehavior.IIilliI1iI == pointerId) {
-            View scroll = sheetBehavior.IilIlIilii != null ? (View) sheetBehavior.IilIlIilii.get() : null;
+        if (SheetAccess.state(sheetBehavior) == 3 && SheetAccess.activePointerId(sheetBehavior) == pointerId) {
+            View scroll = SheetAccess.nestedScrollingChildRef(sheetBehavior) != null ? (View) SheetAccess.nestedScrollingChildRef(sheetBehavior).get() : null;
             if (scroll != null && scroll.canScrollVertically(-1)) {
                 // Let the content scroll up
                 return false;
@@ -41,18 +43,18 @@ public final class SheetDragCallback extends ViewDragCallback {
         }
 
         System.currentTimeMillis();
-        return sheetBehavior.l1Illi != null && sheetBehavior.l1Illi.get() == child;
+        return SheetViewRef.get(sheetBehavior) != null && SheetViewRef.get(sheetBehavior).get() == child;
     }
 
     @Override
     public final void onViewPositionChanged(View changedView, int left, int top) {
-        sheetBehavior.I1iil(top);
+        SheetAccess.dispatchOnSlide(sheetBehavior, top);
     }
 
     @Override
     public final void onViewDragStateChanged(int state) {
-        if (state == 1 && sheetBehavior.liI11lII) {
-            sheetBehavior.iI1iII(1);
+        if (state == 1 && sheetBehavior.isDraggable()) {
+            SheetAccess.setStateInternal(sheetBehavior, 1);
         }
     }
 
@@ -60,10 +62,10 @@ public final class SheetDragCallback extends ViewDragCallback {
     public final void onViewReleased(View releasedChild, float xvel, float yvel) {
         int targetState;
         if (yvel < 0) { // Moving up.
-            if (!sheetBehavior.i1iI11l) {
+            if (!sheetBehavior.isFitToContents()) {
                 int currentTop = releasedChild.getTop();
                 System.currentTimeMillis();
-                if (currentTop > sheetBehavior.III111lI) {
+                if (currentTop > SheetAccess.halfExpandedOffset(sheetBehavior)) {
                     targetState = 6;
                 } else {
                     targetState = 3;
@@ -71,16 +73,16 @@ public final class SheetDragCallback extends ViewDragCallback {
             } else {
                 targetState = 3;
             }
-        } else if (sheetBehavior.IlIl1ll
-                && sheetBehavior.ii1IilI(releasedChild, yvel)) {
+        } else if (sheetBehavior.isHideable()
+                && SheetAccess.shouldHide(sheetBehavior, releasedChild, yvel)) {
             // A fast, mostly vertical fling or a release below the middle hides the sheet.
-            if ((Math.abs(xvel) < Math.abs(yvel) && yvel > sheetBehavior.l1il1i1i)
+            if ((Math.abs(xvel) < Math.abs(yvel) && yvel > SheetAccess.significantVelocityThreshold(sheetBehavior))
                     || releasedChild.getTop()
-                            > ((sheetBehavior.III1l1IiI() + sheetBehavior.lI11I) / 2)) {
+                            > ((sheetBehavior.getExpandedOffset() + SheetAccess.parentHeight(sheetBehavior)) / 2)) {
                 targetState = 5;
-            } else if (sheetBehavior.i1iI11l
-                    || Math.abs(releasedChild.getTop() - sheetBehavior.III1l1IiI())
-                            < Math.abs(releasedChild.getTop() - sheetBehavior.III111lI)) {
+            } else if (sheetBehavior.isFitToContents()
+                    || Math.abs(releasedChild.getTop() - sheetBehavior.getExpandedOffset())
+                            < Math.abs(releasedChild.getTop() - SheetAccess.halfExpandedOffset(sheetBehavior))) {
                 targetState = 3;
             } else {
                 targetState = 6;
@@ -89,34 +91,34 @@ public final class SheetDragCallback extends ViewDragCallback {
             // If the Y velocity is 0 or the swipe was mostly horizontal indicated by the X velocity
             // being greater than the Y velocity, settle to the nearest correct height.
             int currentTop = releasedChild.getTop();
-            if (sheetBehavior.i1iI11l) {
-                if (Math.abs(currentTop - sheetBehavior.ii1IilI)
-                        < Math.abs(currentTop - sheetBehavior.liIlllill)) {
+            if (sheetBehavior.isFitToContents()) {
+                if (Math.abs(currentTop - SheetAccess.fitToContentsOffset(sheetBehavior))
+                        < Math.abs(currentTop - SheetAccess.collapsedOffset(sheetBehavior))) {
                     targetState = 3;
                 } else {
                     targetState = 4;
                 }
             } else {
-                int halfPos = sheetBehavior.III111lI;
+                int halfPos = SheetAccess.halfExpandedOffset(sheetBehavior);
                 if (currentTop < halfPos) {
-                    if (currentTop < Math.abs(currentTop - sheetBehavior.liIlllill)) {
+                    if (currentTop < Math.abs(currentTop - SheetAccess.collapsedOffset(sheetBehavior))) {
                         targetState = 3;
                     } else {
                         targetState = 6;
                     }
                 } else if (Math.abs(currentTop - halfPos)
-                        < Math.abs(currentTop - sheetBehavior.liIlllill)) {
+                        < Math.abs(currentTop - SheetAccess.collapsedOffset(sheetBehavior))) {
                     targetState = 6;
                 } else {
                     targetState = 4;
                 }
             }
         } else { // Moving Down
-            if (!sheetBehavior.i1iI11l) {
+            if (!sheetBehavior.isFitToContents()) {
                 // Settle to the nearer of the two lower positions.
                 int currentTop = releasedChild.getTop();
-                if (Math.abs(currentTop - sheetBehavior.III111lI)
-                        < Math.abs(currentTop - sheetBehavior.liIlllill)) {
+                if (Math.abs(currentTop - SheetAccess.halfExpandedOffset(sheetBehavior))
+                        < Math.abs(currentTop - SheetAccess.collapsedOffset(sheetBehavior))) {
                     targetState = 6;
                 } else {
                     targetState = 4;
@@ -125,13 +127,13 @@ public final class SheetDragCallback extends ViewDragCallback {
                 targetState = 4;
             }
         }
-        sheetBehavior.III111lI(releasedChild, true, targetState);
+        SheetAccess.startSettling(sheetBehavior, releasedChild, targetState, true);
     }
 
     @Override
     public final int clampViewPositionVertical(View child, int top) {
         return IIlli_2.l1il(top,
-                sheetBehavior.III1l1IiI(), getViewVerticalDragRange());
+                sheetBehavior.getExpandedOffset(), getViewVerticalDragRange());
     }
 
     @Override
@@ -141,10 +143,10 @@ public final class SheetDragCallback extends ViewDragCallback {
 
     @Override
     public final int getViewVerticalDragRange() {
-        if (sheetBehavior.IlIl1ll) {
-            return sheetBehavior.lI11I;
+        if (sheetBehavior.isHideable()) {
+            return SheetAccess.parentHeight(sheetBehavior);
         } else {
-            return sheetBehavior.liIlllill;
+            return SheetAccess.collapsedOffset(sheetBehavior);
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.start2;
 
-import tasks.SwitchRowBinding;
+import app.request.RequestTask;
 
-import status.PageStatus;
+import page.PageStatus;
 
 import prefs.Analytics;
 
 import permissions.ColorResolver;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
-import search.SearchBarBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -99,7 +99,7 @@ public class SettingsFragment extends BaseFragment<ThemeToolbarBinding> {
 
     @Override
     public final void setupData() {
-        SettingsViewModel viewModel = (SettingsViewModel) (new SearchBarBinding(this)).get(SettingsViewModel.class);
+        SettingsViewModel viewModel = (SettingsViewModel) (new ViewModelProvider(this)).get(SettingsViewModel.class);
         this.viewModel = viewModel;
         this.nativeAdLoader = new ThemeDetail();
         this.nativeAdLoader.description = viewModel.sourceKey;
@@ -174,9 +174,9 @@ public class SettingsFragment extends BaseFragment<ThemeToolbarBinding> {
         SettingsViewModel viewModel2 = this.viewModel;
         Context ctx = this.getContext();
         viewModel2.getClass();
-        SwitchRowBinding task = new SwitchRowBinding(PageStatus.type, 14);
+        RequestTask task = new RequestTask(PageStatus.THEME, 14);
         ThemeLoadCallback callback = new ThemeLoadCallback(viewModel2, ctx);
-        task.run(callback);
+        task.fetch(callback);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.start2;
 
 import app.ui.loading.BaseLoadingDialogController;
 
-import widget.SwitchRowBinding;
+import binding.SwitchRowBinding;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import app.push.ClickAction;
 import app.ui.FrameButtonsImageBinding;
 import app.ui.LanguageScreenBinding;
-import ui.StartScreenBinding;
+import app.ui.DualProgressBinding;
 
 import com.ixmebex.phonethemes.ui.home.HomePage;
 import com.ixmebex.phonethemes.ui.language.LanSettingPage;
@@ -39,12 +39,12 @@ public final class StartNavigationCallback extends BaseLoadingDialogController {
         Object target = this.target;
         switch (kind) {
             case 0:
-                new SwitchRowBinding(((SettingsFragment) target).requireActivity(), 15).setAction(new ClickAction(this, 3));
+                new SwitchRowBinding(((SettingsFragment) target).requireActivity(), 15).show(new ClickAction(this, 3));
                 return;
             case 1:
                 break;
             case 2:
-                new SwitchRowBinding((ConfirmDialog) target, 15).setAction(new ClickAction(this, 7));
+                new SwitchRowBinding((ConfirmDialog) target, 15).show(new ClickAction(this, 7));
                 break;
             default:
                 ((AppStartPage) target).startViewModel.adjustDuration();
@@ -62,7 +62,7 @@ public final class StartNavigationCallback extends BaseLoadingDialogController {
             default:
                 if (IIlli_2.lIIiIIl(new byte[]{},
                         new byte[]{}).equals(str)) {
-                    ((StartScreenBinding) ((AppStartPage) this.target).binding).root.removeAllViews();
+                    ((DualProgressBinding) ((AppStartPage) this.target).binding).root.removeAllViews();
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ import app.ui.loading.BaseLoadingDialogController;
 
 import app.wallpaper.ThemeList;
 
-import tasks.SwitchRowBinding;
+import app.request.RequestTask;
 
 import com.ixmebex.phonethemes.ui.theme.ThemePage;
 import com.bumptech.glide.IIlli_2;
@@ -36,8 +36,8 @@ public final class ThemeLaunchTask extends BaseLoadingDialogController {
     public final void onPrepare() {
         SettingsFragment fragment = owner;
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
-            SwitchRowBinding task = new SwitchRowBinding(fragment.getActivity(), 15);
-            task.launch(new CallbackHandler(6, this, themeId));
+            RequestTask task = new RequestTask(fragment.getActivity(), 15);
+            task.send(new CallbackHandler(6, this, themeId));
         }
     }
 

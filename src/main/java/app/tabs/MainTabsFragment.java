@@ -24,13 +24,13 @@ import app.guider.adapter.GuiderPagerAdapter;
 
 import app.ui.holder.RootViewProvider;
 
-import provider.SearchBarBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.ui.ToolbarPagerBinding;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 public class MainTabsFragment extends BaseFragment<ToolbarPagerBinding> {
     public static final int DEFAULT_VALUE = 0;
@@ -59,7 +59,7 @@ public class MainTabsFragment extends BaseFragment<ToolbarPagerBinding> {
 
     @Override // app.base.BaseFragment
     public void setupData() {
-        this.viewModel = (LoadingViewModel) new SearchBarBinding(this).get(LoadingViewModel.class);
+        this.viewModel = (LoadingViewModel) new ViewModelProvider(this).get(LoadingViewModel.class);
         this.adapter = new GuiderPagerAdapter(this);
         ((ToolbarPagerBinding) this.binding).viewPager.setOffscreenPageLimit(1);
         ((ToolbarPagerBinding) this.binding).viewPager.setUserInputEnabled(false);

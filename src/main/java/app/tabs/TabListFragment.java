@@ -14,9 +14,9 @@ import app.ui.holder.RootViewProvider;
 
 import models.ThemeType;
 
-import provider.SearchBarBinding;
+import androidx.lifecycle.ViewModelProvider;
 
-import request.ApiRequest;
+import app.request.RequestTask;
 
 import ui.themes.ThemeAdapter;
 
@@ -48,15 +48,15 @@ public class TabListFragment extends BaseFragment<ImageProgressListBinding> {
                     new byte[]{}));
             if (tabInfo != null) {
                 viewModel.selectedTab = tabInfo;
-                new ApiRequest(tabInfo.requestKey, 14).enqueue(new TabsJsonCallback(viewModel, parentViewModel));
+                new RequestTask(tabInfo.requestKey, 14).fetch(new TabsJsonCallback(viewModel, parentViewModel));
             }
         }
     }
 
     @Override // app.base.BaseFragment
     public void setupData() {
-        this.viewModel = (TabListViewModel) new SearchBarBinding(this).get(TabListViewModel.class);
-        this.parentViewModel = (LoadingViewModel) new SearchBarBinding(requireParentFragment()).get(LoadingViewModel.class);
+        this.viewModel = (TabListViewModel) new ViewModelProvider(this).get(TabListViewModel.class);
+        this.parentViewModel = (LoadingViewModel) new ViewModelProvider(requireParentFragment()).get(LoadingViewModel.class);
         ((ImageProgressListBinding) this.binding).image.setImageResource(R.drawable.h_);
     }
 

@@ -35,9 +35,9 @@ import app.sharing.ResourceAdapter;
 
 import app.ui.ListScreenBinding;
 
-import search.SearchBarBinding;
+import androidx.lifecycle.ViewModelProvider;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import runner.TaskRunner;
 
@@ -88,12 +88,12 @@ public class ThemeFragment extends BaseFragment<ListScreenBinding> {
 
     @Override
     public final void setupData() {
-        viewModel = (ThemeViewModel) new SearchBarBinding(this).get(ThemeViewModel.class);
+        viewModel = (ThemeViewModel) new ViewModelProvider(this).get(ThemeViewModel.class);
         Bundle args = getArguments();
         if (args != null) {
             viewModel.darkMode = args.getBoolean(ThemeViewModel.argumentKey, true);
         }
-        sharedViewModel = (AdLoadViewModel) new SearchBarBinding(requireActivity()).get(AdLoadViewModel.class);
+        sharedViewModel = (AdLoadViewModel) new ViewModelProvider(requireActivity()).get(AdLoadViewModel.class);
         adapter = new ResourceAdapter(new ContextAdapter(this, 15));
         binding.recyclerView.setAdapter(adapter);
         binding.imageView.setImageResource(viewModel.darkMode ? R.drawable.ha : R.drawable.h_);

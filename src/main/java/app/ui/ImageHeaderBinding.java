@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
 
-import search.SearchBarBinding;
+import app.ui.searchbar.SearchBarBinding;
 import app.ui.holder.RootViewProvider;
 
 public final class ImageHeaderBinding implements RootViewProvider

@@ -22,7 +22,7 @@ import app.rollout.ContextAdapter;
 import loading.StringDecoder;
 import app.start2.StartNavigationCallback;
 import requests.RequestHelper;
-import views.ViewFinder;
+import util.ViewFinder;
 
 public class ConfirmDialog extends BaseDialogFragment<FrameButtonsImageBinding> {
     public static final int requestCode = 0;

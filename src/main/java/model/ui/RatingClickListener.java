@@ -13,7 +13,7 @@ import app.ui.RatingItemBinding;
 import app.analytics.Analytics;
 import app.events.PointsMissionTask;
 import missions.MissionItem;
-import views.ViewFinder;
+import util.ViewFinder;
 
 public final class RatingClickListener extends common.BaseClickListener {
     public final int action;
@@ -43,7 +43,7 @@ public final class RatingClickListener extends common.BaseClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (!ViewFinder.isRewardClaimed()) {
+                    if (!ViewFinder.flagIsSet()) {
                         Analytics.putBoolean(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), true);
                         ViewFinder.addPoints(50);
                     }

@@ -19,7 +19,7 @@ import app.ui.RatingItemBinding;
 import app.analytics.Analytics;
 import app.ui.holder.RootViewProvider;
 import app.events.PointsMissionTask;
-import views.ViewFinder;
+import util.ViewFinder;
 
 public class RatingDialog extends BaseDialogFragment<RatingItemBinding> {
     public static final int requestCode = 0;

@@ -21,7 +21,7 @@ import app.base.BaseDialogFragment;
 import app.init.SdkInitializer;
 import app.ui.FrameButtonImageBinding;
 import app.ui.holder.RootViewProvider;
-import views.ViewFinder;
+import util.ViewFinder;
 
 public class ConfirmDialog extends BaseDialogFragment<FrameButtonImageBinding> {
     public ActivityBridge callback;

@@ -65,7 +65,7 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
                     String data = "";
 
                     try {
-                        data = db.configDao().findValue(sitelist_url);
+                        data = db.configDao().getValue(sitelist_url);
                     } catch (Throwable th) {
                         // A failed lookup leaves the empty value.
                     }
@@ -226,7 +226,7 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
             }
             case 15: {
                 il1Ii1.lIIIIl_2.lIIIIl((List) obj, "");
-                return (Ii1i.i1iI11l_2) captured;
+                return (app.serialization.Serializer) captured;
             }
             default: {
                 il1Ii1.lIIIIl_2.lIIIIl((IOException) obj, "");
@@ -270,13 +270,13 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
             case 8: {
                 il1Ii1.lIIIIl_2.lIIIIl(descriptorBuildingBlock, "$this$buildSerialDescriptor");
                 ilIIl1i.III1I1i_2.III1I1i(descriptorBuildingBlock, "type", i1i11iiIi_2.i1iI11l);
-                Ii1i.IIlli_2 polymorphicSerializer = (Ii1i.IIlli_2) captured;
+                app.serialization.PolymorphicSerializer polymorphicSerializer = (app.serialization.PolymorphicSerializer) captured;
                 ilIIl1i.III1I1i_2.III1I1i(descriptorBuildingBlock, "value",
                         iii1l1lI.llilIIl11_2.liilI("kotlinx.serialization.Polymorphic<"
-                                + ((il1Ii1.l1il1i1i_2) polymorphicSerializer.III1I1i).i1iI11l() + ">",
+                                + ((runtime.ClassReference) polymorphicSerializer.baseClass).getSimpleName() + ">",
                                 ilIIl1i.liill_2.III1I1i, new ilIIl1i.lIIiIIl_2[0], ll1i11i.III1I1i_2.IliI1));
 
-                Il1I1II.IlilIlllI_2 annotations = polymorphicSerializer.i1iI11l;
+                Il1I1II.IlilIlllI_2 annotations = polymorphicSerializer.annotations;
                 il1Ii1.lIIIIl_2.lIIIIl(annotations, "<set-?>");
                 descriptorBuildingBlock.III1I1i = annotations;
                 break;

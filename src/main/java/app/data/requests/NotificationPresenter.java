@@ -66,7 +66,7 @@ import compat.LongTextStyle;
 import compat.NotificationBuilder;
 import compat.PictureStyle;
 
-import coroutines.CoroutineBridge;
+import bridge.CoroutineBridge;
 
 import database.DbExecutor;
 import continuation.Continuation2;

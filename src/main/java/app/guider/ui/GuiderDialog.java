@@ -27,7 +27,7 @@ import app.init.SdkInitializer;
 import app.ui.TextCardBinding;
 import app.ui.holder.RootViewProvider;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import mission.MissionItem;
 

@@ -22,8 +22,8 @@ import tab.Tab;
 import tabitems.TabItemAdapter;
 import app.tabs.TabListFragment;
 import app.tabs.TabListViewModel;
-import theme.GalleryType;
-import theme.ThemeArgs;
+import widget.WidgetSize;
+import app.theme.ThemeArgs;
 import app.theme.util.ThemeHelper;
 import ui.ThemeViewModel;
 import ui.WidgetListFragment;
@@ -55,7 +55,7 @@ public final class PhotoPickerCallback implements StateListener, Observer {
     public final void onStateChanged(boolean enabled, boolean userAction) {
         ThemeDetailFragment fragment = this.owner;
         ThemeArgs args = fragment.args;
-        if (!ThemeHelper.containsDownloadEntry(args.type, args.item.id)) {
+        if (!ThemeHelper.containsDownloadEntry(args.themeId, args.themeInfo.downloadKey)) {
             l1lllll_2.iIlllI1(R.string.ju);
         } else {
             if (fragment.isPaid) {
@@ -68,16 +68,16 @@ public final class PhotoPickerCallback implements StateListener, Observer {
             if (fragment.progressView != null) {
                 GalleryPagerAdapter adapter = fragment.pagerAdapter;
                 int currentItem = ((MainScreenBinding) fragment.binding).viewPager.getCurrentItem();
-                GalleryType pageType;
+                WidgetSize pageType;
                 // An invalid page position falls back to the primary type
                 try {
                     pageType = adapter.types[currentItem];
                 } catch (Exception e) {
-                    pageType = GalleryType.PRIMARY;
+                    pageType = WidgetSize.SMALL;
                 }
                 ThemeArgs currentArgs = fragment.args;
-                GalleryType secondary = GalleryType.SECONDARY;
-                ItemSource item = currentArgs.item;
+                WidgetSize secondary = WidgetSize.WIDE;
+                ItemSource item = currentArgs.themeInfo;
                 String url;
                 if (secondary == pageType) {
                     url = item.secondaryUrl;
@@ -87,11 +87,11 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                 ResultCallback callback = fragment.progressView;
                 GalleryPagerAdapter currentAdapter = fragment.pagerAdapter;
                 int currentItem1 = ((MainScreenBinding) fragment.binding).viewPager.getCurrentItem();
-                GalleryType currentType;
+                WidgetSize currentType;
                 try {
                     currentType = currentAdapter.types[currentItem1];
                 } catch (Exception e) {
-                    currentType = GalleryType.PRIMARY;
+                    currentType = WidgetSize.SMALL;
                 }
                 CallbackHandler handler = (CallbackHandler) callback;
                 int kind = handler.branch;
@@ -119,7 +119,7 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                             intent.putExtra(IIlli_2.lIIiIIl(new byte[]{},
                                     new byte[]{}), extraItemId);
                             PinResult result = ShortcutHelper.requestPin(activity, file.getAbsolutePath(),
-                                    source, currentType.code, l1lllll_2.lIIII(activity, intent),
+                                    source, currentType.scale, l1lllll_2.lIIII(activity, intent),
                                     new PinCallback());
                             if (PinResult.FAILED != result) {
                                 ThemeHelper.logThemeIdEvent(itemId);
@@ -151,7 +151,7 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                             ThemeViewModel viewModel = widgetFragment.previewViewModel;
                             FragmentActivity activity = widgetFragment.requireActivity();
                             int extraItemId = widgetFragment.getSelectedSize();
-                            ItemSource source = themeArgs.item;
+                            ItemSource source = themeArgs.themeInfo;
                             File file = ThemeHelper.getThemeFile(extraItemId, url);
                             Intent intent = new Intent(IIlli_2.lIIiIIl(new byte[]{},
                                     new byte[]{}));
@@ -162,7 +162,7 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                             intent.putExtra(IIlli_2.lIIiIIl(new byte[]{},
                                     new byte[]{}), extraItemId);
                             PinResult result = ShortcutHelper.requestPin(activity, file.getAbsolutePath(),
-                                    source, currentType.code, l1lllll_2.lIIII(activity, intent),
+                                    source, currentType.scale, l1lllll_2.lIIII(activity, intent),
                                     new PinCallback());
                             if (PinResult.FAILED != result) {
                                 ThemeHelper.logThemeIdEvent(itemId);

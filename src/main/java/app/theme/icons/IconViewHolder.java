@@ -1,6 +1,6 @@
 package app.theme.icons;
 
-import transforms.FeedbackBinding;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.graphics.drawable.Drawable;
 import android.support.v4.media.i1iI11l_2;
@@ -50,7 +50,7 @@ public final class IconViewHolder extends I11iiilI_2 {
             // Glide request: load the url, apply an 8dp transformation and show it in the image view
             final liilI_2 requestBuilder = new liilI_2(glideRequestManager.iliiIiI1, glideRequestManager, Drawable.class, glideRequestManager.IlilIlllI);
             final int sizePx = (int) l1lllll_2.ii1IilI(((ConstraintLayout) binding.iliiIiI1).getContext(), 8.0F);
-            FeedbackBinding feedbackBinding = new FeedbackBinding(sizePx);
+            RoundedCorners feedbackBinding = new RoundedCorners(sizePx);
             requestBuilder.iIlli1l1i(url).iI1IIlIIl1(new ImageRequestOptions().transform(feedbackBinding, true))
                     .III1l1IiI((AppCompatImageView) binding.iII111lilI);
             ((AppCompatImageView) binding.I1IIIIII1i).setVisibility(View.VISIBLE);

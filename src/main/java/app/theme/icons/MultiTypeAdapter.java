@@ -36,8 +36,8 @@ import product.ProductStatus;
 import productitem.ProductItemBinding;
 import products.ProductViewHolder;
 import search.SearchBarBinding;
-import theme.ThemeItem;
-import themelist.ThemeListener;
+import apps.AppEntry;
+import app.listener.ThemeListener;
 import themelist.ThemeViewHolder;
 import util.ViewFinder;
 
@@ -106,11 +106,11 @@ public final class MultiTypeAdapter extends i1lIIllilI_2 {
             }
             default: {
                 final ThemeViewHolder holder = (ThemeViewHolder) viewHolder;
-                final ThemeItem item = (ThemeItem) this.items.get(position);
+                final AppEntry item = (AppEntry) this.items.get(position);
                 final ThemeListener listener = (ThemeListener) this.owner;
                 final SearchBarBinding binding = holder.binding;
                 ((AppCompatImageView) binding.icon).setImageDrawable(item.icon);
-                ((AppCompatTextView) binding.title).setText(item.name);
+                ((AppCompatTextView) binding.title).setText(item.label);
                 final AppCompatImageView appCompatImageView = (AppCompatImageView) binding.icon;
                 appCompatImageView.setOnClickListener(new PageClickListener(holder, listener, item, 4));
                 return;

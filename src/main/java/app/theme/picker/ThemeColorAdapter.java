@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.push.ClickAction;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 public final class ThemeColorAdapter extends i1lIIllilI_2 {
     public final ArrayList items = new ArrayList();

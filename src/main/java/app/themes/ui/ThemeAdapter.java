@@ -17,7 +17,7 @@ import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.facebook.internal.l1lllll_2;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import app.ui.EditScreenBinding;
 
 import app.bootstrap.AppInitializer;
 
-import util.Launcher;
+import runtime.CoroutineLauncher;
 
 import app.network2.ApiRequestJob;
 import app.network2.NetworkConfig;
@@ -37,7 +37,7 @@ public final class FeedbackClickListener extends BaseClickListener {
                 String text = ((EditScreenBinding) page.binding).editText.getText().toString();
                 AppInitializer.INSTANCE.getClass();
                 NetworkConfig networkConfig = NetworkConfig.instance;
-                Launcher.launch(networkConfig.client, null, new ApiRequestJob(networkConfig, text, null), 3);
+                CoroutineLauncher.launch(networkConfig.client, null, new ApiRequestJob(networkConfig, text, null), 3);
                 page.finish();
                 break;
         }

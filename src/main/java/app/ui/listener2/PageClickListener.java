@@ -21,10 +21,10 @@ import app.sharing.ShareViewHolder;
 import item.GuiderItem;
 import app.theme.ThemeFragment;
 import prefs.PrefsHelper;
-import themelist.ThemeListener;
+import app.listener.ThemeListener;
 import app.theme.icons.IconData;
 import app.theme.icons.MultiTypeAdapter;
-import theme.ThemeItem;
+import apps.AppEntry;
 import app.tuple.IndexedPair;
 
 import com.ixmebex.phonethemes.ui.diy.icon.DiyIconPage;
@@ -237,7 +237,7 @@ public final class PageClickListener extends BaseClickListener {
             default: {
                 ThemeListener listener = (ThemeListener) target;
                 if (listener != null) {
-                    ThemeItem item = (ThemeItem) extra;
+                    AppEntry item = (AppEntry) extra;
                     PointsMissionTask task = (PointsMissionTask) listener;
                     int kind = task.kind;
                     int position = task.attempt;
@@ -248,8 +248,8 @@ public final class PageClickListener extends BaseClickListener {
                             ContextAdapter contextAdapter = (ContextAdapter) taskTarget;
                             IconData iconData = (IconData) request;
                             contextAdapter.getClass();
-                            String name = iconData.name = item.name;
-                            iconData.description = item.description;
+                            String name = iconData.name = item.packageName;
+                            iconData.description = item.label;
                             ((DiyIconPage) contextAdapter.target).iconAdapter.notifyItemChanged(position, new IndexedPair(7, name));
                             ((DiyIconPage) contextAdapter.target).iconAdapter.notifyItemChanged(position, new IndexedPair(8, iconData.isValid()));
                             ((DiyIconPage) contextAdapter.target).uiHelper.dismiss();
@@ -259,8 +259,8 @@ public final class PageClickListener extends BaseClickListener {
                             ContextAdapter contextAdapter = (ContextAdapter) taskTarget;
                             ShareItem shareItem = (ShareItem) request;
                             contextAdapter.getClass();
-                            shareItem.label = item.name;
-                            shareItem.mimeType = item.description;
+                            shareItem.label = item.packageName;
+                            shareItem.mimeType = item.label;
                             shareItem.selected = true;
                             shareItem.icon = item.icon;
                             ((ThemeFragment) contextAdapter.target).adapter.IIlli(position);

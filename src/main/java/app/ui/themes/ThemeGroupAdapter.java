@@ -27,7 +27,7 @@ import ads.nativead.NativeAdBinder;
 
 import nativead.LoadingListener;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import app.wallpaper.ThemeDetail;
 import app.wallpaper.ThemeList;

@@ -22,7 +22,7 @@ import app.start2.ResultObserver;
 import tabs.TabItem;
 import tabs.TabType;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import java.util.ArrayList;
 

@@ -16,8 +16,8 @@ import app.ui.holder.RootViewProvider;
 import binding.SearchBarBinding;
 import config.AppConfig;
 import events.EventNames;
-import unlock.LoadingListener;
-import views.ViewFinder;
+import app.lock.LoadingListener;
+import util.ViewFinder;
 
 import com.ixmebex.phonethemes.ui.custom.MultiFuncButton;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
@@ -35,7 +35,7 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
 
     public static void handleResult(WallPaperFragment fragment, boolean success, String tag, boolean extra) {
         if (success) {
-            fragment.progressHelper.dismiss();
+            fragment.progressHelper.reset();
             MultiFuncButton button = (MultiFuncButton) ((ImageHeaderBinding) fragment.binding).searchBar.button;
             button.setLocked(false);
         } else {
@@ -82,7 +82,7 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
                     missingId = R.id.jh;
                     View helperView = ViewFinder.find(view, R.id.jh);
                     if (helperView != null) {
-                        search.SearchBarBinding helper = search.SearchBarBinding.bind(helperView);
+                        app.ui.searchbar.SearchBarBinding helper = app.ui.searchbar.SearchBarBinding.bind(helperView);
                         return new ImageHeaderBinding((ConstraintLayout) view, multiFuncView, helper);
                     }
                 }
@@ -104,7 +104,7 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
         int adIndex = this.wallPaperViewModel.errors.l1il1i1i() == null ? 0 : ((Integer) this.wallPaperViewModel.errors.l1il1i1i()).intValue();
         this.progressHelper.index = adIndex;
         LoadingListener helper = this.progressHelper;
-        helper.type = AppConfig.instance.lockType;
+        helper.status = AppConfig.instance.lockType;
         button.setLocked(this.progressHelper.isLocked());
     }
 

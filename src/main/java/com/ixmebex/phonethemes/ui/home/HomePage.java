@@ -39,7 +39,7 @@ import service.ServiceHolder;
 
 import notification.NotificationRequester;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import java.util.List;
 

@@ -22,10 +22,10 @@ import com.bumptech.glide.IIlli_2;
 
 import app.ui.LanguageScreenBinding;
 
-import util.Coroutines;
+import runtime.CoroutineLauncher;
 import runtime.Checks;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +43,7 @@ import layout.PageBinding;
 
 import adload.AdLoadBlock;
 
-import provider.SearchBarBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.init.SdkInitializer;
 
@@ -69,7 +69,7 @@ public class LanSettingPage extends BaseActivity {
                 new byte[]{});
         AdVisibilityCallback admobCallBack = new AdVisibilityCallback(this,0);
 
-        Coroutines.launch(BannerAdHelper.getLifecycleScope(this), null, new AdLoadBlock(str, admobCallBack, null), 3);
+        CoroutineLauncher.launch(BannerAdHelper.getLifecycleScope(this), null, new AdLoadBlock(str, admobCallBack, null), 3);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class LanSettingPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        this.viewModel = (LanSettingViewModel) new SearchBarBinding(this).get(LanSettingViewModel.class);
+        this.viewModel = (LanSettingViewModel) new ViewModelProvider(this).get(LanSettingViewModel.class);
         if (TextUtils.isEmpty(Analytics.getString(IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{}), ""))) {
             Analytics.putString(IIlli_2.lIIiIIl(new byte[]{},

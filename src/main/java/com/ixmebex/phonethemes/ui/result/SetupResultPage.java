@@ -25,13 +25,13 @@ import com.bumptech.glide.IIlli_2;
 
 import app.ui.MultiPreviewBinding;
 
-import widgets.RowBinding;
+import rows.RowBinding;
 
 import tasks.Launcher;
 
 import model.ResultInfo;
 
-import viewutil.ViewFinder;
+import util.ViewFinder;
 
 import ads.BannerAdHelper;
 
@@ -45,7 +45,7 @@ import pages.PageBinding;
 
 import settings.Setting;
 
-import viewmodels.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class SetupResultPage extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -132,7 +132,7 @@ public class SetupResultPage extends BaseActivity {
         String key = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
         Analytics.recordTime(System.currentTimeMillis(), key);
-        this.viewModel = (ResultViewModel) new ModelProvider(this).get(ResultViewModel.class);
+        this.viewModel = (ResultViewModel) new ViewModelProvider(this).get(ResultViewModel.class);
         ((AppCompatImageView) ((MultiPreviewBinding) binding).helper.shareButton).setVisibility(View.VISIBLE);
         ResultViewModel viewModel = this.viewModel;
         Intent intent = getIntent();

@@ -1,6 +1,6 @@
 package com.ixmebex.phonethemes.ui.setting;
 
-import widgets.RowBinding;
+import rows.RowBinding;
 
 import app.base.BaseActivity;
 
@@ -25,9 +25,9 @@ import app.theme.icons.MultiTypeAdapter;
 import settingitems.ItemSource;
 import settingitems.TitleIcon;
 
-import viewutil.ViewFinder;
+import util.ViewFinder;
 
-import strings.UrlBuilder;
+import app.json.writer.StringHelpers;
 
 import app.listeners2.NavClickListener;
 
@@ -60,12 +60,12 @@ public class AppSettingsPage extends BaseActivity {
         intent.setAction(IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{}));
         if (itemSource == ItemSource.FIFTH) {
-            intent.setData(Uri.parse(UrlBuilder.join(IIlli_2.lIIiIIl(new byte[]{},
+            intent.setData(Uri.parse(StringHelpers.join(IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}),
                     IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}))));
         } else {
-            intent.setData(Uri.parse(UrlBuilder.join(IIlli_2.lIIiIIl(new byte[]{},
+            intent.setData(Uri.parse(StringHelpers.join(IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}),
                     IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}))));

@@ -2,7 +2,7 @@ package com.ixmebex.phonethemes.ui.setting;
 
 import app.ui.listener.FeedbackClickListener;
 
-import widgets.RowBinding;
+import rows.RowBinding;
 
 import app.base.BaseActivity;
 
@@ -20,7 +20,7 @@ import com.bumptech.glide.IIlli_2;
 
 import app.ui.EditScreenBinding;
 
-import viewutil.ViewFinder;
+import util.ViewFinder;
 
 import pages.PageBinding;
 

@@ -4,7 +4,7 @@ import app.analytics.Analytics;
 
 import ad.load.AdLoadViewModel;
 
-import row.RowBinding;
+import rows.RowBinding;
 
 import app.base.BaseActivity;
 
@@ -27,16 +27,16 @@ import app.theme.util.ClickDispatcher;
 import app.ui.PagerScreenBinding;
 import app.ui.holder.RootViewProvider;
 import loading.AdLoader;
-import topbar.TopBarBinding;
+import app.rollout.ContextAdapter;
 
 import com.ixmebex.phonethemes.ui.custom.CoinPointsView;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 import com.google.android.material.tabs.TabLayout;
 
-import search.SearchBarBinding;
+import androidx.lifecycle.ViewModelProvider;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import ads.BannerAdHelper;
 
@@ -54,7 +54,7 @@ public class SetupPage extends BaseActivity {
         int missingId = R.id.je;
         View topBarView = ViewFinder.findChildViewById(view, R.id.je);
         if (topBarView != null) {
-            TopBarBinding topBar = TopBarBinding.bind(topBarView);
+            ContextAdapter topBar = ContextAdapter.wrap(topBarView);
             missingId = R.id.jk;
             View rowView = ViewFinder.findChildViewById(view, R.id.jk);
             if (rowView != null) {
@@ -99,7 +99,7 @@ public class SetupPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        viewModel = (AdLoadViewModel) new SearchBarBinding(this).get(AdLoadViewModel.class);
+        viewModel = (AdLoadViewModel) new ViewModelProvider(this).get(AdLoadViewModel.class);
 
         ((CoinPointsView) ((PagerScreenBinding)binding).rowBinding.coinView).setVisibility(View.VISIBLE);
         final String templateKey = IIlli_2.lIIiIIl(new byte[]{},

@@ -81,9 +81,9 @@ import app.sheet.SheetPostHelper;
 
 import tasks.TaskWrapper;
 
-import viewmodel.SearchBarBinding;
+import androidx.lifecycle.ViewModelProvider;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -198,7 +198,7 @@ public class AppStartPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        this.startViewModel = (StartViewModel) new SearchBarBinding(this).get(StartViewModel.class);
+        this.startViewModel = (StartViewModel) new ViewModelProvider(this).get(StartViewModel.class);
         Intent intent = getIntent();
         StartViewModel startViewModel = this.startViewModel;
         if (l1lllll_2.i1il1(ThemeUIApplication.appContext)) {

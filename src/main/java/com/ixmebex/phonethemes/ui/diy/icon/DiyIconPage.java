@@ -62,11 +62,11 @@ import app.init.SdkInitializer;
 import app.analytics.Analytics;
 import app.common.ThemeEventHub;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
-import viewmodel.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 
-import tasks.TaskRunner;
+import runner.TaskRunner;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -156,7 +156,7 @@ public class DiyIconPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        viewModel = (AppViewModel) new ViewModelLoader(this).get(AppViewModel.class);
+        viewModel = (AppViewModel) new ViewModelProvider(this).get(AppViewModel.class);
         String token = IIlli_2.lIIiIIl(new byte[0], new byte[0]);
         if (!TextUtils.isEmpty(token)) {
             SdkInitializer.tertiaryInstance.dispatchRequestSimple(token);

@@ -35,7 +35,7 @@ import com.facebook.internal.l1lllll_2;
 
 import app.ui.ColorEditorBinding;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import listeners.ViewClickListener;
 
@@ -62,7 +62,7 @@ import core.ResourceLookup;
 import sizes.WidgetSize;
 import specs.WidgetSpec;
 import layoutparams.PreviewLayoutParams;
-import viewmodel.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
@@ -111,7 +111,7 @@ public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
 
     @Override
     public final void initData() {
-        viewModel = (LorsaVelViewModel) new ModelProvider(this).get(LorsaVelViewModel.class);
+        viewModel = (LorsaVelViewModel) new ViewModelProvider(this).get(LorsaVelViewModel.class);
 
         String endpoint = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});

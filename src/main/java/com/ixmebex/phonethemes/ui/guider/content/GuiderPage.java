@@ -22,7 +22,7 @@ import app.ui.TabPagerBinding;
 
 import app.guider.adapter.GuiderPagerAdapter;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import guider.GuiderObserver;
 import guider.GuiderViewModel;

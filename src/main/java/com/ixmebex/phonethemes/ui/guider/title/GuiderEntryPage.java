@@ -21,7 +21,7 @@ import app.ui.HeaderRecyclerBinding;
 
 import model.ModelProvider;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import java.util.Arrays;
 import java.util.List;

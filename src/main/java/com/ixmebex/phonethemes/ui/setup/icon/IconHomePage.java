@@ -4,7 +4,7 @@ import app.analytics.Analytics;
 
 import ad.load.AdLoadViewModel;
 
-import row.RowBinding;
+import rows.RowBinding;
 
 import app.base.BaseActivity;
 
@@ -26,15 +26,15 @@ import app.theme.util.ClickDispatcher;
 import app.ui.ProviderHeaderBinding;
 import app.ui.holder.RootViewProvider;
 import loading.AdLoader;
-import topbar.TopBarBinding;
+import app.rollout.ContextAdapter;
 
 import com.ixmebex.phonethemes.ui.custom.CoinPointsView;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 
-import search.SearchBarBinding;
+import androidx.lifecycle.ViewModelProvider;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import ads.BannerAdHelper;
 
@@ -54,7 +54,7 @@ public class IconHomePage extends BaseActivity {
             missingId = R.id.je;
             View topBarView = ViewFinder.findChildViewById(view, R.id.je);
             if (topBarView != null) {
-                TopBarBinding topBar = TopBarBinding.bind(topBarView);
+                ContextAdapter topBar = ContextAdapter.wrap(topBarView);
                 View rowView = ViewFinder.findChildViewById(view, R.id.jk);
                 if (rowView != null) {
                     RowBinding row = RowBinding.bind(rowView);
@@ -84,7 +84,7 @@ public class IconHomePage extends BaseActivity {
 
     @Override
     public final void initData() {
-        viewModel = (AdLoadViewModel) new SearchBarBinding(this).get(AdLoadViewModel.class);
+        viewModel = (AdLoadViewModel) new ViewModelProvider(this).get(AdLoadViewModel.class);
         ((AppCompatImageView) ((ProviderHeaderBinding)binding).header.actionButton).setVisibility(View.VISIBLE);
 
         ((AppCompatTextView) ((ProviderHeaderBinding)binding).header.titleView).setText(R.string.e2);

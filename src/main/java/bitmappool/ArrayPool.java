@@ -1,0 +1,6 @@
+package bitmappool;
+
+public interface ArrayPool {
+
+    Object obtain(int size, Class arrayClass);
+}

@@ -1,0 +1,27 @@
+package callables;
+
+import database.DbExecutor;
+import database.EntityAdapter;
+
+import sql.SqlStatement;
+
+public final class DatabaseTask extends EntityAdapter {
+    public final int kind;
+    public final Object owner;
+
+    public DatabaseTask(Object owner, DbExecutor database, int kind) {
+        super(database, kind);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void bind(SqlStatement statement, Object entity) {
+    }
+
+    @Override
+    public final String createQuery() {
+        return com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
+                new byte[]{});
+    }
+}

@@ -1,0 +1,8 @@
+package coroutines;
+
+import continuation.Continuation2;
+
+public interface ModelLoaderBase {
+
+    Object await(Continuation2 continuation);
+}

@@ -1,0 +1,6 @@
+package datastore;
+
+public enum StoreKind {
+    NAME,
+    VALUE
+}

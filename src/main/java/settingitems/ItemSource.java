@@ -1,0 +1,10 @@
+package settingitems;
+
+public enum ItemSource {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH,
+    FIFTH,
+    SIXTH
+}

@@ -1,0 +1,7 @@
+package ui.input;
+
+import android.view.View;
+
+public class CipherSuite {
+    public View animatedView;
+}
