@@ -19,7 +19,7 @@ import app.lock.LockState;
 import app.lottie.ShortcutHelper;
 import app.rollout.ContextAdapter;
 import app.source.ResourceSource;
-import app.theme.Scales;
+import widget.WidgetSize;
 import app.theme.ThemeArgs;
 import app.tuple.IndexedPair;
 import util.ViewFinder;
@@ -324,7 +324,7 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                             NotificationPresenter binding = new NotificationPresenter((ConstraintLayout) root, button,
                                     previewView, 8, 0);
                             ThemeItem themeItem = new ThemeItem(((ThemeArgs) items.get(viewType)).themeInfo,
-                                    Scales.DEFAULT.value);
+                                    WidgetSize.SMALL.scale);
                             View preview = ShortcutHelper.createItemView(parent.getContext(), themeItem);
                             ((MultiFuncImageView) binding.third).addView(preview);
                             return new ThumbnailViewHolder(binding);

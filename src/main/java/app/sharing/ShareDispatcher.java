@@ -14,11 +14,11 @@ import app.dialog.ThemeDialogFragment;
 import app.dialog.CountdownState;
 import app.lottie.ShortcutHelper;
 import app.theme.util.ThemeHelper;
-import app.shortcut.ShortcutResult;
+import install.InstallResult;
 import ad.load.AdLoadViewModel;
 import ui.listener.StateListener;
 import listener.LoadingListener;
-import app.cipher.CipherSuite;
+import app.share.CipherSuite;
 
 import java.io.File;
 
@@ -80,7 +80,7 @@ public final class ShareDispatcher implements StateListener {
                 ThemeViewModel themeViewModel3 = themeFragment2.viewModel;
                 int i = this.position;
                 File file = this.file;
-                ShortcutResult result;
+                InstallResult result;
                 if (file == null) {
                     themeViewModel3.getClass();
                     result = null;
@@ -105,12 +105,12 @@ public final class ShareDispatcher implements StateListener {
                     Application application = themeViewModel3.getApplication();
                     result = ShortcutHelper.pinShortcut(l1lllll_2.lIIII(themeViewModel3.getApplication(), intent), application, file, shareItem.label, shareItem.mimeType);
                 }
-                if (ShortcutResult.FAILED != result) {
+                if (InstallResult.FAILED != result) {
                     ThemeHelper.logThemeIdEvent(i);
                 }
-                if (ShortcutResult.ADDED == result || ShortcutResult.EXISTS == result) {
+                if (InstallResult.SUCCESS == result || InstallResult.EXISTS == result) {
                     l1lllll_2.iIlllI1(R.string.jq);
-                } else if (ShortcutResult.NEEDS_PERMISSION == result) {
+                } else if (InstallResult.NO_PERMISSION == result) {
                     l1lllll_2.iIlllI1(R.string.js);
                     if (themeFragment2.getActivity() == null || themeFragment2.getActivity().isFinishing()) {
                         return;

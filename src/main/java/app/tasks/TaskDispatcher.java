@@ -38,8 +38,8 @@ import app.rollout.RolloutAssignment;
 import app.rollout.RolloutAssignments;
 import app.shield.CrashShield;
 import app.startup.StartupTask;
-import app.store.EventStore;
-import app.store.Mapper;
+import app.base2.EventStore;
+import app.store.StoreFunction;
 import app.suggest.SuggestionTracker;
 import app.support.ConnectionSpecBuilder;
 import app.support.ErrorReporter;
@@ -49,7 +49,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.theme.util.ThemeHelper;
 import app.transport.ContextBuilder;
 import runtime.Checks;
-import app.wallpaper.DataEncoding;
+import app.encoding.PayloadEncoding;
 import app.wallpaper.WallPaperViewModel;
 
 import com.ixmebex.phonethemes.ThemeUIApplication;
@@ -93,7 +93,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TaskDispatcher implements StringDecoder, OnUserEarnedRewardListener, TabConfigurationStrategy, iliiIiI1_2, WallPaperViewModel, Mapper {
+public final class TaskDispatcher implements StringDecoder, OnUserEarnedRewardListener, TabConfigurationStrategy, iliiIiI1_2, WallPaperViewModel, StoreFunction {
 
     public final int taskId;
 
@@ -204,23 +204,23 @@ public final class TaskDispatcher implements StringDecoder, OnUserEarnedRewardLi
         switch (this.taskId) {
             case 23:
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                DataEncoding encoding = EventStore.ENCODING;
-                return (List) EventStore.withCursor(sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new TaskDispatcher(27));
+                PayloadEncoding encoding = EventStore.DEFAULT_ENCODING;
+                return (List) EventStore.readCursor(sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new TaskDispatcher(27));
             case 24:
                 Throwable th = (Throwable) obj;
-                DataEncoding encoding2 = EventStore.ENCODING;
+                PayloadEncoding encoding2 = EventStore.DEFAULT_ENCODING;
                 throw new LockTimeoutException("Timed out while trying to open db.", th);
             case 25:
                 Cursor cursor = (Cursor) obj;
-                DataEncoding encoding3 = EventStore.ENCODING;
+                PayloadEncoding encoding3 = EventStore.DEFAULT_ENCODING;
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : 0L;
             case 26:
                 Throwable th2 = (Throwable) obj;
-                DataEncoding encoding4 = EventStore.ENCODING;
+                PayloadEncoding encoding4 = EventStore.DEFAULT_ENCODING;
                 throw new LockTimeoutException("Timed out while trying to acquire the lock.", th2);
             case 27:
                 Cursor cursor2 = (Cursor) obj;
-                DataEncoding encoding5 = EventStore.ENCODING;
+                PayloadEncoding encoding5 = EventStore.DEFAULT_ENCODING;
                 ArrayList arrayList = new ArrayList();
                 while (cursor2.moveToNext()) {
                     ContextBuilder builder = DeliveryContext.builder();
@@ -232,7 +232,7 @@ public final class TaskDispatcher implements StringDecoder, OnUserEarnedRewardLi
                 return arrayList;
             case 28:
                 Cursor cursor3 = (Cursor) obj;
-                DataEncoding encoding6 = EventStore.ENCODING;
+                PayloadEncoding encoding6 = EventStore.DEFAULT_ENCODING;
                 return Boolean.valueOf(cursor3.getCount() > 0);
             default:
                 return Boolean.valueOf(((Cursor) obj).moveToNext());

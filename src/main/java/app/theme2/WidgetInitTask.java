@@ -98,7 +98,6 @@ public final class WidgetInitTask extends TaskBase {
                 }
 
                 AppBootstrap.init(ThemeUIApplication.appContext);
-                ShortcutHelper.initialize(ThemeUIApplication.appContext, new SdkInitializer(ThemeUIApplication.appContext));
                 SdkInitializer.tertiaryInstance.dispatchRequestWithListener(IIlli_2.lIIiIIl(new byte[0], new byte[0]), EventNames.INIT);
                 return null;
             }

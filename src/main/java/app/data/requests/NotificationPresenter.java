@@ -663,7 +663,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
                 if (bitmap == null) {
                     largeIcon = null;
                 } else {
-                    Bitmap reducedBitmap = NotificationCompat.reduceLargeIconSize(displayBuilder.context, bitmap);
+                    Bitmap reducedBitmap = androidx.core.app.LargeIconAccess.reduceLargeIconSize(displayBuilder.context, bitmap);
                     PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                     Objects.requireNonNull(reducedBitmap);
                     largeIcon = IconCompat.createWithBitmap(reducedBitmap);

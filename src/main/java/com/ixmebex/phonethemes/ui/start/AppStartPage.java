@@ -11,7 +11,7 @@ import app.base.BaseActivity;
 
 
 import text.JsonUtils;
-import text.TextCharsets;
+import java.nio.charset.StandardCharsets;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -136,7 +136,7 @@ public class AppStartPage extends BaseActivity {
                     string = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
                 }
                 MessageDigest messageDigest = MessageDigest.getInstance(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
-                byte[] bytes = string.getBytes(TextCharsets.DEFAULT);
+                byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
                 Checks.requireNonNull(bytes, IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
                 messageDigest.update(bytes);
                 List<String> list = (List) sheetPostHelper.runnable;

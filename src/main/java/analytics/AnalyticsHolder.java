@@ -1,0 +1,7 @@
+package analytics;
+
+import wallpaper.WallPaperAnalyticsKeys;
+
+public final class AnalyticsHolder {
+    public static WallPaperAnalyticsKeys keys;
+}

@@ -1,0 +1,6 @@
+package download;
+
+import app.network.DownloadListener;
+
+public interface FileDownloadListener extends DownloadListener {
+}
