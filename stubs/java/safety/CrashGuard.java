@@ -1,7 +1,7 @@
 // Stand-in for the Facebook SDK's crash shield: nothing is flagged as crashing, a caught throwable is dropped.
 package safety;
 
-public final class CrashGuard {
+public class CrashGuard {
     public static boolean isCrashing(Object target) {
         return false;
     }

@@ -4,7 +4,6 @@ import com.bumptech.glide.IIlli_2;
 import com.ixmebex.userinterface.phonethemes.R;
 
 import models.ItemSource;
-import models.ThemeType;
 
 public enum TabCategory {
     FIRST(R.string.uia_widget_tab_0, 0),
@@ -13,13 +12,13 @@ public enum TabCategory {
 
     public final int title;
     public final String requestKey;
-    public final ThemeType themeType;
+    public final ItemSource themeType;
     public final ItemSource type;
 
     TabCategory(int title, int typeIndex) {
         this.title = title;
         this.requestKey = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-        this.themeType = ThemeType.DEFAULT_TYPE;
+        this.themeType = ItemSource.values()[typeIndex];
         this.type = ItemSource.values()[typeIndex];
     }
 }

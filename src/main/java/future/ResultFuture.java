@@ -1,12 +1,15 @@
 package future;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 
 import continuation.Continuation2;
 
+import job.Job;
+
 import runtime.ResultFailure;
 
-public class ResultFuture extends CompletableFuture<Object> implements Continuation2 {
+public class ResultFuture extends CompletableFuture<Object> implements Continuation2, Job {
 
     @Override
     public Object getContext() {
@@ -20,5 +23,10 @@ public class ResultFuture extends CompletableFuture<Object> implements Continuat
         } else {
             complete(result);
         }
+    }
+
+    @Override
+    public void cancel(CancellationException cause) {
+        cancel(true);
     }
 }

@@ -9,6 +9,15 @@ import mission.MissionItem;
 
 import request.AdRequest;
 
+import app.ads.AdPresenter;
+import app.events.PageTask;
+
+import com.bumptech.glide.IIlli_2;
+
+import models.ItemSource;
+
+import ui.WidgetListFragment;
+
 public final class LoadingListener implements ActionListener, GuiderDialogListener {
     public final int kind;
     public Object host;
@@ -75,10 +84,19 @@ public final class LoadingListener implements ActionListener, GuiderDialogListen
 
     @Override
     public final void onResult(String str, boolean z) {
+        if (kind == 4) {
+            WidgetListFragment.onItemLoaded((WidgetListFragment) host, z, str, false, position, (ItemSource) item);
+        }
     }
 
     @Override
     public final void onSkip() {
+        if (kind == 4) {
+            WidgetListFragment fragment = (WidgetListFragment) host;
+            String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
+            AdPresenter.INSTANCE.show(fragment.requireActivity(), key, "",
+                    new PageTask(fragment, fragment.getParentFragmentManager(), key, position, (ItemSource) item, key));
+        }
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class AdLoadViewModel extends ViewModel {
         ThemeHelper downloader = NetworkService.downloader;
 
         // already downloaded: report completion without starting a new download
-        if (ThemeHelper.containsDownloadEntry(id, screen.type)) {
+        if (ThemeHelper.containsDownloadEntry(id, screen.fileName)) {
             progress.setValue(100);
             return;
         }
@@ -81,7 +81,7 @@ public final class AdLoadViewModel extends ViewModel {
             SdkInitializer.tertiaryInstance.dispatchRequestSimple(placement);
         }
 
-        loadJob = downloader.downloadThemeFile(id, screen.category, url,
+        loadJob = downloader.downloadThemeFile(id, screen.fileName, url,
                 new DownloadListener(this, 11));
     }
 }

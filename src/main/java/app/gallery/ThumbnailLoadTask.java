@@ -63,7 +63,7 @@ public final class ThumbnailLoadTask implements StateListener {
             listener.selectedSize = fragment;
             fragment.seconds = 150;
 
-            fragment.listener = new listeners.LoadingListener(listener, filePosition, settings.themeInfo, 4);
+            fragment.listener = new listener.LoadingListener(listener, filePosition, settings.themeInfo, 4);
 
             fragment.showDialog(listener.getParentFragmentManager());
         } else if (onlyTwo) {

@@ -13,7 +13,7 @@ import com.ixmebex.phonethemes.ui.setup.icon.IconHomePage;
 import com.bumptech.glide.IIlli_2;
 
 import page.PageStatus;
-import payload.IconPayload;
+import app.download.DownloadItem;
 import app.request.RequestTask;
 
 public final class IconLaunchCallback extends BaseLoadingDialogController {
@@ -49,7 +49,7 @@ public final class IconLaunchCallback extends BaseLoadingDialogController {
             intent = null;
         } else {
             intent = new Intent();
-            intent.putExtra(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), new IconPayload(PageStatus.ICON, this.item));
+            intent.putExtra(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), new DownloadItem(PageStatus.ICON, this.item));
             intent.setClassName(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), IconHomePage.class.getName());
         }
         if (intent == null || fragment.getActivity() == null || fragment.getActivity().isFinishing()) {

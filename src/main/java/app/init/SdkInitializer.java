@@ -16,7 +16,7 @@ import app.container.ConfigRequestBuilder;
 import app.context.ContextHolder;
 import app.continuation.DispatchingContinuation;
 import app.core.CoreContext;
-import app.coroutines.ExecutorContext;
+import scope.TaskScope;
 import app.digest.DigestListener;
 import app.entity.NameValuePair;
 import events.EventNames;
@@ -31,8 +31,8 @@ import app.registry.HandlerRegistry;
 import app.remote.SdkCore;
 import app.request2.RequestLimiter;
 import app.rollout.ContextAdapter;
-import app.runtime.Checks;
-import app.runtime.Coroutines;
+import runtime.Checks;
+import runtime.CoroutineLauncher;
 import app.scan.ScanEngine;
 import app.scan.ScanType;
 import app.session.SessionStore;
@@ -319,14 +319,14 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             // 首次初始化时执行启动动作
             Preference sdkInitialized = new Preference(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), Boolean.FALSE);
             boolean initialized = (Boolean) sdkInitialized.get();
-            ExecutorContext scope = tracker.scope;
+            TaskScope scope = tracker.scope;
             if (!initialized) {
                 sdkInitialized.set(Boolean.TRUE);
                 tracker.listener.invoke();
-                Coroutines.launch(scope, null, new AnalyticsStartBlock(tracker, null), 3);
+                CoroutineLauncher.launch(scope, null, new AnalyticsStartBlock(tracker, null), 3);
             }
-            Coroutines.launch(scope, null, new AnalyticsFlushBlock(tracker, null), 3);
-            Coroutines.launch(TrackingRunner.instance.scope, null,
+            CoroutineLauncher.launch(scope, null, new AnalyticsFlushBlock(tracker, null), 3);
+            CoroutineLauncher.launch(TrackingRunner.instance.scope, null,
                     new EventTrackingJob(configSync, appConfig.syncSettings, null), 3);
 
             application.registerActivityLifecycleCallbacks(new LifecycleTracker());

@@ -48,10 +48,10 @@ public final class AdVisibilityCallback implements Callback {
                 if (isVisible) {
                     ResultViewModel resultViewModel = setupResultPage.viewModel;
                     String str = resultViewModel.pageKey;
-                    LoadingDialogs.INSTANCE.scheduleRequest((FrameLayout) ((MultiPreviewBinding) setupResultPage.binding).provider.layout,
+                    LoadingDialogs.INSTANCE.scheduleRequest((FrameLayout) ((MultiPreviewBinding) setupResultPage.binding).provider.button,
                             str, resultViewModel.extraValue, new PageAction(setupResultPage, str, 3));
                 } else {
-                    ((FrameLayout) ((MultiPreviewBinding) setupResultPage.binding).provider.layout).setVisibility(8);
+                    ((FrameLayout) ((MultiPreviewBinding) setupResultPage.binding).provider.button).setVisibility(8);
                 }
                 return null;
             }

@@ -24,13 +24,13 @@ import app.lottie.ShortcutHelper;
 import app.flow.collect.ValueConsumer;
 import app.theme.picker.ThemeSelectListener;
 import ui.listener.StateListener;
-import models.ShortcutResult;
+import models.PinResult;
 import models.PinSource;
 import app.analytics.Analytics;
 import selection.SelectionType;
 import style.StyleConfig;
 import actions.SwitchRowBinding;
-import info.CipherSuite;
+import app.share.CipherSuite;
 
 import java.io.File;
 
@@ -124,17 +124,17 @@ public final class LorsaVelResultHandler implements ValueConsumer, ThemeSelectLi
                         new byte[]{},
                         new byte[]{}
                 ), 0);
-                ShortcutResult shortcutResult = ShortcutHelper.requestPinWidget(page, path, PinSource.SHORTCUT, type.code, l1lllll_2.lIIII(page, intent), styleConfig);
+                PinResult shortcutResult = ShortcutHelper.requestPinWidget(page, path, PinSource.SHORTCUT, type.code, l1lllll_2.lIIII(page, intent), styleConfig);
                 String eventName = IIlli_2.lIIiIIl(
                         new byte[]{},
                         new byte[]{}
                 );
                 Analytics.logEvent(System.currentTimeMillis(), eventName);
-                if (ShortcutResult.SUCCESS == shortcutResult) {
+                if (PinResult.SUCCESS == shortcutResult) {
                     l1lllll_2.iIlllI1(R.string.jr);
-                } else if (ShortcutResult.FAILED == shortcutResult) {
+                } else if (PinResult.FAILED == shortcutResult) {
                     l1lllll_2.iIlllI1(R.string.jq);
-                } else if (ShortcutResult.NEEDS_AUTOSTART == shortcutResult) {
+                } else if (PinResult.NO_PERMISSION == shortcutResult) {
                     l1lllll_2.iIlllI1(R.string.js);
                     if (!page.isFinishing()) {
                         page.startActivity(ThemeHelper.getAutoStartIntent(page));

@@ -13,7 +13,7 @@ import app.ui.loading.BaseLoadingDialogController;
 import app.events.TaggedCallback;
 import actions.SwitchRowBinding;
 
-import info.CipherSuite;
+import app.share.CipherSuite;
 
 import java.io.Serializable;
 

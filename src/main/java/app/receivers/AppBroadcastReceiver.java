@@ -14,13 +14,13 @@ import com.ixmebex.phonethemes.ui.net.NotConnectPage;
 import com.bumptech.glide.IIlli_2;
 import com.facebook.internal.l1lllll_2;
 
-import app.runtime.Checks;
-import app.runtime.CoroutineLauncher;
+import runtime.Checks;
+import runtime.CoroutineLauncher;
 
 import java.util.Iterator;
 import java.util.Stack;
 
-import app.jobs.LaunchedJob;
+import future.ResultFuture;
 
 public final class AppBroadcastReceiver extends BroadcastReceiver {
     public final int receiverType;
@@ -75,7 +75,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
             default:
                 if (Checks.areEqual(IIlli_2.lIIiIIl(new byte[0], new byte[0]), intent != null ? intent.getAction() : null)) {
                     WallPaperViewModel wallPaperViewModel = WallPaperViewModel.INSTANCE;
-                    LaunchedJob job = wallPaperViewModel.job;
+                    ResultFuture job = wallPaperViewModel.job;
                     if (job != null) {
                         l1lllll_2.lIi11iliII(job);
                     }

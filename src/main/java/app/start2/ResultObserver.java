@@ -21,7 +21,7 @@ import app.wallpaper.ThemeDetail;
 import com.bumptech.glide.IIlli_2;
 
 import items.ItemKind;
-import items.ItemSource;
+import items.ListEntry;
 
 import bridge.CoroutineBridge;
 
@@ -65,11 +65,11 @@ public final class ResultObserver implements i1iI11l_2, liI11lII_2, ThemeListene
                 }
                 return;
             case 4:
-                ItemSource itemSource = (ItemSource) obj;
+                ListEntry itemSource = (ListEntry) obj;
                 if (fragment.horizontalAdapter != null) {
                     if (itemSource != null) {
-                        ItemKind itemKind = itemSource.kind;
-                        String lowerCase = (itemKind != null ? itemKind.name() : itemSource.name.toLowerCase(Locale.ENGLISH)).toLowerCase(Locale.ENGLISH);
+                        ItemKind itemKind = itemSource.type;
+                        String lowerCase = (itemKind != null ? itemKind.name() : itemSource.label.toLowerCase(Locale.ENGLISH)).toLowerCase(Locale.ENGLISH);
                         fragment.viewModel.getClass();
                         SettingsViewModel.pushLanguage(lowerCase);
                     }

@@ -12,7 +12,7 @@ import category.TabCategory;
 
 import app.ui.holder.RootViewProvider;
 
-import models.ThemeType;
+import models.ItemSource;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -62,7 +62,7 @@ public class TabListFragment extends BaseFragment<ImageProgressListBinding> {
 
     @Override // app.base.BaseFragment
     public void bindListeners() {
-        ThemeAdapter themeAdapter = new ThemeAdapter(new TabListObserver(this), this.viewModel.selectedTab == null ? ThemeType.DEFAULT_TYPE : this.viewModel.selectedTab.themeType);
+        ThemeAdapter themeAdapter = new ThemeAdapter(new TabListObserver(this), this.viewModel.selectedTab == null ? ItemSource.DEFAULT : this.viewModel.selectedTab.themeType);
         this.tabAdapter = themeAdapter;
         ((ImageProgressListBinding) this.binding).list.setAdapter(this.tabAdapter);
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import category.TabCategory;
 
-import models.ThemeType;
+import models.ItemSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class TabListObserver implements ThemeTarget, Observer {
         ThemeAdapter themeAdapter = tabListFragment.tabAdapter;
         if (themeAdapter != null) {
             TabCategory tabInfo = tabListFragment.viewModel.selectedTab;
-            ThemeType themeType = tabInfo == null ? ThemeType.DEFAULT_TYPE : tabInfo.themeType;
+            ItemSource themeType = tabInfo == null ? ItemSource.DEFAULT : tabInfo.themeType;
             ArrayList arrayList = themeAdapter.items;
             arrayList.clear();
             arrayList.addAll(list);

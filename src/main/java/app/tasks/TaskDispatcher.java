@@ -34,7 +34,6 @@ import app.reports.ReportFlags;
 import app.reports.SettingsCallback;
 import app.requests.RequestFactory;
 import app.rollout.ContextAdapter;
-import app.rollout.RolloutAssignment;
 import app.rollout.RolloutAssignments;
 import app.shield.CrashShield;
 import app.startup.StartupTask;
@@ -172,7 +171,7 @@ public final class TaskDispatcher implements StringDecoder, OnUserEarnedRewardLi
             case 7:
                 return FirebaseMessagingRegistrar.III1I1i(container);
             case 8:
-                Set set = container.IlilIlllI(RolloutAssignment.class);
+                Set set = container.IlilIlllI(app.rollout.BaseBindingPage.class);
                 ContextAdapter instance = ContextAdapter.instance;
                 if (instance == null) {
                     synchronized (ContextAdapter.class) {

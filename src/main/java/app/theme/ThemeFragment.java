@@ -27,7 +27,7 @@ import app.dialog.ThemeDialogFragment;
 
 import app.init.SdkInitializer;
 
-import installation.ThemePersistence;
+import tracking.InstallationTracker;
 
 import app.rollout.ContextAdapter;
 
@@ -45,7 +45,7 @@ import app.common.ThemeEventHub;
 
 import prefs.PrefsHelper;
 
-import listeners.LoadingListener;
+import listener.LoadingListener;
 
 import java.util.LinkedHashMap;
 
@@ -63,15 +63,15 @@ public class ThemeFragment extends BaseFragment<ListScreenBinding> {
         if (success) {
             int wallpaperIndex = fragment.sharedViewModel.errors.getValue() == null ? 0 : (Integer) fragment.sharedViewModel.errors.getValue();
             LoadingListener pendingChange = fragment.pendingChange;
-            pendingChange.index = wallpaperIndex;
-            pendingChange.extraValue = badge;
-            pendingChange.pageKey = PageStatus.current.key;
+            pendingChange.key = wallpaperIndex;
+            pendingChange.value = badge;
+            pendingChange.source = PageStatus.CURRENT_THEME.fileName;
 
             if (isApply) {
-                pendingChange.reset();
+                pendingChange.evict();
                 fragment.adapter.selectItem(position);
             } else {
-                ThemePersistence.repository.save(wallpaperIndex, pendingChange.pageKey);
+                InstallationTracker.tracker.log(wallpaperIndex, (String) pendingChange.source);
                 fragment.adapter.resetLocks();
             }
         } else {

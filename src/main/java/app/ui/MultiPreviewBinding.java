@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
 
-import switches.SwitchRowBinding;
+import app.ui.switchrow.SwitchRowBinding;
 import rows.RowBinding;
 import app.ui.holder.RootViewProvider;
 

@@ -12,7 +12,7 @@ import app.theme.icons.MultiTypeAdapter;
 import app.ui.RatingItemBinding;
 import app.analytics.Analytics;
 import app.events.PointsMissionTask;
-import missions.MissionItem;
+import mission.MissionItem;
 import util.ViewFinder;
 
 public final class RatingClickListener extends common.BaseClickListener {

@@ -11,7 +11,7 @@ import app.language.LanguageViewHolder;
 
 import app.ui.themes.ThemeListAdapter;
 
-import model.ThemeItem;
+import items.ListEntry;
 
 import java.util.Locale;
 
@@ -47,7 +47,7 @@ public final class ClickAction extends common.BaseClickListener {
                 ThemeListAdapter adapter = (ThemeListAdapter) target;
                 ResultObserver observerfragment = adapter.fragment;
                 if (observerfragment != null) {
-                    ThemeItem item = (ThemeItem) payload;
+                    ListEntry item = (ListEntry) payload;
                     observerfragment.fragment.viewModel.selectedLive.setValue(item);
                 }
                 break;

@@ -6,8 +6,8 @@ import android.view.View;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
 
 import imageload.ImageLoadListener;
-import imagesource.ImageDataSource;
-import imagetarget.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
 
 public final class ImageHideListener implements ImageLoadListener {
 
@@ -33,7 +33,7 @@ public final class ImageHideListener implements ImageLoadListener {
         }
     }
 
-    public final void onImageReady(Object image, Object imageView, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+    public final void onImageReady(Object image, Object imageView, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (mode) {
             case 0: {
                 final Drawable drawable = (Drawable) image;

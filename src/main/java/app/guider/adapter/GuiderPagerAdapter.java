@@ -18,7 +18,7 @@ import item.GuiderItem;
 
 import mainpage.MainPage;
 
-import page.FourthPageFragment;
+
 
 import app.start2.SettingsFragment;
 
@@ -79,7 +79,7 @@ public final class GuiderPagerAdapter extends FragmentStateAdapter {
                 if (ordinal == 2) {
                     return new MainTabsFragment();
                 }
-                return ordinal != 4 ? new FourthPageFragment() : new ItemSource();
+                return ordinal != 4 ? new ui.home.HomeFragment() : new ItemSource();
             default:
                 TabCategory page = ((TabCategory[]) obj)[i];
                 TabListFragment fragment = new TabListFragment();

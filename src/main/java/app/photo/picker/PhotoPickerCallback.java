@@ -18,8 +18,8 @@ import models.ItemSource;
 import models.PinResult;
 import pin.PinCallback;
 import app.lottie.ShortcutHelper;
-import tab.Tab;
-import tabitems.TabItemAdapter;
+import category.TabCategory;
+import app.wallpaper.WidgetList;
 import app.tabs.TabListFragment;
 import app.tabs.TabListViewModel;
 import widget.WidgetSize;
@@ -80,9 +80,9 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                 ItemSource item = currentArgs.themeInfo;
                 String url;
                 if (secondary == pageType) {
-                    url = item.secondaryUrl;
+                    url = item.wideUrl;
                 } else {
-                    url = item.primaryUrl;
+                    url = item.squareUrl;
                 }
                 ResultCallback callback = fragment.progressView;
                 GalleryPagerAdapter currentAdapter = fragment.pagerAdapter;
@@ -101,14 +101,14 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                     case 9:
                         {
                             TabListFragment tabFragment = (TabListFragment) host;
-                            TabItemAdapter.Item tabItem = (TabItemAdapter.Item) payload;
+                            WidgetList.WidgetItem tabItem = (WidgetList.WidgetItem) payload;
                             String tag = TabListFragment.TAB_ARG_KEY;
                             int itemId = tabItem.id;
                             TabListViewModel viewModel = tabFragment.viewModel;
                             FragmentActivity activity = tabFragment.requireActivity();
                             int extraItemId = tabItem.id;
-                            Tab selectedTab = tabFragment.viewModel.selectedTab;
-                            ItemSource source = selectedTab == null ? ItemSource.EMPTY : selectedTab.source;
+                            TabCategory selectedTab = tabFragment.viewModel.selectedTab;
+                            ItemSource source = selectedTab == null ? ItemSource.EMPTY : selectedTab.type;
                             File file = ThemeHelper.getThemeFile(extraItemId, url);
                             Intent intent = new Intent(IIlli_2.lIIiIIl(new byte[]{},
                                     new byte[]{}));

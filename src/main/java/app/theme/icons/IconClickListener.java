@@ -1,6 +1,6 @@
 package app.theme.icons;
 
-import items.ItemSource;
+import prefs.PrefsHelper;
 
 import android.view.View;
 
@@ -31,14 +31,14 @@ public final class IconClickListener implements View.OnClickListener {
                 if (item != null) {
                     final int position = holder.Illlill();
                     DiyIconPage page = (DiyIconPage) item.target;
-                    ItemSource uiHelper = new ItemSource();
+                    PrefsHelper uiHelper = new PrefsHelper();
 
                     DiyIconPage page1 = (DiyIconPage) item.target;
-                    uiHelper.data = page1.viewModel.items1;
+                    uiHelper.owner = page1.viewModel.items1;
                     uiHelper.callback = new PointsMissionTask(item, iconData, position, 0);
 
                     page.uiHelper = uiHelper;
-                    page1.uiHelper.show(page1.getSupportFragmentManager());
+                    page1.uiHelper.showDialog(page1.getSupportFragmentManager());
                 }
                 break;
             }

@@ -1,7 +1,7 @@
 package app.theme.util;
 
 import load.DataFetcher;
-import load.Options;
+import com.bumptech.glide.load.Options;
 import load.Resource;
 
 import cache.ResourceCallback;
@@ -28,14 +28,14 @@ import com.ixmebex.phonethemes.database.downloaded.DownloadedStatusDatabase;
 import com.bumptech.glide.IIlli_2;
 import com.facebook.internal.l1lllll_2;
 
-import model.ConnectionSpecBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 import model.Encoder;
-import model.ModelLoader;
+import loader.DataLoader;
 import model.ModelLoaderFactory;
 import model.ModelRegistry;
 import model.NetworkLoader;
 import model.StreamLoader;
-import model.UriDescriptorLoader;
+import loader.UriLoader;
 
 import installation.DownloadEntry;
 import installation.WallPaperViewModel;
@@ -238,14 +238,14 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
     }
 
     @Override
-    public final ModelLoader buildModelLoader(ModelRegistry modelRegistry) {
+    public final DataLoader buildModelLoader(ModelRegistry modelRegistry) {
         switch (this.type) {
             case 24:
                 return new NetworkLoader(new NetworkManager(this), 0);
             case 28:
-                return new UriDescriptorLoader(modelRegistry.build(Uri.class, ParcelFileDescriptor.class), 0);
+                return new UriLoader(modelRegistry.build(Uri.class, ParcelFileDescriptor.class), 0);
             default:
-                return new StreamLoader(modelRegistry.build(ConnectionSpecBuilder.class, InputStream.class));
+                return new StreamLoader(modelRegistry.build(GlideUrl.class, InputStream.class));
         }
     }
 

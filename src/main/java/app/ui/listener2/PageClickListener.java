@@ -229,7 +229,7 @@ public final class PageClickListener extends BaseClickListener {
                     dialog.owner = currentFragment.viewModel.items;
                     dialog.callback = new PointsMissionTask(contextAdapter, shareItem, position, 2);
                     fragment.prefsHelper = dialog;
-                    currentFragment.prefsHelper.show(currentFragment.getParentFragmentManager());
+                    currentFragment.prefsHelper.showDialog(currentFragment.getParentFragmentManager());
                 }
 
                 return;

@@ -10,15 +10,15 @@ import common.BaseClickListener;
 
 import loading.LoadingController;
 
-import logging.EventLogger;
+import app.init.SdkInitializer;
 
 import app.start2.ResultObserver;
 import app.start2.SettingsFragment;
 import app.start2.ThemeLaunchTask;
 
-import selection.ThemeTracker;
+import app.theme.util.ThemeHelper;
 
-import tabs.TabItem;
+import items.ListEntry;
 
 import app.wallpaper.ThemeList;
 
@@ -44,7 +44,7 @@ public final class ThemeClickListener extends BaseClickListener {
         holder.getBindingAdapterPosition();
 
         SettingsFragment fragment = ((ResultObserver) listener).fragment;
-        TabItem selectedItem = (TabItem) fragment.viewModel.selectedLive.getValue();
+        ListEntry selectedItem = (ListEntry) fragment.viewModel.selectedLive.getValue();
         if (selectedItem != null) {
             String themeName;
             if (selectedItem.type != null) {
@@ -56,11 +56,11 @@ public final class ThemeClickListener extends BaseClickListener {
             LinkedHashMap params = new LinkedHashMap<>();
             params.put(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}), themeName);
-            EventLogger.instance.logEvent(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
+            SdkInitializer.tertiaryInstance.dispatchRequestWithData(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}), EventNames.ITEM_CLICK, params);
         }
         if (theme != null) {
-            ThemeTracker.onThemeSelected(theme.id);
+            ThemeHelper.logThemeIdEvent(theme.id);
         }
 
         final String key = com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},

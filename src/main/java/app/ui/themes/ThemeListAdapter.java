@@ -19,8 +19,8 @@ import ui.listener.ClickAction;
 
 import app.start2.ResultObserver;
 
-import tabs.TabItem;
-import tabs.TabType;
+import items.ListEntry;
+import items.ItemKind;
 
 import util.ViewFinder;
 
@@ -28,11 +28,11 @@ import java.util.ArrayList;
 
 public final class ThemeListAdapter extends RecyclerView.Adapter<ThemeViewHolder> {
 
-    public final ArrayList<TabItem> items = new ArrayList<>();
+    public final ArrayList<ListEntry> items = new ArrayList<>();
 
     public ResultObserver fragment;
 
-    public TabItem selectedTheme = null;
+    public ListEntry selectedTheme = null;
 
     @Override
     public int getItemCount() {
@@ -63,8 +63,8 @@ public final class ThemeListAdapter extends RecyclerView.Adapter<ThemeViewHolder
     @Override
     public void onBindViewHolder(@NonNull ThemeViewHolder holder, int position) {
 
-        TabItem item = items.get(position);
-        TabItem theme = items.get(holder.getBindingAdapterPosition());
+        ListEntry item = items.get(position);
+        ListEntry theme = items.get(holder.getBindingAdapterPosition());
         Integer iconRes = theme.iconRes;
         if (iconRes != null) {
             ((AppCompatImageView) holder.binding.third).setVisibility(View.VISIBLE);
@@ -74,7 +74,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter<ThemeViewHolder
         }
         ((AppCompatTextView) holder.binding.second).setText(theme.label);
 
-        if (selectedTheme == null && item.type == TabType.DEFAULT) {
+        if (selectedTheme == null && item.type == ItemKind.SETTINGS) {
             ((ConstraintLayout) holder.binding.first).setSelected(true);
         } else {
             ((ConstraintLayout) holder.binding.first).setSelected(selectedTheme == item);

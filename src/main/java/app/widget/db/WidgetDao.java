@@ -31,13 +31,13 @@ import entries.WallPaperViewModel;
 import flatbuffer.BaseViewHolder;
 import flatbuffer.EmojiMetadataList;
 
-import inject.ObjectProvider;
+
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import lookup.ViewFinder;
+import query.ViewFinder;
 
 import objects.DefaultSource;
 
@@ -57,7 +57,7 @@ import sqlite.Statement;
 import support.DaoStatement;
 import support.SimpleMap;
 
-public final class WidgetDao implements RootViewProvider, ObjectProvider {
+public final class WidgetDao implements RootViewProvider, Supplier {
     public Object analyticsProvider;
     public Object iActivityManagerProvider;
     public Object widgetsCache;

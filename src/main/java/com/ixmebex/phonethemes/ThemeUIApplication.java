@@ -74,6 +74,7 @@ public class ThemeUIApplication extends Application {
         builder.allowMainThreadQueries = true;
         final DownloadedStatusDatabase downloadedWorkDatabase = (DownloadedStatusDatabase) builder.build();
         viewModel.database = downloadedWorkDatabase;
+        ((java.util.List) viewModel.entries).addAll(WallPaperViewModel.loadEntries(downloadedWorkDatabase));
         builder = Illlill_2.i1Il1(context, LockedStatusDatabase.class, context.getPackageName() + IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
         builder.allowMainThreadQueries = true;
         final LockedStatusDatabase lockedWorkDatabase = (LockedStatusDatabase) builder.build();

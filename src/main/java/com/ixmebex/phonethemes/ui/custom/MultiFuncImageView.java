@@ -1,6 +1,6 @@
 package com.ixmebex.phonethemes.ui.custom;
 
-import imagetransform.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import colors.ColorResolver;
 
@@ -29,7 +29,7 @@ import ui.listener.ImageHideListener;
 
 import androidx.core.content.ContextCompat;
 
-import imageoptions.ImageOptions;
+import requests.ImageRequestOptions;
 
 import java.io.File;
 
@@ -143,13 +143,13 @@ public class MultiFuncImageView extends FrameLayout {
     }
 
     @NonNull
-    private ImageOptions getOptions() {
+    private ImageRequestOptions getOptions() {
         if (radius > 0) {
-            return new ImageOptions()
+            return new ImageRequestOptions()
                     .transform(
-                            new RoundCornerTransform(radius), true);
+                            new RoundedCorners(radius), true);
         } else {
-            return new ImageOptions();
+            return new ImageRequestOptions();
         }
 
     }

@@ -16,7 +16,7 @@ import com.bumptech.glide.IIlli_2;
 
 import app.ui.BottomNavPagerBinding;
 
-import model.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import main.HomeCallback;
 import main.HomeViewModel;
@@ -27,7 +27,7 @@ import app.guider.adapter.GuiderPagerAdapter;
 
 import app.events.PageAction;
 
-import loader.ContentLoader;
+import loading.AdLoader;
 
 import model.ui.ConfirmDialog;
 import model.ui.RatingDialog;
@@ -69,14 +69,14 @@ public class HomePage extends BaseActivity {
 
     @Override
     public final void initData() {
-        viewModel = (HomeViewModel) new ModelProvider(this).get(HomeViewModel.class);
+        viewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
         ((BottomNavPagerBinding) binding).viewPager.setUserInputEnabled(false);
         ((BottomNavPagerBinding) binding).viewPager.setOffscreenPageLimit(1);
         ((BottomNavPagerBinding) binding).viewPager.setAdapter(new GuiderPagerAdapter(this, viewModel.pages));
         final String title = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
         PageAction action = new PageAction(this, title, 1);
-        ContentLoader.instance.load(this, title, "", action);
+        AdLoader.INSTANCE.load(this, title, "", action);
     }
 
     @Override

@@ -39,7 +39,7 @@ import app.language2.AdVisibilityCallback;
 import app.language2.LanSettingViewModel;
 import app.language2.LocaleManager;
 
-import layout.PageBinding;
+import app.ui.holder.RootViewProvider;
 
 import adload.AdLoadBlock;
 
@@ -73,7 +73,7 @@ public class LanSettingPage extends BaseActivity {
     }
 
     @Override
-    public final PageBinding createBinding() {
+    public final RootViewProvider createBinding() {
         View view = getLayoutInflater().inflate(R.layout.ex, null, false);
         int missingId = R.id.co;
         AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.co);

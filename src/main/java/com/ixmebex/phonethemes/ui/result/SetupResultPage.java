@@ -3,7 +3,7 @@ package com.ixmebex.phonethemes.ui.result;
 import app.analytics.Analytics;
 import analytics.AnalyticsConfig;
 
-import switches.SwitchRowBinding;
+import app.ui.switchrow.SwitchRowBinding;
 
 import resultmodel.ResultClickListener;
 import resultmodel.ResultViewModel;
@@ -27,9 +27,9 @@ import app.ui.MultiPreviewBinding;
 
 import rows.RowBinding;
 
-import tasks.Launcher;
+import runtime.CoroutineLauncher;
 
-import model.ResultInfo;
+import app.share.CipherSuite;
 
 import util.ViewFinder;
 
@@ -37,13 +37,13 @@ import ads.BannerAdHelper;
 
 import callbacks.PageCallback;
 
-import loading.LoadCallback;
+import app.language2.AdVisibilityCallback;
 
-import loader.ResultLoader;
+import adload.AdLoadBlock;
 
-import pages.PageBinding;
+import app.ui.holder.RootViewProvider;
 
-import settings.Setting;
+import app.crash.report.ReportWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -61,12 +61,12 @@ public class SetupResultPage extends BaseActivity {
     public final void initViews() {
         viewModel.resultData.observe(this, new PageCallback(this, 5));
         String path = viewModel.path;
-        LoadCallback callback = new LoadCallback(this, 1);
-        Launcher.launch(BannerAdHelper.lifecycleScope(this), null, new ResultLoader(path, callback, null), 3);
+        AdVisibilityCallback callback = new AdVisibilityCallback(this, 1);
+        CoroutineLauncher.launch(BannerAdHelper.lifecycleScope(this), null, new AdLoadBlock(path, callback, null), 3);
     }
 
     @Override
-    public final PageBinding createBinding() {
+    public final RootViewProvider createBinding() {
         View view = getLayoutInflater().inflate(R.layout.f0, null, false);
         // Tracks the child being looked up so a missing one can be reported by name.
         int missingId = R.id.dk;
@@ -128,7 +128,7 @@ public class SetupResultPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        ((Setting) AnalyticsConfig.INSTANCE.state).set(Boolean.TRUE);
+        ((ReportWrapper) AnalyticsConfig.INSTANCE.state).writePreference(Boolean.TRUE);
         String key = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
         Analytics.recordTime(System.currentTimeMillis(), key);
@@ -137,14 +137,14 @@ public class SetupResultPage extends BaseActivity {
         ResultViewModel viewModel = this.viewModel;
         Intent intent = getIntent();
         // Restore the result handed over by the launching page, if any.
-        ResultInfo result = (ResultInfo) intent.getSerializableExtra(ResultViewModel.EXTRA_RESULT);
+        CipherSuite result = (CipherSuite) intent.getSerializableExtra(ResultViewModel.EXTRA_RESULT);
         if (result != null) {
             viewModel.resultData.setValue(result);
             viewModel.kind = result.kind;
             viewModel.label = result.label;
-            viewModel.path = result.path;
+            viewModel.path = result.first;
         }
-        BannerAdHelper.attach((FrameLayout) ((MultiPreviewBinding) binding).provider.frame);
+        BannerAdHelper.attach((FrameLayout) ((MultiPreviewBinding) binding).provider.button);
     }
 
 }

@@ -35,7 +35,7 @@ import app.push.ClickAction;
 
 import app.theme.util.ClickDispatcher;
 
-import pages.PageBinding;
+import app.ui.holder.RootViewProvider;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public class AppSettingsPage extends BaseActivity {
     }
 
     @Override
-    public final PageBinding createBinding() {
+    public final RootViewProvider createBinding() {
         View view = getLayoutInflater().inflate(R.layout.en, null, false);
         // Tracks the child being looked up so a missing one can be reported by name.
         int missingId = R.id.j7;

@@ -22,7 +22,7 @@ import app.ui.EditScreenBinding;
 
 import util.ViewFinder;
 
-import pages.PageBinding;
+import app.ui.holder.RootViewProvider;
 
 public class FeedbackPage extends BaseActivity {
     public static final  int DEFAULT_MODE = 0;
@@ -38,7 +38,7 @@ public class FeedbackPage extends BaseActivity {
     }
 
     @Override
-    public final PageBinding createBinding() {
+    public final RootViewProvider createBinding() {
         View view = getLayoutInflater().inflate(R.layout.es, null, false);
         // Tracks the child being looked up so a missing one can be reported by name.
         int missingId = R.id.cl;

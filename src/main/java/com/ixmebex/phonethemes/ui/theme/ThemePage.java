@@ -10,7 +10,7 @@ import app.init.SdkInitializer;
 import app.installation.MultiHolder;
 import app.ui.ImageScreenBinding;
 import loading.LoadingDialogs;
-import models.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.theme.pages.PageClickListener;
 import app.theme.pages.PageObserver;
 import app.theme.pages.ThemeViewModel;
@@ -59,7 +59,7 @@ public class ThemePage extends BaseActivity {
 
     @Override
     public final void initData() {
-        viewModel = (ThemeViewModel) new ModelProvider(this).get(ThemeViewModel.class);
+        viewModel = (ThemeViewModel) new ViewModelProvider(this).get(ThemeViewModel.class);
         String treadId_B = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
         SdkInitializer.tertiaryInstance.dispatchRequestSimple(treadId_B);
 

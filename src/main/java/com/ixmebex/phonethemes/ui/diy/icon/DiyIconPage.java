@@ -1,6 +1,6 @@
 package com.ixmebex.phonethemes.ui.diy.icon;
 
-import items.ItemSource;
+import prefs.PrefsHelper;
 
 import app.events.AppViewModel;
 import app.events.DiyIconResultCallback;
@@ -73,7 +73,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 public class DiyIconPage extends BaseActivity {
 
     public static final int initialPosition = 0;
-    public ItemSource uiHelper;
+    public PrefsHelper uiHelper;
     public IconData currentIcon;
     public int currentPosition;
     public MultiTypeAdapter iconAdapter;

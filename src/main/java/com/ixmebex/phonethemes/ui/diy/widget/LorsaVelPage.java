@@ -1,6 +1,6 @@
 package com.ixmebex.phonethemes.ui.diy.widget;
 
-import imaging.FeedbackBinding;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import colors.ColorResolver;
 
@@ -42,7 +42,7 @@ import listeners.ViewClickListener;
 import java.io.File;
 import java.util.ArrayList;
 
-import imageload.ImageLoadOptions;
+import requests.ImageRequestOptions;
 
 import app.lorsavel.LorsaVelViewModel;
 import app.lorsavel.LorsaVelOnClickListener;
@@ -61,7 +61,7 @@ import app.common.ThemeEventHub;
 import core.ResourceLookup;
 import sizes.WidgetSize;
 import specs.WidgetSpec;
-import layoutparams.PreviewLayoutParams;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -209,7 +209,7 @@ public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
                 oldFile.delete();
             }
             imageUri = outputUri;
-            Glide.with(binding.secondImageView).load(imageUri).apply(new ImageLoadOptions().transform(new FeedbackBinding(10), true)).into(binding.secondImageView);
+            Glide.with(binding.secondImageView).load(imageUri).apply(new ImageRequestOptions().transform(new RoundedCorners(10), true)).into(binding.secondImageView);
             binding.thirdImageView.setVisibility(View.VISIBLE);
             updatePreview();
             IIlli_2.lIIiIIl(new byte[]{},
@@ -238,7 +238,7 @@ public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
         int width = 0;
         int height = 0;
         WidgetSize mode = getSelectedMode();
-        ViewGroup.MarginLayoutParams imageLayoutParams = (PreviewLayoutParams) binding.actionImageView.getLayoutParams();
+        ViewGroup.MarginLayoutParams imageLayoutParams = (ConstraintLayout.LayoutParams) binding.actionImageView.getLayoutParams();
         if (WidgetSize.SMALL == mode) {
             width = (int) l1lllll_2.ii1IilI(this, 119.0F);
             height = (int) l1lllll_2.ii1IilI(this, 119.0F);

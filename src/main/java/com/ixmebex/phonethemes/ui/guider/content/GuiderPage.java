@@ -33,7 +33,7 @@ import app.ui.holder.RootViewProvider;
 
 import app.listeners2.NavClickListener;
 
-import model.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class GuiderPage extends BaseActivity {
     public static final int DEFAULT_PAGE = 0;
@@ -72,7 +72,7 @@ public class GuiderPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        viewModel = (GuiderViewModel) new ModelProvider(this).get(GuiderViewModel.class);
+        viewModel = (GuiderViewModel) new ViewModelProvider(this).get(GuiderViewModel.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.bumptech.glide.IIlli_2;
 
 import app.ui.HeaderRecyclerBinding;
 
-import model.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import util.ViewFinder;
 
@@ -59,7 +59,7 @@ public class GuiderEntryPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        viewModel = (ThemeViewModel) new ModelProvider(this).get(ThemeViewModel.class);
+        viewModel = (ThemeViewModel) new ViewModelProvider(this).get(ThemeViewModel.class);
         ((AppCompatTextView) ((HeaderRecyclerBinding) binding).header.titleView).setText(R.string.da);
     }
 

@@ -1,0 +1,4 @@
+package installation;
+
+public final class DownloadEntry extends WallPaperAnalyticsKeys {
+}

@@ -1,0 +1,9 @@
+package mainpage;
+
+public enum MainPage {
+    THEMES,
+    ICONS,
+    WIDGETS,
+    WALLPAPERS,
+    FIFTH
+}

@@ -1,0 +1,7 @@
+package model;
+
+import loader.DataLoader;
+
+public interface ModelLoaderFactory {
+    DataLoader buildModelLoader(ModelRegistry modelRegistry);
+}

@@ -1,0 +1,7 @@
+package model;
+
+import loader.DataLoader;
+
+public interface ModelRegistry {
+    DataLoader build(Class modelClass, Class dataClass);
+}

@@ -1,0 +1,5 @@
+package objects;
+
+public enum DefaultSource {
+    INSTANCE
+}
