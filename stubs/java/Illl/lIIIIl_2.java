@@ -22,4 +22,13 @@ public final class lIIIIl_2 {
 
     public final void i1iI11l(Object configContainer, String key) {
     }
+
+    public final String IIlli(String key) {
+        String value = l1il(Illlill, key);
+        if (value != null) {
+            return value;
+        }
+        value = l1il(l1il1i1i, key);
+        return value != null ? value : "";
+    }
 }

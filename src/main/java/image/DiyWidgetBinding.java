@@ -1,6 +1,7 @@
 package image;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 public class DiyWidgetBinding extends BufferedInputStream {
@@ -16,5 +17,14 @@ public class DiyWidgetBinding extends BufferedInputStream {
     public synchronized void mark(int readLimit) {
         this.markLimit = readLimit;
         super.mark(Math.max(readLimit, this.markLimit));
+    }
+
+    @Override
+    public synchronized void reset() {
+        try {
+            super.reset();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

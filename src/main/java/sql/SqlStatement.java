@@ -32,4 +32,8 @@ public class SqlStatement {
     public long executeInsert() {
         return statement.executeInsert();
     }
+
+    public int executeUpdateDelete() {
+        return statement.executeUpdateDelete();
+    }
 }

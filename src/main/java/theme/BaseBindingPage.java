@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import app.common.WallPaperAnalyticsKeys;
+
 public final class BaseBindingPage implements Application.ActivityLifecycleCallbacks {
     public final int kind;
 
@@ -13,6 +15,7 @@ public final class BaseBindingPage implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        WallPaperAnalyticsKeys.INSTANCE.activityStack.push(activity);
     }
 
     @Override
@@ -37,5 +40,6 @@ public final class BaseBindingPage implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
+        WallPaperAnalyticsKeys.INSTANCE.activityStack.remove(activity);
     }
 }

@@ -18,7 +18,7 @@ import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 import com.facebook.internal.l1lllll_2;
 
-import launcher.WidgetInitLauncher;
+import runner.TaskRunner;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -96,7 +96,7 @@ public class WidgetListFragment extends BaseFragment<ImageProgressListBinding> {
     public final void bindListeners() {
         ThemeViewModel themeViewModel = this.previewViewModel;
         themeViewModel.getClass();
-        new WidgetInitLauncher(this, new WidgetInitTask(themeViewModel, 2)).run();
+        new TaskRunner(this, new WidgetInitTask(themeViewModel, 2)).run();
     }
 
     public final int getSelectedSize() {

@@ -18,7 +18,7 @@ import app.continuation.DispatchingContinuation;
 import app.core.CoreContext;
 import scope.TaskScope;
 import app.digest.DigestListener;
-import app.entity.NameValuePair;
+import cache.SearchBarBinding;
 import events.EventNames;
 import app.fetch.FetchTask;
 import app.hooks.CallbackHub;
@@ -26,7 +26,6 @@ import app.installation.CardHolder;
 import app.jobs.JobManager;
 import app.json.JsonUtils;
 import app.listeners.TaskQueue;
-import app.prefs.Preference;
 import app.registry.HandlerRegistry;
 import app.remote.SdkCore;
 import app.request2.RequestLimiter;
@@ -138,7 +137,7 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             HashMap map = JsonUtils.toStringMap(CoreContext.getDefaults());
             ArrayList list = new ArrayList<>();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                list.add(new NameValuePair((String) entry.getKey(), (String) entry.getValue()));
+                list.add(new SearchBarBinding((String) entry.getKey(), (String) entry.getValue()));
             }
             ConfigDatabase database = (ConfigDatabase) ConfigDatabase.instanceLazy.getValue();
             try {
@@ -317,11 +316,11 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             }
 
             // 首次初始化时执行启动动作
-            Preference sdkInitialized = new Preference(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), Boolean.FALSE);
-            boolean initialized = (Boolean) sdkInitialized.get();
+            app.crash.report.ReportWrapper sdkInitialized = new app.crash.report.ReportWrapper(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), Boolean.FALSE);
+            boolean initialized = (Boolean) sdkInitialized.readPreference();
             TaskScope scope = tracker.scope;
             if (!initialized) {
-                sdkInitialized.set(Boolean.TRUE);
+                sdkInitialized.writePreference(Boolean.TRUE);
                 tracker.listener.invoke();
                 CoroutineLauncher.launch(scope, null, new AnalyticsStartBlock(tracker, null), 3);
             }

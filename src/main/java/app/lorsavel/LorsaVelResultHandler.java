@@ -84,7 +84,7 @@ public final class LorsaVelResultHandler implements ValueConsumer, ThemeSelectLi
             // Prefer the picked image; otherwise fall back to the default for the selected type.
             String path = (page.imageUri != null && page.imageUri.getPath() != null && !TextUtils.isEmpty(page.imageUri.getPath()))
                     ? page.imageUri.getPath()
-                    : LorsaVelPage.getStringForType(type);
+                    : LorsaVelPage.getPreviewName(page.getSelectedMode().spec);
 
             if (!TextUtils.isEmpty(path)) {
                 LorsaVelViewModel viewModel = page.viewModel;

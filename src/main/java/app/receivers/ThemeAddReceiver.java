@@ -13,7 +13,7 @@ import android.util.Pair;
 
 import com.bumptech.glide.IIlli_2;
 
-import app.model.CipherSuite;
+import app.share.CipherSuite;
 
 import app.data.requests.NotificationPresenter;
 

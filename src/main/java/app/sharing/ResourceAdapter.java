@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.i1lIIllilI_2;
 
-import app.click.ItemActionListener;
+import app.ui.listener2.PageClickListener;
 import app.data.requests.NotificationPresenter;
-import app.files.ResourceFiles;
-import app.gallery.ThumbnailClickListener;
+import app.theme.util.ThemeHelper;
+import app.gallery.ThumbnailLoadTask;
 import app.gallery.ThumbnailViewHolder;
 import app.lock.LockState;
 import app.lottie.ShortcutHelper;
@@ -137,7 +137,7 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                     if (currentProgress != -1) {
                         ((MultiFuncButton) binding.IlilIlllI).setProgress(currentProgress);
                     }
-                    File file = ResourceFiles.getFile(group, item.title);
+                    File file = ThemeHelper.getThemeFile(group, item.title);
                     ((MultiFuncImageView) binding.I1iil).loadFile(file);
                     String type = item.title;
                     LockState lockState = holder.lockState;
@@ -149,7 +149,7 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                     ((MultiFuncButton) binding.IlilIlllI)
                             .setOnClickListener(new ShareDispatcher(holder, callback, group, item, file));
                     ((AppCompatImageView) binding.iII111lilI)
-                            .setOnClickListener(new ItemActionListener(holder, callback, item, 3));
+                            .setOnClickListener(new PageClickListener(holder, callback, item, 3));
                     ((MultiFuncImageView) binding.I1iil).setOnClickListener(new ShareItemClickListener(holder, 0));
                     ((AppCompatImageView) binding.I1IIIIII1i).setOnClickListener(new ShareItemClickListener(holder, 1));
                     ((AppCompatImageView) binding.llllll).setOnClickListener(new ShareItemClickListener(holder, 2));
@@ -172,7 +172,7 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                     boolean locked = lockState.isLocked();
                     ((MultiFuncButton) binding.second).setLocked(locked);
                     ((MultiFuncButton) binding.second)
-                            .setOnClickListener(new ThumbnailClickListener(holder, callback, item, group));
+                            .setOnClickListener(new ThumbnailLoadTask(holder, callback, item, group));
                     return;
                 }
         }
@@ -208,7 +208,7 @@ public final class ResourceAdapter extends i1lIIllilI_2 {
                                         ((MultiFuncButton) binding.IlilIlllI).setLocked(booleanValue);
                                         continue;
                                     }
-                                    File file = ResourceFiles.getFile(progress,
+                                    File file = ThemeHelper.getThemeFile(progress,
                                             ((ShareItem) list.get(holder.Illlill())).title);
                                     ((MultiFuncImageView) binding.I1iil).loadFile(file);
                                     continue;

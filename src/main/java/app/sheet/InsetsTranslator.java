@@ -5,8 +5,8 @@ import android.view.WindowInsets;
 
 import anim.AnimationMath;
 
-import insets.InsetsAnimation;
-import insets.WindowInsetsWrapper;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ public final class InsetsTranslator {
     }
 
     // Translates the view by the progress of the first running animation whose type mask has bit 8.
-    public final void applyInsets(WindowInsetsWrapper animation, List<InsetsAnimation> animations) {
-        for (InsetsAnimation item : animations) {
-            if ((item.impl.getTypeMask() & 8) != 0) {
-                float y = AnimationMath.lerp(item.impl.getInterpolatedFraction(), this.offsetY, 0);
+    public final void applyInsets(WindowInsetsCompat animation, List<WindowInsetsAnimationCompat> animations) {
+        for (WindowInsetsAnimationCompat item : animations) {
+            if ((item.getTypeMask() & 8) != 0) {
+                float y = AnimationMath.lerp(item.getInterpolatedFraction(), this.offsetY, 0);
                 this.view.setTranslationY(y);
                 break;
             }

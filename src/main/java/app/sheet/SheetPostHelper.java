@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.SheetViewRef;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import insets.ViewPosting;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class SheetPostHelper {
                 if (!scheduled) {
                     View view = (View) SheetViewRef.get(behavior).get();
                     Runnable runnable = (Runnable) r;
-                    ViewPosting.postOnAnimation(view, runnable);
+                    ViewCompat.postOnAnimation(view, runnable);
                     scheduled = true;
                 }
             }
@@ -83,7 +83,7 @@ public final class SheetPostHelper {
                 if (!scheduled) {
                     View view = (View) behavior.IlilIlllI.get();
                     Runnable runnable = (Runnable) r;
-                    ViewPosting.postOnAnimation(view, runnable);
+                    ViewCompat.postOnAnimation(view, runnable);
                     scheduled = true;
                 }
             }

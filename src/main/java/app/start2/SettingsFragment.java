@@ -4,9 +4,9 @@ import app.request.RequestTask;
 
 import page.PageStatus;
 
-import prefs.Analytics;
+import app.analytics.Analytics;
 
-import permissions.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import util.ViewFinder;
 
@@ -255,7 +255,7 @@ public class SettingsFragment extends BaseFragment<ThemeToolbarBinding> {
 
     public final boolean hasStoragePermission() {
         String permission = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-        return ColorResolver.isGranted(this.requireActivity(), permission);
+        return ContextCompat.checkSelfPermission(this.requireActivity(), permission) == 0;
     }
 
     @Override

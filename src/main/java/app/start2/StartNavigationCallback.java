@@ -18,7 +18,7 @@ import com.ixmebex.phonethemes.ui.language.LanSettingPage;
 import com.ixmebex.phonethemes.ui.start.AppStartPage;
 import com.bumptech.glide.IIlli_2;
 
-import prefs.Analytics;
+import app.analytics.Analytics;
 
 import model.ui.ConfirmDialog;
 

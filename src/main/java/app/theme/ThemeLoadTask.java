@@ -7,7 +7,7 @@ import app.lottie.ShortcutHelper;
 
 import com.ixmebex.phonethemes.ThemeUIApplication;
 
-import iterators.ConnectionSpecBuilder;
+import java.util.Iterator;
 
 import entries.EntryList;
 
@@ -41,7 +41,7 @@ public final class ThemeLoadTask extends BaseTask {
                 ArrayList arrayList2 = new ArrayList();
                 EntryList entries = AppEntry.ENTRIES;
                 entries.getClass();
-                ConnectionSpecBuilder connectionSpecBuilder = new ConnectionSpecBuilder(entries);
+                Iterator connectionSpecBuilder = entries.iterator();
                 while (connectionSpecBuilder.hasNext()) {
                     AppEntry appEntry = (AppEntry) connectionSpecBuilder.next();
                     ShareItem shareItem = new ShareItem();

@@ -3,22 +3,22 @@ package app.wallpaper;
 import com.bumptech.glide.IIlli_2;
 
 import app.json.writer.StringHelpers;
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class IconList {
-    @JsonKey("icon")
+    @SerializedName("icon")
     public List<IconItem> icons;
 
     public static class IconItem implements Serializable {
-        @JsonKey("id")
+        @SerializedName("id")
         public int id;
-        @JsonKey("thumbImg")
+        @SerializedName("thumbImg")
         public String thumbImg;
         public long timestamp;
-        @JsonKey("downloadLink")
+        @SerializedName("downloadLink")
         public String downloadLink;
 
         @Override

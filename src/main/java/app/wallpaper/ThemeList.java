@@ -4,31 +4,31 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.IIlli_2;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class ThemeList {
-    @JsonKey("theme")
+    @SerializedName("theme")
     public List<ThemeItem> themes;
-    @JsonKey("tag")
+    @SerializedName("tag")
     public List<String> tags;
 
     public static class ThemeItem implements Serializable {
-        @JsonKey("id")
+        @SerializedName("id")
         public int id;
-        @JsonKey("thumbImg")
+        @SerializedName("thumbImg")
         public String thumbImg;
-        @JsonKey("img")
+        @SerializedName("img")
         public String image;
-        @JsonKey("downloadLink")
+        @SerializedName("downloadLink")
         public String downloadLink;
         public long fileSize;
         @Nullable
-        @JsonKey("tag")
+        @SerializedName("tag")
         public List<String> tags;
-        @JsonKey("createTime")
+        @SerializedName("createTime")
         public long createTime;
 
         @Override

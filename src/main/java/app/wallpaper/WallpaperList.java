@@ -2,23 +2,23 @@ package app.wallpaper;
 
 import com.bumptech.glide.IIlli_2;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class WallpaperList implements Serializable {
-    @JsonKey("wallpaper")
+    @SerializedName("wallpaper")
     public List<WallpaperItem> wallpapers;
 
     public static class WallpaperItem implements Serializable {
-        @JsonKey("id")
+        @SerializedName("id")
         public int id;
-        @JsonKey("downloadLink")
+        @SerializedName("downloadLink")
         public String downloadLink;
-        @JsonKey("thumbImg")
+        @SerializedName("thumbImg")
         public String thumbImg;
-        @JsonKey("miniThumbImg")
+        @SerializedName("miniThumbImg")
         public String miniThumbImg;
         public long fileSize;
 

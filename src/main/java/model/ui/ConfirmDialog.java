@@ -21,7 +21,7 @@ import main.HomeCallback;
 import app.rollout.ContextAdapter;
 import loading.StringDecoder;
 import app.start2.StartNavigationCallback;
-import requests.RequestHelper;
+import app.installation.MultiHolder;
 import util.ViewFinder;
 
 public class ConfirmDialog extends BaseDialogFragment<FrameButtonsImageBinding> {
@@ -33,7 +33,7 @@ public class ConfirmDialog extends BaseDialogFragment<FrameButtonsImageBinding> 
         String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
         FragmentActivity activity = confirmDialog.getActivity();
         if (activity != null) {
-            RequestHelper.startRequest(activity, key);
+            MultiHolder.runRequest(activity, key);
         }
         confirmDialog.dismiss();
     }

@@ -602,7 +602,7 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
         this.first = new com.bumptech.glide.load.data.liilI_2(stream, pool);
     }
 
-    public ReportWrapper(androidx.viewpager2.adapter.l1il1i1i_2 adapter, Fragment fragment, FrameLayout frameLayout) {
+    public ReportWrapper(androidx.viewpager2.adapter.FragmentStateAdapter adapter, Fragment fragment, FrameLayout frameLayout) {
         this.kind = 3;
         this.second = adapter;
         this.first = fragment;

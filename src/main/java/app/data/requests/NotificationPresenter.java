@@ -134,7 +134,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
     public int kind;
     public Object first, second, third;
 
-    public NotificationPresenter(androidx.lifecycle.IliI1_2 provider) {
+    public NotificationPresenter(androidx.lifecycle.LifecycleOwner provider) {
         this.kind = 3;
         Checks.checkParameter(provider, "provider");
         this.first = new lilI11li_2(provider);
@@ -755,7 +755,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
         return new ThreadReport((String) this.first, (Integer) this.second, (List) this.third);
     }
 
-    public final void bindLifecycle(androidx.lifecycle.IliI1_2 owner, ValueConsumer valueConsumer) {
+    public final void bindLifecycle(androidx.lifecycle.LifecycleOwner owner, ValueConsumer valueConsumer) {
         CountDao countDao = (CountDao) this.third;
         if (countDao == null) {
             return;

@@ -17,6 +17,7 @@ import ui.listener.StateListener;
 import models.ItemSource;
 import models.PinResult;
 import pin.PinCallback;
+import models.PinSource;
 import app.lottie.ShortcutHelper;
 import category.TabCategory;
 import app.wallpaper.WidgetList;
@@ -118,8 +119,8 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                                     new byte[]{}), 3);
                             intent.putExtra(IIlli_2.lIIiIIl(new byte[]{},
                                     new byte[]{}), extraItemId);
-                            PinResult result = ShortcutHelper.requestPin(activity, file.getAbsolutePath(),
-                                    source, currentType.scale, l1lllll_2.lIIII(activity, intent),
+                            PinResult result = ShortcutHelper.requestPinWidget(activity, file.getAbsolutePath(),
+                                    new PinSource(source.ordinal()), currentType.scale, l1lllll_2.lIIII(activity, intent),
                                     new PinCallback());
                             if (PinResult.FAILED != result) {
                                 ThemeHelper.logThemeIdEvent(itemId);
@@ -161,8 +162,8 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                                     new byte[]{}), 3);
                             intent.putExtra(IIlli_2.lIIiIIl(new byte[]{},
                                     new byte[]{}), extraItemId);
-                            PinResult result = ShortcutHelper.requestPin(activity, file.getAbsolutePath(),
-                                    source, currentType.scale, l1lllll_2.lIIII(activity, intent),
+                            PinResult result = ShortcutHelper.requestPinWidget(activity, file.getAbsolutePath(),
+                                    new PinSource(source.ordinal()), currentType.scale, l1lllll_2.lIIII(activity, intent),
                                     new PinCallback());
                             if (PinResult.FAILED != result) {
                                 ThemeHelper.logThemeIdEvent(itemId);

@@ -11,7 +11,7 @@ import iiilIii.IliI1_2;
 
 import illlll.IlilIlllI_2;
 
-import l1IlIii1.I1lii1iII1;
+import scope.CoroutineScope;
 
 import continuation.Continuation2;
 
@@ -34,7 +34,7 @@ public final class ConfigLoadCoroutine extends lIIiIIl_2 implements IlilIlllI_2 
 
    @Override
    public final Object lIIIIl(Object scope, Object continuation) {
-      return ((ConfigLoadCoroutine) this.liilI((I1lii1iII1) scope, (Continuation2) continuation)).IlilIlllI(IliI1_2.III1I1i);
+      return ((ConfigLoadCoroutine) this.liilI((CoroutineScope) scope, (Continuation2) continuation)).IlilIlllI(IliI1_2.III1I1i);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.ui.accessibility;
 
-import nodeinfo.CipherSuite;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.graphics.Rect;
 
@@ -26,13 +26,13 @@ public final class BoundsComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         host.getClass();
-        CipherSuite
-                node = (CipherSuite) o1;
+        AccessibilityNodeInfoCompat
+                node = (AccessibilityNodeInfoCompat) o1;
         Rect bounds = this.firstBounds;
-        node.getBounds(bounds);
-        node = (CipherSuite) o2;
+        node.getBoundsInParent(bounds);
+        node = (AccessibilityNodeInfoCompat) o2;
         bounds = this.secondBounds;
-        node.getBounds(bounds);
+        node.getBoundsInParent(bounds);
         Rect first = this.firstBounds;
         int firstEdge = first.top;
         bounds = this.secondBounds;

@@ -2,9 +2,9 @@ package app.ui.accessibility;
 
 import nodeprovider.SwitchRowBinding;
 
-import nodeinfo.CipherSuite;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import viewcompat.ViewActions;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewStateHolder;
 
 import touchhelper.ChipTouchHelper;
@@ -31,13 +31,13 @@ public final class ChipAccessibilityHelper extends SwitchRowBinding {
     }
 
     @Override
-    public final CipherSuite createNodeInfo(int virtualViewId) {
-        CipherSuite result = new CipherSuite(AccessibilityNodeInfo.obtain(host.getVirtualView(virtualViewId).nodeInfo));
+    public final AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
+        AccessibilityNodeInfoCompat result = new AccessibilityNodeInfoCompat(AccessibilityNodeInfo.obtain(host.getVirtualView(virtualViewId).unwrap()));
         return result;
     }
 
     @Override
-    public final CipherSuite findFocusNode(int focused) {
+    public final AccessibilityNodeInfoCompat findFocusNode(int focused) {
         ChipTouchHelper centre = this.host;
         int host;
         // Focus type 2 reads the accessibility-focused id, any other the second tracked id.
@@ -46,7 +46,7 @@ public final class ChipAccessibilityHelper extends SwitchRowBinding {
         } else {
             host = centre.hoveredId;
         }
-        CipherSuite node = (host == Integer.MIN_VALUE) ? null : this.createNodeInfo(host);
+        AccessibilityNodeInfoCompat node = (host == Integer.MIN_VALUE) ? null : this.createNodeInfo(host);
         return node;
     }
 
@@ -116,7 +116,7 @@ public final class ChipAccessibilityHelper extends SwitchRowBinding {
             }
         } else {
             WeakHashMap map = ViewStateHolder.viewMap;
-            result = ViewActions.performAction(view, id, action);
+            result = ViewCompat.performAccessibilityAction(view, id, action);
         }
 
         return result;

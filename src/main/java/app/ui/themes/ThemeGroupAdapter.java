@@ -25,7 +25,7 @@ import app.referrer.model.CountDao;
 import loading.LoadingController;
 import ads.nativead.NativeAdBinder;
 
-import nativead.LoadingListener;
+import listener.LoadingListener;
 
 import util.ViewFinder;
 

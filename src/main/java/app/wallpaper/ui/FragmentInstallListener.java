@@ -16,7 +16,7 @@ import com.bumptech.glide.IIlli_2;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncButton;
 import com.ixmebex.userinterface.phonethemes.R;
 
-import requests.RequestLauncher;
+import app.installation.MultiHolder;
 
 import ui.listener.StateListener;
 import ui.sheet.ActionListener;
@@ -110,7 +110,7 @@ public final class FragmentInstallListener implements StateListener, Observer, A
         int i2 = WallPaperFragment.DEFAULT_MODE;
         WallPaperFragment wallPaperFragment = this.fragment;
         wallPaperFragment.getClass();
-        RequestLauncher launcher = LoadingDialogHolder.instance;
+        MultiHolder launcher = LoadingDialogHolder.instance;
         launcher.startRequestWithHeader(wallPaperFragment.requireActivity(),
                 IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{}),

@@ -16,8 +16,8 @@ import com.ixmebex.phonethemes.ui.setup.wallpaper.WallPaperInstallPage;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.facebook.internal.l1lllll_2;
 
-import popup.LoadingPopup;
-import result.CipherSuite;
+import app.runner.TaskRunner;
+import app.share.CipherSuite;
 
 import java.io.File;
 
@@ -41,13 +41,13 @@ public final class ResultCallback extends BaseLoadingDialogController {
             case 0:
                 Activity activity = (WallPaperInstallPage) this.target;
                 if (!activity.isFinishing()) {
-                    new LoadingPopup(activity, 15).show(new CallbackHandler(14, this, this.label));
+                    new TaskRunner(activity, 15).submit(new CallbackHandler(14, this, this.label));
                 }
                 break;
             default:
                 Fragment fragment = (WallPaperFragment) this.target;
                 if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
-                    new LoadingPopup(fragment.getActivity(), 15).show(new CallbackHandler(16, this, this.label));
+                    new TaskRunner(fragment.getActivity(), 15).submit(new CallbackHandler(16, this, this.label));
                 }
                 break;
         }

@@ -13,7 +13,7 @@ import app.ui.loading.BaseLoadingDialogController;
 
 import com.ixmebex.phonethemes.ui.setup.wallpaper.WallPaperInstallPage;
 
-import popup.LoadingPopup;
+import app.runner.TaskRunner;
 
 public final class WallPaperCallback extends BaseLoadingDialogController {
     public final int mode;
@@ -35,13 +35,13 @@ public final class WallPaperCallback extends BaseLoadingDialogController {
         switch (index) {
             case 0:
                 if (!activity.isFinishing()) {
-                    new LoadingPopup(activity, 15).show(new CallbackHandler(12, this, str));
+                    new TaskRunner(activity, 15).submit(new CallbackHandler(12, this, str));
                     break;
                 }
                 break;
             default:
                 if (!activity.isFinishing()) {
-                    new LoadingPopup(activity, 15).show(new CallbackHandler(13, this, str));
+                    new TaskRunner(activity, 15).submit(new CallbackHandler(13, this, str));
                     break;
                 }
                 break;

@@ -16,7 +16,7 @@ import com.ixmebex.userinterface.phonethemes.R;
 
 import callbacks.PageResultListener;
 
-import requests.RequestLauncher;
+import app.installation.MultiHolder;
 
 import ui.listener.StateListener;
 import ui.sheet.ActionListener;
@@ -110,7 +110,7 @@ public final class WallPaperInstallListener implements Observer, StateListener, 
         int i2 = WallPaperInstallPage.DEFAULT_INDEX;
         WallPaperInstallPage wallPaperInstallPage = this.page;
         wallPaperInstallPage.getClass();
-        RequestLauncher launcher = LoadingDialogHolder.instance;
+        MultiHolder launcher = LoadingDialogHolder.instance;
         launcher.startRequestWithHeader(wallPaperInstallPage,
                 IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{}),

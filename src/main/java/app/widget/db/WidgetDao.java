@@ -35,6 +35,7 @@ import flatbuffer.EmojiMetadataList;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 
 import query.ViewFinder;
@@ -52,10 +53,8 @@ import setup.SetupTracker;
 
 import sql.SharedStatement;
 
-import sqlite.Statement;
+import sql.SqlStatement;
 
-import support.DaoStatement;
-import support.SimpleMap;
 
 public final class WidgetDao implements RootViewProvider, Supplier {
     public Object analyticsProvider;
@@ -148,7 +147,7 @@ public final class WidgetDao implements RootViewProvider, Supplier {
     public WidgetDao(int kind) {
         if (kind != 8) {
             this.installationRepositoryProvider = new ObjectPool(10, 1);
-            this.widgetsCache = new SimpleMap();
+            this.widgetsCache = new HashMap();
             this.analyticsProvider = new ArrayList();
             this.iActivityManagerProvider = new HashSet();
             return;
@@ -172,8 +171,8 @@ public final class WidgetDao implements RootViewProvider, Supplier {
         } else {
             this.installationRepositoryProvider = database;
             this.iActivityManagerProvider = new DaoAdapter(this, database, 4);
-            this.widgetsCache = new DaoStatement(this, database, 0);
-            this.analyticsProvider = new DaoStatement(this, database, 1);
+            this.widgetsCache = new LookupSource(database, 0);
+            this.analyticsProvider = new LookupSource(database, 1);
         }
     }
 
@@ -184,7 +183,7 @@ public final class WidgetDao implements RootViewProvider, Supplier {
 
     public void deleteAll() {
         ((DbExecutor) this.installationRepositoryProvider).checkAccess();
-        Statement execute = ((SharedStatement) this.analyticsProvider).acquire();
+        SqlStatement execute = ((SharedStatement) this.analyticsProvider).acquire();
         ((DbExecutor) this.installationRepositoryProvider).beginTransaction();
         try {
             execute.executeUpdateDelete();
@@ -197,7 +196,7 @@ public final class WidgetDao implements RootViewProvider, Supplier {
 
     public void deleteById(final int widgetId) {
         ((DbExecutor) this.installationRepositoryProvider).checkAccess();
-        final Statement execute = ((SharedStatement) this.analyticsProvider).acquire();
+        final SqlStatement execute = ((SharedStatement) this.analyticsProvider).acquire();
         execute.bindLong(1, widgetId);
         try {
             ((DbExecutor) this.installationRepositoryProvider).beginTransaction();
@@ -214,7 +213,7 @@ public final class WidgetDao implements RootViewProvider, Supplier {
 
     public void deleteByName(final String widgetName) {
         ((DbExecutor) this.installationRepositoryProvider).checkAccess();
-        final Statement execute = ((SharedStatement) this.widgetsCache).acquire();
+        final SqlStatement execute = ((SharedStatement) this.widgetsCache).acquire();
         if (widgetName == null) {
             execute.bindNull(1);
         } else {
@@ -239,7 +238,7 @@ public final class WidgetDao implements RootViewProvider, Supplier {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         set.add(clazz);
-        ArrayList<?> nodes = (ArrayList<?>) ((SimpleMap) this.widgetsCache).getOrDefault(clazz, null);
+        ArrayList<?> nodes = (ArrayList<?>) ((HashMap) this.widgetsCache).getOrDefault(clazz, null);
         int i2;
         if (nodes != null) {
             i2 = nodes.size();

@@ -17,7 +17,7 @@ import app.themes.ReminderScheduler;
 import app.themes.ThemeOption;
 
 import events.EventNames;
-import storage.Analytics;
+import app.analytics.Analytics;
 import extras.IntentExtras;
 
 import com.ixmebex.phonethemes.ui.start.AppStartPage;

@@ -47,7 +47,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.init.SdkInitializer;
 
-import storage.Analytics;
+import app.analytics.Analytics;
 
 public class LanSettingPage extends BaseActivity {
 

@@ -62,13 +62,13 @@ import app.referrer.model.CountDao;
 import app.lottie.ActivityBridge;
 import app.lottie.ShortcutHelper;
 
-import model.KeyValuePair;
+import common.KeyValuePair;
 
 import app.data.requests.NotificationPresenter;
 
 import page.PageType;
 
-import params.ParamsBuilder;
+
 
 import app.cache.WeightedConfigCache;
 
@@ -233,7 +233,7 @@ public class AppStartPage extends BaseActivity {
         } else if (PageType.SPLASH.intValue == intExtra) {
             SdkInitializer.tertiaryInstance.dispatchRequestWithListener(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.START);
         } else if (PageType.ONBOARDING.intValue == intExtra) {
-            SdkInitializer.tertiaryInstance.dispatchRequestWithData(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.START, ParamsBuilder.buildParams(intExtra2));
+            SdkInitializer.tertiaryInstance.dispatchRequestWithData(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.START, l1lllll_2.III111lI(intExtra2, IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})));
         }
         Integer fromKey = intExtra;
         WeightedConfigCache weightedConfigCache = WeightedConfigCache.instance;

@@ -1,4 +1,0 @@
-package androidx.lifecycle;
-
-public interface IliI1_2 extends LifecycleOwner {
-}

@@ -1,0 +1,7 @@
+package app.context;
+
+import android.app.Application;
+
+public final class ContextHolder {
+    public static Application application;
+}

@@ -1,0 +1,10 @@
+package app.hooks;
+
+import app.bootstrap.InvocationHook;
+
+public final class CallbackHub {
+    public static final CallbackHub instance = new CallbackHub();
+
+    public InvocationHook hook;
+    public androidx.activity.I1lii1iII1 callback;
+}

@@ -1,0 +1,4 @@
+package app.installation;
+
+public final class Options {
+}

@@ -1,0 +1,4 @@
+package migrations;
+
+public final class WidgetMigration {
+}

@@ -1,0 +1,6 @@
+package pin;
+
+import wallpaper.WallPaperAnalyticsKeys;
+
+public final class PinCallback extends WallPaperAnalyticsKeys {
+}
