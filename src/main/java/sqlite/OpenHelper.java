@@ -19,6 +19,11 @@ public class OpenHelper {
             @Override
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             }
+
+            @Override
+            public void onOpen(SQLiteDatabase db) {
+                callback.delegate.createAllTables(db);
+            }
         };
     }
 

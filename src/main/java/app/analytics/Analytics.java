@@ -9,8 +9,13 @@ public final class Analytics {
     public static SharedPreferences preferences;
     public static SharedPreferences.Editor editor;
 
+    private static boolean holds(String key, Class type) {
+        Object stored = preferences.getAll().get(key);
+        return stored == null || stored.getClass() == type;
+    }
+
     public static String getString(String key, String defValue) {
-        return preferences.getString(key, defValue);
+        return holds(key, String.class) ? preferences.getString(key, defValue) : defValue;
     }
 
     public static void putString(String key, String value) {
@@ -26,7 +31,7 @@ public final class Analytics {
     }
 
     public static long getLong(long defValue, String key) {
-        return preferences.getLong(key, defValue);
+        return holds(key, Long.class) ? preferences.getLong(key, defValue) : defValue;
     }
 
     public static void putLong(long value, String key) {
@@ -46,7 +51,7 @@ public final class Analytics {
     }
 
     public static int getInt(int defValue, String key) {
-        return preferences.getInt(key, defValue);
+        return holds(key, Integer.class) ? preferences.getInt(key, defValue) : defValue;
     }
 
     public static void putInt(int value, String key) {
@@ -62,7 +67,7 @@ public final class Analytics {
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
-        return preferences.getBoolean(key, defValue);
+        return holds(key, Boolean.class) ? preferences.getBoolean(key, defValue) : defValue;
     }
 
     public static boolean isFlagSet(String key, boolean defValue) {

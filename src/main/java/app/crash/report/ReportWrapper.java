@@ -202,6 +202,10 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
         Object obj = this.third;
         LazyValue lazyPrefs = (LazyValue) this.second;
         SharedPreferences sharedPreferences = (SharedPreferences) lazyPrefs.getValue();
+        Object stored = sharedPreferences.getAll().get(str);
+        if (stored != null && obj != null && stored.getClass() != obj.getClass()) {
+            return obj;
+        }
         if (obj instanceof Integer) {
             obj = Integer.valueOf(sharedPreferences.getInt(str, ((Number) obj).intValue()));
         } else if (obj instanceof Float) {
