@@ -22,6 +22,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,12 +33,16 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class EventQueuedTest {
 
-    @Test
-    public void loggedEventIsStoredInTheEventsTable() throws Exception {
+    @Before
+    public void setUpContext() {
         Application app = RuntimeEnvironment.getApplication();
         SdkInitializer.appContext = app;
         AppInitializer.application = app;
         ThemeUIApplication.appContext = app;
+    }
+
+    @Test
+    public void loggedEventIsStoredInTheEventsTable() throws Exception {
         LinkedHashMap params = new LinkedHashMap();
         params.put("theme", "42");
 
@@ -63,6 +68,42 @@ public class EventQueuedTest {
                 }
             }
             assertTrue(String.valueOf(row), row != null && row.contains("42"));
+        } finally {
+            reader.shutdownNow();
+        }
+    }
+
+    @Test
+    public void fiftyStoredEventsQueueAnUpload() throws Exception {
+        EventTracker tracker = EventTracker.INSTANCE;
+        int queued = tracker.eventQueue.size();
+        for (int i = 0; i < 50; i++) {
+            SdkInitializer.tertiaryInstance.dispatchRequestWithData("areatests_batch", EventNames.CATEGORY, null);
+        }
+        ExecutorService reader = Executors.newSingleThreadExecutor();
+        try {
+            int stored = 0;
+            for (int i = 0; i < 100 && stored < 50; i++) {
+                Thread.sleep(100);
+                stored = reader.submit(new Callable<Integer>() {
+                    @Override
+                    public Integer call() {
+                        EventDatabase database = (EventDatabase) EventDatabase.instanceLazy.getValue();
+                        UrlBuilder query = UrlBuilder.acquire(1, "SELECT COUNT(*) FROM `events` WHERE `key` = ?");
+                        query.bindString(1, "areatests_batch");
+                        try (Cursor cursor = database.query(query)) {
+                            cursor.moveToFirst();
+                            return cursor.getInt(0);
+                        }
+                    }
+                }).get(10, TimeUnit.SECONDS);
+            }
+            assertEquals(50, stored);
+            Thread.sleep(200);
+            assertTrue(String.valueOf(tracker.storedCount.get()), tracker.storedCount.get() < 50);
+            if (SdkInitializer.sdkConfig == null) {
+                assertTrue(tracker.eventQueue.size() > queued);
+            }
         } finally {
             reader.shutdownNow();
         }

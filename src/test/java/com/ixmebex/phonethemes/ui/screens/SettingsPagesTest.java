@@ -17,8 +17,11 @@ import app.language2.LanSettingViewModel;
 import app.ui.EditScreenBinding;
 import app.ui.ImageListCaptionBinding;
 import app.ui.LanguageScreenBinding;
+import app.ui.RatingItemBinding;
 
 import com.ixmebex.phonethemes.ThemeUIApplication;
+import model.ui.RatingDialog;
+
 import com.ixmebex.phonethemes.ui.home.HomePage;
 import com.ixmebex.phonethemes.ui.language.LanSettingPage;
 import com.ixmebex.phonethemes.ui.setting.AppSettingsPage;
@@ -80,6 +83,20 @@ public class SettingsPagesTest {
         assertTrue(language.getBooleanExtra(LanSettingViewModel.extraKey, false));
         row(list, 2).performClick();
         assertEquals(FeedbackPage.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void ratingUnderFiveStarsFromSettingsLeadsToFeedback() {
+        AppSettingsPage page = Robolectric.buildActivity(AppSettingsPage.class, new Intent(app, AppSettingsPage.class)).setup().get();
+        row(((ImageListCaptionBinding) page.binding).list, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RatingDialog dialog = (RatingDialog) page.getSupportFragmentManager().getFragments().get(0);
+        RatingItemBinding binding = (RatingItemBinding) dialog.binding;
+        binding.ratingBar.setRating(3f);
+        binding.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FeedbackPage.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(dialog.isAdded());
     }
 
     @Test

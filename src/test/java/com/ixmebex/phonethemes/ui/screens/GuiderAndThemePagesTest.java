@@ -1,0 +1,75 @@
+package com.ixmebex.phonethemes.ui.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.analytics.Analytics;
+import app.download.DownloadItem;
+import app.start2.SettingsViewModel;
+import app.ui.HeaderRecyclerBinding;
+import app.ui.ImageScreenBinding;
+import app.ui.TabPagerBinding;
+import app.wallpaper.ThemeList;
+
+import com.ixmebex.phonethemes.ThemeUIApplication;
+import com.ixmebex.phonethemes.ui.guider.content.GuiderPage;
+import com.ixmebex.phonethemes.ui.guider.title.GuiderEntryPage;
+import com.ixmebex.phonethemes.ui.setup.SetupPage;
+import com.ixmebex.phonethemes.ui.theme.ThemePage;
+import com.ixmebex.userinterface.phonethemes.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GuiderAndThemePagesTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
+        Analytics.editor = Analytics.preferences.edit();
+        ThemeUIApplication.appContext = app;
+    }
+
+    @Test
+    public void guideCardOpensItsStepsInTheGuiderPage() {
+        GuiderEntryPage entry = Robolectric.buildActivity(GuiderEntryPage.class, new Intent(app, GuiderEntryPage.class)).setup().get();
+        SettingsPagesTest.row(((HeaderRecyclerBinding) entry.binding).list, 0).performClick();
+        Intent next = shadowOf(entry).getNextStartedActivity();
+        assertEquals(GuiderPage.class.getName(), next.getComponent().getClassName());
+        GuiderPage guide = Robolectric.buildActivity(GuiderPage.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TabPagerBinding binding = (TabPagerBinding) guide.binding;
+        assertEquals(5, binding.tabLayout.getTabCount());
+        assertEquals(app.getString(R.string.di), binding.text.getText().toString());
+    }
+
+    @Test
+    public void applyingAThemeOpensSetupWithIt() {
+        ThemeList.ThemeItem theme = new ThemeList.ThemeItem();
+        theme.id = 7;
+        Intent intent = new Intent(app, ThemePage.class).putExtra(SettingsViewModel.extraDataKey, theme);
+        ThemePage page = Robolectric.buildActivity(ThemePage.class, intent).setup().get();
+        ImageScreenBinding binding = (ImageScreenBinding) page.binding;
+        assertEquals(app.getString(R.string.jo, 7), binding.searchBar.title.getText().toString());
+        binding.searchBar.button.buttonBody.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(SetupPage.class.getName(), next.getComponent().getClassName());
+        DownloadItem item = (DownloadItem) next.getSerializableExtra("");
+        assertEquals(7, item.theme.id);
+        assertTrue(page.isFinishing());
+    }
+}

@@ -1,0 +1,59 @@
+package com.ixmebex.phonethemes.ui.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import app.analytics.Analytics;
+import app.bootstrap.AppInitializer;
+import app.share.CipherSuite;
+import app.ui.MultiPreviewBinding;
+
+import com.ixmebex.phonethemes.ThemeUIApplication;
+import com.ixmebex.phonethemes.ui.result.SetupResultPage;
+import com.ixmebex.userinterface.phonethemes.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import resultmodel.ResultViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SetupResultPageTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
+        Analytics.editor = Analytics.preferences.edit();
+        ThemeUIApplication.appContext = app;
+        AppInitializer.application = app;
+    }
+
+    @Test
+    public void resultPageSharesTheAppAndGoesBack() {
+        Intent intent = new Intent(app, SetupResultPage.class)
+                .putExtra(ResultViewModel.EXTRA_RESULT, new CipherSuite(1, "wallpaper", "", ""));
+        SetupResultPage page = Robolectric.buildActivity(SetupResultPage.class, intent).setup().get();
+        MultiPreviewBinding binding = (MultiPreviewBinding) page.binding;
+        assertEquals(1, page.viewModel.kind);
+        assertEquals(View.VISIBLE, binding.helper.shareButton.getVisibility());
+        binding.helper.shareButton.performClick();
+        Intent chooser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(app.getString(R.string.ja), chooser.getStringExtra(Intent.EXTRA_TITLE));
+        binding.helper.backButton.performClick();
+        assertTrue(page.isFinishing());
+    }
+}
