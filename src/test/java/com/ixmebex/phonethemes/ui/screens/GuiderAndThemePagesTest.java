@@ -10,6 +10,10 @@ import android.os.Looper;
 
 import app.analytics.Analytics;
 import app.download.DownloadItem;
+import app.theme.ThemeFragment;
+import app.ui.ProviderHeaderBinding;
+import app.wallpaper.IconList;
+import app.ui.PagerScreenBinding;
 import app.start2.SettingsViewModel;
 import app.ui.HeaderRecyclerBinding;
 import app.ui.ImageScreenBinding;
@@ -20,8 +24,17 @@ import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.guider.content.GuiderPage;
 import com.ixmebex.phonethemes.ui.guider.title.GuiderEntryPage;
 import com.ixmebex.phonethemes.ui.setup.SetupPage;
+import com.ixmebex.phonethemes.ui.setup.icon.IconHomePage;
 import com.ixmebex.phonethemes.ui.theme.ThemePage;
 import com.ixmebex.userinterface.phonethemes.R;
+import com.google.android.material.tabs.TabLayout;
+
+import installation.DownloadEntry;
+import installation.WallPaperViewModel;
+
+import java.util.List;
+
+import page.PageStatus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +68,45 @@ public class GuiderAndThemePagesTest {
         TabPagerBinding binding = (TabPagerBinding) guide.binding;
         assertEquals(5, binding.tabLayout.getTabCount());
         assertEquals(app.getString(R.string.di), binding.text.getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void setupOfADownloadedThemeIsCompleteAndShowsItsThreeTabs() {
+        ThemeList.ThemeItem theme = new ThemeList.ThemeItem();
+        theme.id = 9;
+        theme.downloadLink = "http://localhost/9.zip";
+        DownloadEntry downloaded = new DownloadEntry();
+        downloaded.themeId = 9;
+        downloaded.fileName = PageStatus.THEME.fileName;
+        ((List<Object>) WallPaperViewModel.statusCache.entries).add(downloaded);
+        Intent intent = new Intent(app, SetupPage.class).putExtra("", new DownloadItem(PageStatus.THEME, theme));
+        SetupPage page = Robolectric.buildActivity(SetupPage.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100, page.viewModel.progress.getValue());
+        TabLayout tabs = ((PagerScreenBinding) page.binding).tabLayout;
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(app.getString(R.string.kb), tabs.getTabAt(0).getText().toString());
+        assertEquals(app.getString(R.string.kg), tabs.getTabAt(2).getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void iconPackPageHostsTheIconListAndOpensTheGuide() {
+        IconList.IconItem icon = new IconList.IconItem();
+        icon.id = 11;
+        icon.downloadLink = "http://localhost/11.zip";
+        DownloadEntry downloaded = new DownloadEntry();
+        downloaded.themeId = 11;
+        downloaded.fileName = PageStatus.ICON.fileName;
+        ((List<Object>) WallPaperViewModel.statusCache.entries).add(downloaded);
+        Intent intent = new Intent(app, IconHomePage.class).putExtra("", new DownloadItem(PageStatus.ICON, icon));
+        IconHomePage page = Robolectric.buildActivity(IconHomePage.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100, page.viewModel.progress.getValue());
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.g3) instanceof ThemeFragment);
+        ((ProviderHeaderBinding) page.binding).header.actionButton.performClick();
+        assertEquals(GuiderEntryPage.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
