@@ -1,9 +1,0 @@
-package viewcompat;
-
-public class InsetsImpl {
-    public boolean consumed;
-
-    public boolean isConsumed() {
-        return consumed;
-    }
-}
