@@ -14,9 +14,16 @@ import app.events.PageTask;
 
 import com.bumptech.glide.IIlli_2;
 
+import config.AppConfig;
+
+import tracking.InstallationTracker;
+
 import models.ItemSource;
 
 import ui.WidgetListFragment;
+
+import app.theme.ThemeFragment;
+import app.sharing.ShareItem;
 
 public final class LoadingListener implements ActionListener, GuiderDialogListener {
     public final int kind;
@@ -66,26 +73,32 @@ public final class LoadingListener implements ActionListener, GuiderDialogListen
         this.value = value;
     }
 
+    public final void put(int key, ItemSource source) {
+        put(key, source.name());
+    }
+
     public final void evict() {
         this.value = null;
     }
 
-    public final void start(int key, Object value) {
-        put(key, value);
+    public final void start(int key, ItemSource source) {
+        put(key, source);
     }
 
     public final void stop() {
-        evict();
+        InstallationTracker.tracker.log(key, (String) value);
     }
 
     public final boolean isEmpty() {
-        return value == null;
+        return AppConfig.instance.lockType != 0 && !InstallationTracker.tracker.entries.contains(key + "/" + value);
     }
 
     @Override
     public final void onResult(String str, boolean z) {
         if (kind == 4) {
             WidgetListFragment.onItemLoaded((WidgetListFragment) host, z, str, false, position, (ItemSource) item);
+        } else if (kind == 3) {
+            ThemeFragment.applyThemeChange((ThemeFragment) host, z, str, false, position, ((ShareItem) item).title);
         }
     }
 

@@ -16,6 +16,6 @@ public final class LockState {
 
     public final boolean isLocked() {
         return AppConfig.instance.lockType != 0
-                && !InstallationTracker.tracker.entries.contains(this.category + "/" + this.name);
+                && !InstallationTracker.tracker.entries.contains(this.category + "/" + (this.source != null ? this.source : this.name));
     }
 }

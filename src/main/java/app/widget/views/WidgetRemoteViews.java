@@ -96,7 +96,7 @@ public final class WidgetRemoteViews extends BaseRemoteViews
 
     @Override
     public void bindData(Context context, Object data) {
-        switch (type){
+        switch (data instanceof ThemeOption ? 1 : type){
             case 0:
                 this.setTextViewText(R.id.wo, context.getString((int)(Integer) data));
                 break;

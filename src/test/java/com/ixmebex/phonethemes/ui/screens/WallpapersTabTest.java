@@ -1,0 +1,83 @@
+package com.ixmebex.phonethemes.ui.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.analytics.Analytics;
+import app.bootstrap.AppInitializer;
+import app.ui.BottomNavPagerBinding;
+import app.ui.LoadingListAltBinding;
+import app.wallpaper.WallpaperList;
+import app.wallpaper.ui.WallPaperInstallViewModel;
+
+import com.ixmebex.phonethemes.ThemeUIApplication;
+import com.ixmebex.phonethemes.ui.home.HomePage;
+import com.ixmebex.phonethemes.ui.setup.wallpaper.WallPaperInstallPage;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ui.home.HomeFragment;
+import ui.home.ItemsLoadCallback;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WallpapersTabTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
+        Analytics.editor = Analytics.preferences.edit();
+        ThemeUIApplication.appContext = app;
+        AppInitializer.application = app;
+        shadowOf(app).grantPermissions("");
+    }
+
+    @Test
+    public void failedLoadShowsNoDataACatalogEndsTheProgressAndAWallpaperOpensItsPage() throws InterruptedException {
+        HomePage page = Robolectric.buildActivity(HomePage.class, new Intent(app, HomePage.class)).setup().get();
+        ((BottomNavPagerBinding) page.binding).bottomNavigateView.itemViews[3].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFragment tab = null;
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment && fragment.isResumed()) {
+                tab = (HomeFragment) fragment;
+            }
+        }
+        LoadingListAltBinding binding = (LoadingListAltBinding) tab.binding;
+        ThemesTabTest.awaitVisible(binding.titleView);
+        assertEquals(View.VISIBLE, binding.titleView.getVisibility());
+        assertEquals(View.VISIBLE, binding.progressBar.getVisibility());
+        new ItemsLoadCallback(tab.viewModel).onSuccess("{\"wallpaper\":[]}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, binding.progressBar.getVisibility());
+        assertEquals(0, binding.recyclerView.getAdapter().getItemCount());
+
+        WallpaperList.WallpaperItem wallpaper = new WallpaperList.WallpaperItem();
+        wallpaper.id = 4;
+        tab.viewModel.items.liill(new ArrayList<>(Collections.singletonList(wallpaper)));
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsPagesTest.row(binding.recyclerView, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(WallPaperInstallPage.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, ((WallpaperList.WallpaperItem) next.getSerializableExtra(WallPaperInstallViewModel.EXTRA_WALLPAPER)).id);
+    }
+}
