@@ -2,6 +2,11 @@ package callbacks;
 
 import androidx.lifecycle.Observer;
 
+import app.share.CipherSuite;
+import app.ui.MultiPreviewBinding;
+
+import com.ixmebex.phonethemes.ui.result.SetupResultPage;
+
 public final class PageCallback implements Observer {
     public final Object owner;
     public final int kind;
@@ -13,5 +18,13 @@ public final class PageCallback implements Observer {
 
     @Override
     public final void onChanged(Object value) {
+        CipherSuite result = (CipherSuite) value;
+        MultiPreviewBinding binding = (MultiPreviewBinding) ((SetupResultPage) owner).binding;
+        if (result.file != null) {
+            binding.previewRight.loadFile(result.file);
+        }
+        if (result.label != null) {
+            binding.title.setText(result.label);
+        }
     }
 }

@@ -18,6 +18,8 @@ import config.AppConfig;
 
 import tracking.InstallationTracker;
 
+import mission.points.PointsMissionCallback;
+
 import models.ItemSource;
 
 import ui.WidgetListFragment;
@@ -109,6 +111,11 @@ public final class LoadingListener implements ActionListener, GuiderDialogListen
             String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             AdPresenter.INSTANCE.show(fragment.requireActivity(), key, "",
                     new PageTask(fragment, fragment.getParentFragmentManager(), key, position, (ItemSource) item, key));
+        } else if (kind == 3) {
+            ThemeFragment fragment = (ThemeFragment) host;
+            String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
+            AdPresenter.INSTANCE.show(fragment.requireActivity(), key, "",
+                    new PointsMissionCallback(fragment, fragment.getParentFragmentManager(), key, position, ((ShareItem) item).title, key, key));
         }
     }
 

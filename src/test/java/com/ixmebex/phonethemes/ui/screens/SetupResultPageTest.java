@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 
 import app.analytics.Analytics;
@@ -16,6 +19,9 @@ import app.ui.MultiPreviewBinding;
 import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.result.SetupResultPage;
 import com.ixmebex.userinterface.phonethemes.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,12 +48,24 @@ public class SetupResultPageTest {
     }
 
     @Test
-    public void resultPageSharesTheAppAndGoesBack() {
-        Intent intent = new Intent(app, SetupResultPage.class)
-                .putExtra(ResultViewModel.EXTRA_RESULT, new CipherSuite(1, "wallpaper", "", ""));
+    public void resultPageShowsTheAppliedImageSharesTheAppAndGoesBack() throws Exception {
+        File icon = new File(app.getCacheDir(), "icon.png");
+        try (FileOutputStream out = new FileOutputStream(icon)) {
+            Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CipherSuite result = new CipherSuite(2, "", "", "");
+        result.label = "Mail";
+        result.file = icon;
+        Intent intent = new Intent(app, SetupResultPage.class).putExtra(ResultViewModel.EXTRA_RESULT, result);
         SetupResultPage page = Robolectric.buildActivity(SetupResultPage.class, intent).setup().get();
         MultiPreviewBinding binding = (MultiPreviewBinding) page.binding;
-        assertEquals(1, page.viewModel.kind);
+        assertEquals(2, page.viewModel.kind);
+        assertEquals("Mail", binding.title.getText().toString());
+        for (int i = 0; i < 300 && binding.previewRight.progressBar.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(binding.previewRight.image.getDrawable() instanceof BitmapDrawable);
         assertEquals(View.VISIBLE, binding.helper.shareButton.getVisibility());
         binding.helper.shareButton.performClick();
         Intent chooser = shadowOf(page).getNextStartedActivity();

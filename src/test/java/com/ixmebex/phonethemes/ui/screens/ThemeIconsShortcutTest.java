@@ -72,7 +72,7 @@ public class ThemeIconsShortcutTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void lockedIconCostsOneHundredFiftyPointsThenIsPinnedAsShortcut() throws Exception {
+    public void lockedIconStaysLockedWithoutRewardCostsOneHundredFiftyPointsThenIsPinnedAsShortcut() throws Exception {
         ComponentName launcher = new ComponentName(PKG, PKG + ".Main");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
@@ -104,6 +104,12 @@ public class ThemeIconsShortcutTest {
         apply.buttonBody.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(150, fragment.dialogHelper.seconds);
+        fragment.dialogHelper.binding.secondButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.jz), ShadowToast.getTextOfLatestToast());
+        assertTrue(apply.locked);
+        apply.buttonBody.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         fragment.dialogHelper.binding.button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(100, ViewFinder.getPoints());
