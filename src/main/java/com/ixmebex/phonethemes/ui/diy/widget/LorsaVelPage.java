@@ -125,6 +125,7 @@ public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
         ((CoinPointsView) binding.rowBinding.coinPointsView).setOnCoinViewClickListener(new LorsaVelOnClickListener(this, 0));
 
         binding.actionButton.setRootSelect(true);
+        binding.actionButton.setLocked(true);
 
         selectView(binding.thirdTextView);
 
