@@ -14,27 +14,22 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.Analytics;
-import app.bootstrap.AppInitializer;
 import app.theme.icons.IconViewHolder;
 import app.ui.ListCardBinding;
 import app.ui.ProviderListBinding;
 import apps.AppEntry;
 
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncButton;
 import com.ixmebex.phonethemes.ui.diy.icon.DiyIconPage;
 import com.ixmebex.userinterface.phonethemes.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.Before;
@@ -42,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,11 +51,7 @@ public class DiyIconApplyTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
-        AppInitializer.application = app;
+        app = Screens.app();
     }
 
     @Test
@@ -78,12 +68,9 @@ public class DiyIconApplyTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
 
         DiyIconPage page = Robolectric.buildActivity(DiyIconPage.class, new Intent(app, DiyIconPage.class)).setup().get();
-        for (int i = 0; i < 200 && page.viewModel.items1 == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.await(() -> page.viewModel.items1 != null);
         RecyclerView list = ((ProviderListBinding) page.binding).list;
-        SettingsPagesTest.row(list, 0);
+        Screens.row(list, 0);
         ((View) ((IconViewHolder) list.findViewHolderForAdapterPosition(0)).binding.I1iil).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView apps = ((ListCardBinding) page.uiHelper.binding).recyclerView;
@@ -91,18 +78,16 @@ public class DiyIconApplyTest {
         while (!PKG.equals(((AppEntry) page.viewModel.items1.get(index)).packageName)) {
             index++;
         }
-        SettingsPagesTest.row(apps, index);
+        Screens.row(apps, index);
         ((View) ((ThemeViewHolder) apps.findViewHolderForAdapterPosition(index)).binding.icon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.uiHelper.isAdded());
 
         ((View) ((IconViewHolder) list.findViewHolderForAdapterPosition(0)).binding.iII111lilI).performClick();
         File png = new File(app.getFilesDir(), "crop.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Screens.png(png);
         page.onActivityResult(69, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(png)));
-        SettingsPagesTest.row(list, 0);
+        Screens.row(list, 0);
 
         MultiFuncButton apply = (MultiFuncButton) ((IconViewHolder) list.findViewHolderForAdapterPosition(0)).binding.IlilIlllI;
         assertTrue(apply.locked);
@@ -117,7 +102,7 @@ public class DiyIconApplyTest {
         assertTrue(apply.locked);
         ViewFinder.addPoints(50);
         page.navigationListener.binding.button.performClick();
-        SettingsPagesTest.row(list, 0);
+        Screens.row(list, 0);
         assertEquals(0, ViewFinder.getPoints());
         assertFalse(apply.locked);
 

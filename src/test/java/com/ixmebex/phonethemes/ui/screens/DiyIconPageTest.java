@@ -11,12 +11,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.Analytics;
-import app.bootstrap.AppInitializer;
 import app.theme.icons.IconViewHolder;
 import app.ui.ProviderListBinding;
 
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.diy.icon.DiyIconPage;
 
 import org.junit.Before;
@@ -24,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +30,7 @@ public class DiyIconPageTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
-        AppInitializer.application = app;
+        app = Screens.app();
     }
 
     @Test
@@ -46,7 +38,7 @@ public class DiyIconPageTest {
         DiyIconPage page = Robolectric.buildActivity(DiyIconPage.class, new Intent(app, DiyIconPage.class)).setup().get();
         RecyclerView list = ((ProviderListBinding) page.binding).list;
         assertEquals(30, list.getAdapter().getItemCount());
-        SettingsPagesTest.row(list, 0);
+        Screens.row(list, 0);
         IconViewHolder holder = (IconViewHolder) list.findViewHolderForAdapterPosition(0);
         ((View) holder.binding.I1iil).performClick();
         shadowOf(Looper.getMainLooper()).idle();

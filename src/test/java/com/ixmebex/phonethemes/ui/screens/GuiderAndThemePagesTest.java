@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.analytics.Analytics;
 import app.download.DownloadItem;
 import app.theme.ThemeFragment;
 import app.ui.ProviderHeaderBinding;
@@ -20,7 +19,6 @@ import app.ui.ImageScreenBinding;
 import app.ui.TabPagerBinding;
 import app.wallpaper.ThemeList;
 
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.guider.content.GuiderPage;
 import com.ixmebex.phonethemes.ui.guider.title.GuiderEntryPage;
 import com.ixmebex.phonethemes.ui.setup.SetupPage;
@@ -41,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,16 +48,13 @@ public class GuiderAndThemePagesTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
+        app = Screens.app();
     }
 
     @Test
     public void guideCardOpensItsStepsInTheGuiderPage() {
         GuiderEntryPage entry = Robolectric.buildActivity(GuiderEntryPage.class, new Intent(app, GuiderEntryPage.class)).setup().get();
-        SettingsPagesTest.row(((HeaderRecyclerBinding) entry.binding).list, 0).performClick();
+        Screens.row(((HeaderRecyclerBinding) entry.binding).list, 0).performClick();
         Intent next = shadowOf(entry).getNextStartedActivity();
         assertEquals(GuiderPage.class.getName(), next.getComponent().getClassName());
         GuiderPage guide = Robolectric.buildActivity(GuiderPage.class, next).setup().get();

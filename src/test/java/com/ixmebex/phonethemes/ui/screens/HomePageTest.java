@@ -11,12 +11,10 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import app.analytics.Analytics;
 import app.tabs.MainTabsFragment;
 import app.ui.BottomNavPagerBinding;
 import app.ui.FrameButtonsImageBinding;
 
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.home.HomePage;
 
 import model.ui.ConfirmDialog;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +33,7 @@ public class HomePageTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
+        app = Screens.app();
         shadowOf(app).grantPermissions("");
     }
 

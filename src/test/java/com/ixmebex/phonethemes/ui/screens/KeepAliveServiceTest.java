@@ -9,11 +9,9 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.Service;
 
-import app.analytics.Analytics;
 import app.lottie.ShortcutHelper;
 import app.widget.views.WidgetRemoteViews;
 
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.sdk.alive.AliveService;
 
 import keepalive.KeepAliveManager;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
@@ -34,10 +31,7 @@ public class KeepAliveServiceTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
+        app = Screens.app();
     }
 
     @Test

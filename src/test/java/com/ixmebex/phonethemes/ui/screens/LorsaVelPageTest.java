@@ -10,10 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.analytics.Analytics;
-import app.bootstrap.AppInitializer;
-
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.diy.widget.LorsaVelPage;
 import com.ixmebex.userinterface.phonethemes.R;
 
@@ -22,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +27,7 @@ public class LorsaVelPageTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
-        AppInitializer.application = app;
+        app = Screens.app();
     }
 
     @Test

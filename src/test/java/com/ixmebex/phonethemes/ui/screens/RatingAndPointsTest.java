@@ -14,13 +14,11 @@ import android.os.SystemClock;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.Analytics;
 import app.guider.ui.GuiderDialog;
 import app.ui.HeaderRecyclerBinding;
 import app.ui.RatingItemBinding;
 import app.ui.TextCardBinding;
 
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.points.PointsMissionPage;
 import com.ixmebex.userinterface.phonethemes.R;
 
@@ -33,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,10 +41,7 @@ public class RatingAndPointsTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
+        app = Screens.app();
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         page = Robolectric.buildActivity(PointsMissionPage.class, new Intent(app, PointsMissionPage.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -101,7 +95,7 @@ public class RatingAndPointsTest {
     }
 
     private static ProductViewHolder mission(RecyclerView list, int position) {
-        SettingsPagesTest.row(list, position);
+        Screens.row(list, position);
         return (ProductViewHolder) list.findViewHolderForAdapterPosition(position);
     }
 }

@@ -9,11 +9,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import app.analytics.Analytics;
 import app.common.SystemEventHandler;
 
 import com.bumptech.glide.IIlli_2;
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.userinterface.phonethemes.R;
 
 import java.util.Calendar;
@@ -24,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -38,10 +35,7 @@ public class ReminderNotificationTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
+        app = Screens.app();
         shadowOf(app).grantPermissions(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +18,6 @@ import app.ui.ImageListCaptionBinding;
 import app.ui.LanguageScreenBinding;
 import app.ui.RatingItemBinding;
 
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import model.ui.RatingDialog;
 
 import com.ixmebex.phonethemes.ui.home.HomePage;
@@ -33,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +40,7 @@ public class SettingsPagesTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
+        app = Screens.app();
     }
 
     @Test
@@ -77,18 +71,18 @@ public class SettingsPagesTest {
         AppSettingsPage page = Robolectric.buildActivity(AppSettingsPage.class, new Intent(app, AppSettingsPage.class)).setup().get();
         RecyclerView list = ((ImageListCaptionBinding) page.binding).list;
         assertEquals(6, list.getAdapter().getItemCount());
-        row(list, 0).performClick();
+        Screens.row(list, 0).performClick();
         Intent language = shadowOf(page).getNextStartedActivity();
         assertEquals(LanSettingPage.class.getName(), language.getComponent().getClassName());
         assertTrue(language.getBooleanExtra(LanSettingViewModel.extraKey, false));
-        row(list, 2).performClick();
+        Screens.row(list, 2).performClick();
         assertEquals(FeedbackPage.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void ratingUnderFiveStarsFromSettingsLeadsToFeedback() {
         AppSettingsPage page = Robolectric.buildActivity(AppSettingsPage.class, new Intent(app, AppSettingsPage.class)).setup().get();
-        row(((ImageListCaptionBinding) page.binding).list, 1).performClick();
+        Screens.row(((ImageListCaptionBinding) page.binding).list, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RatingDialog dialog = (RatingDialog) page.getSupportFragmentManager().getFragments().get(0);
         RatingItemBinding binding = (RatingItemBinding) dialog.binding;
@@ -109,12 +103,5 @@ public class SettingsPagesTest {
         assertTrue(binding.button.isEnabled());
         binding.button.performClick();
         assertTrue(page.isFinishing());
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -6,29 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 
-import app.analytics.Analytics;
-import app.bootstrap.AppInitializer;
 import app.share.CipherSuite;
 import app.ui.MultiPreviewBinding;
 
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.result.SetupResultPage;
 import com.ixmebex.userinterface.phonethemes.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import resultmodel.ResultViewModel;
@@ -40,19 +33,13 @@ public class SetupResultPageTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
-        AppInitializer.application = app;
+        app = Screens.app();
     }
 
     @Test
     public void resultPageShowsTheAppliedImageSharesTheAppAndGoesBack() throws Exception {
         File icon = new File(app.getCacheDir(), "icon.png");
-        try (FileOutputStream out = new FileOutputStream(icon)) {
-            Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Screens.png(icon);
         CipherSuite result = new CipherSuite(2, "", "", "");
         result.label = "Mail";
         result.file = icon;
@@ -61,10 +48,7 @@ public class SetupResultPageTest {
         MultiPreviewBinding binding = (MultiPreviewBinding) page.binding;
         assertEquals(2, page.viewModel.kind);
         assertEquals("Mail", binding.title.getText().toString());
-        for (int i = 0; i < 300 && binding.previewRight.progressBar.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.await(() -> binding.previewRight.progressBar.getVisibility() != View.VISIBLE);
         assertTrue(binding.previewRight.image.getDrawable() instanceof BitmapDrawable);
         assertEquals(View.VISIBLE, binding.helper.shareButton.getVisibility());
         binding.helper.shareButton.performClick();

@@ -14,8 +14,6 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.Analytics;
-import app.bootstrap.AppInitializer;
 import app.download.DownloadItem;
 import app.gallery.ThumbnailViewHolder;
 import app.photo.picker.ThemeDetailFragment;
@@ -24,7 +22,6 @@ import app.ui.MainScreenBinding;
 import app.ui.PagerScreenBinding;
 import app.wallpaper.ThemeList;
 
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncButton;
 import com.ixmebex.phonethemes.ui.setup.SetupPage;
 import com.ixmebex.phonethemes.widgets.provider.Scale1Widget;
@@ -40,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import page.PageStatus;
@@ -57,11 +53,7 @@ public class SetupWidgetsTabTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
-        AppInitializer.application = app;
+        app = Screens.app();
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
         // the preview pager's two argument keys are both hidden (""): the second would overwrite the first
         PreviewFragment.widgetSizeKey = "extra_widget_size";
@@ -91,11 +83,8 @@ public class SetupWidgetsTabTest {
             widgets = fragment instanceof WidgetListFragment ? (WidgetListFragment) fragment : widgets;
         }
         RecyclerView list = ((ImageProgressListBinding) widgets.binding).list;
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 3; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        SettingsPagesTest.row(list, 0);
+        Screens.await(() -> list.getAdapter().getItemCount() >= 3);
+        Screens.row(list, 0);
         MultiFuncButton add = (MultiFuncButton) ((ThumbnailViewHolder) list.findViewHolderForAdapterPosition(0)).holder.second;
         assertTrue(add.locked);
         ViewFinder.addPoints(100 - ViewFinder.getPoints());
@@ -108,7 +97,7 @@ public class SetupWidgetsTabTest {
         ViewFinder.addPoints(50);
         widgets.selectedSize.binding.button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        SettingsPagesTest.row(list, 0);
+        Screens.row(list, 0);
         assertEquals(0, ViewFinder.getPoints());
         assertFalse(add.locked);
         add.buttonBody.performClick();

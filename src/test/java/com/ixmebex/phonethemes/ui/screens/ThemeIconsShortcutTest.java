@@ -11,11 +11,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.graphics.Bitmap;
 import android.os.Looper;
 
-import app.analytics.Analytics;
-import app.bootstrap.AppInitializer;
 import app.download.DownloadItem;
 import app.sharing.ShareViewHolder;
 import app.theme.ThemeFragment;
@@ -24,7 +21,6 @@ import app.ui.ListScreenBinding;
 import app.wallpaper.IconList;
 import catalog.AppEntry;
 
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncButton;
 import com.ixmebex.phonethemes.ui.setup.icon.IconHomePage;
 import com.ixmebex.userinterface.phonethemes.R;
@@ -33,7 +29,6 @@ import installation.DownloadEntry;
 import installation.WallPaperViewModel;
 import page.PageStatus;
 
-import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.After;
@@ -42,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,11 +52,7 @@ public class ThemeIconsShortcutTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
-        AppInitializer.application = app;
+        app = Screens.app();
     }
 
     @After
@@ -79,9 +69,7 @@ public class ThemeIconsShortcutTest {
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
         AppEntry.ENTRIES.add(new AppEntry("mail.png", PKG));
-        try (FileOutputStream out = new FileOutputStream(ThemeHelper.getThemeFile(31, "mail.png"))) {
-            Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Screens.png(ThemeHelper.getThemeFile(31, "mail.png"));
         DownloadEntry downloaded = new DownloadEntry();
         downloaded.themeId = 31;
         downloaded.fileName = PageStatus.ICON.fileName;
@@ -92,12 +80,9 @@ public class ThemeIconsShortcutTest {
         Intent intent = new Intent(app, IconHomePage.class).putExtra("", new DownloadItem(PageStatus.ICON, icons));
         IconHomePage page = Robolectric.buildActivity(IconHomePage.class, intent).setup().get();
         ThemeFragment fragment = (ThemeFragment) page.getSupportFragmentManager().getFragments().get(0);
-        for (int i = 0; i < 200 && fragment.adapter.items.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.await(() -> !fragment.adapter.items.isEmpty());
         RecyclerView list = ((ListScreenBinding) fragment.binding).recyclerView;
-        SettingsPagesTest.row(list, 0);
+        Screens.row(list, 0);
         MultiFuncButton apply = (MultiFuncButton) ((ShareViewHolder) list.findViewHolderForAdapterPosition(0)).binding.IlilIlllI;
         assertTrue(apply.locked);
         ViewFinder.addPoints(100 - ViewFinder.getPoints());
@@ -120,7 +105,7 @@ public class ThemeIconsShortcutTest {
         assertEquals(0, ViewFinder.getPoints());
         assertFalse(apply.locked);
         list.getAdapter().notifyItemChanged(0);
-        SettingsPagesTest.row(list, 0);
+        Screens.row(list, 0);
         apply = (MultiFuncButton) ((ShareViewHolder) list.findViewHolderForAdapterPosition(0)).binding.IlilIlllI;
         assertFalse(apply.locked);
         apply.buttonBody.performClick();

@@ -12,15 +12,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.analytics.Analytics;
-import app.bootstrap.AppInitializer;
 import app.start2.SettingsFragment;
 import app.start2.SettingsViewModel;
 import app.start2.ThemeLoadCallback;
 import app.ui.ThemeToolbarBinding;
 import app.wallpaper.ThemeList;
 
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.home.HomePage;
 import com.ixmebex.phonethemes.ui.theme.ThemePage;
 import com.ixmebex.userinterface.phonethemes.R;
@@ -33,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +39,7 @@ public class ThemesTabTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
-        AppInitializer.application = app;
+        app = Screens.app();
         shadowOf(app).grantPermissions("");
     }
 
@@ -61,31 +53,24 @@ public class ThemesTabTest {
             }
         }
         ThemeToolbarBinding binding = (ThemeToolbarBinding) tab.binding;
-        awaitVisible(binding.title);
+        Screens.await(() -> binding.title.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, binding.title.getVisibility());
         new ThemeLoadCallback(tab.viewModel, page).onSuccess("{\"theme\":[],\"tag\":[\"cute\"]}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, binding.title.getVisibility());
         assertEquals(3, binding.topList.getAdapter().getItemCount());
         binding.topList.scrollToPosition(2);
-        TextView tag = SettingsPagesTest.row(binding.topList, 2).findViewById(R.id.wu);
+        TextView tag = Screens.row(binding.topList, 2).findViewById(R.id.wu);
         assertEquals("cute", tag.getText().toString());
 
         ThemeList.ThemeItem theme = new ThemeList.ThemeItem();
         theme.id = 9;
         tab.viewModel.loadingState.liill(new ArrayList<>(Collections.singletonList(theme)));
         shadowOf(Looper.getMainLooper()).idle();
-        SettingsPagesTest.row(binding.bottomList, 0).performClick();
+        Screens.row(binding.bottomList, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().equals(ThemePage.class.getName()));
         assertEquals(9, ((ThemeList.ThemeItem) next.getSerializableExtra(SettingsViewModel.extraDataKey)).id);
-    }
-
-    static void awaitVisible(View view) throws InterruptedException {
-        for (int i = 0; i < 100 && view.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

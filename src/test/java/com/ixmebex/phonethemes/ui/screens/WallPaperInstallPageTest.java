@@ -9,13 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.analytics.Analytics;
-import app.bootstrap.AppInitializer;
 import app.ui.ImageScreenBinding;
 import app.wallpaper.WallpaperList;
 import app.wallpaper.ui.WallPaperInstallViewModel;
 
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncButton;
 import com.ixmebex.phonethemes.ui.setup.wallpaper.WallPaperInstallPage;
 
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import util.ViewFinder;
@@ -41,11 +37,7 @@ public class WallPaperInstallPageTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
-        AppInitializer.application = app;
+        app = Screens.app();
     }
 
     @Test

@@ -10,14 +10,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.analytics.Analytics;
-import app.bootstrap.AppInitializer;
 import app.ui.BottomNavPagerBinding;
 import app.ui.LoadingListAltBinding;
 import app.wallpaper.WallpaperList;
 import app.wallpaper.ui.WallPaperInstallViewModel;
 
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.home.HomePage;
 import com.ixmebex.phonethemes.ui.setup.wallpaper.WallPaperInstallPage;
 
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ui.home.HomeFragment;
@@ -42,11 +38,7 @@ public class WallpapersTabTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
-        AppInitializer.application = app;
+        app = Screens.app();
         shadowOf(app).grantPermissions("");
     }
 
@@ -62,7 +54,7 @@ public class WallpapersTabTest {
             }
         }
         LoadingListAltBinding binding = (LoadingListAltBinding) tab.binding;
-        ThemesTabTest.awaitVisible(binding.titleView);
+        Screens.await(() -> binding.titleView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, binding.titleView.getVisibility());
         assertEquals(View.VISIBLE, binding.progressBar.getVisibility());
         new ItemsLoadCallback(tab.viewModel).onSuccess("{\"wallpaper\":[]}");
@@ -74,7 +66,7 @@ public class WallpapersTabTest {
         wallpaper.id = 4;
         tab.viewModel.items.liill(new ArrayList<>(Collections.singletonList(wallpaper)));
         shadowOf(Looper.getMainLooper()).idle();
-        SettingsPagesTest.row(binding.recyclerView, 0).performClick();
+        Screens.row(binding.recyclerView, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(WallPaperInstallPage.class.getName(), next.getComponent().getClassName());

@@ -12,8 +12,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.analytics.Analytics;
-import app.bootstrap.AppInitializer;
 import app.photo.picker.ThemeDetailFragment;
 import app.tabs.MainTabsFragment;
 import app.tabs.TabListFragment;
@@ -23,7 +21,6 @@ import app.ui.ImageProgressListBinding;
 import app.ui.MainScreenBinding;
 import app.wallpaper.WidgetList;
 
-import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.home.HomePage;
 import com.ixmebex.phonethemes.widgets.provider.Scale1Widget;
 
@@ -40,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ui.PreviewFragment;
@@ -54,11 +50,7 @@ public class WidgetsTabTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Analytics.preferences = app.getSharedPreferences(Analytics.prefsName, 0);
-        Analytics.editor = Analytics.preferences.edit();
-        ThemeUIApplication.appContext = app;
-        AppInitializer.application = app;
+        app = Screens.app();
         shadowOf(app).grantPermissions("");
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
         // the preview pager's two argument keys are both hidden (""): the second would overwrite the first
@@ -88,7 +80,7 @@ public class WidgetsTabTest {
         widget.id = 21;
         tab.viewModel.tabsLiveData.setValue(new ArrayList<>(Collections.singletonList(widget)));
         shadowOf(Looper.getMainLooper()).idle();
-        SettingsPagesTest.row(((ImageProgressListBinding) tab.binding).list, 0).performClick();
+        Screens.row(((ImageProgressListBinding) tab.binding).list, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MainScreenBinding detail = (MainScreenBinding) ((ThemeDetailFragment) find(tab.getParentFragmentManager().getFragments(),
                 ThemeDetailFragment.class)).binding;
