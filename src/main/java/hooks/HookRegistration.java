@@ -1,20 +1,9 @@
 package hooks;
 
-import reflection.HookEntry;
+import runtime.MutableHookRegistration;
 
-public class HookRegistration implements HookEntry {
-    public final Class owner;
-    public final String name;
-    public final String signature;
-
+public class HookRegistration extends MutableHookRegistration {
     public HookRegistration(Class owner, String name, String signature) {
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-    }
-
-    @Override
-    public String getName() {
-        return this.name;
+        super(owner, name, signature);
     }
 }

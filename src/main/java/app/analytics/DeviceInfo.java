@@ -1,6 +1,6 @@
 package app.analytics;
 
-import collections.MapBuilder;
+import maps.MapBuilder;
 
 import android.os.Build;
 
@@ -17,7 +17,7 @@ import hooks.MemberHook;
 
 import text.JsonUtils;
 
-import util.KeyValuePair;
+import common.KeyValuePair;
 
 import network.DesCipher;
 
@@ -120,7 +120,7 @@ public final class DeviceInfo
             throw null;
         }
         pairs[14] = new KeyValuePair(packageNameKey, this.packageName);
-        Map map = MapBuilder.mapOf(pairs);
+        Map map = MapBuilder.fromPairs(pairs);
         DesCipher desCipher = DesCipher.instance;
         String json = new JSONObject(map).toString();
         if (this.encryptionKey == null)

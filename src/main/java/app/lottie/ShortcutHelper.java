@@ -4,7 +4,7 @@ import executor.DataFetcherBase;
 
 import pin.WidgetPinCompat;
 
-import notification.AudioAttributesBuilder;
+import compat.AudioAttributesHelper;
 import notification.ChannelCompat;
 import androidx.core.content.ContextCompat;
 import notification.NotificationBuilder;
@@ -164,7 +164,7 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
         notification.vibrate = null;
         notification.sound = null;
         notification.audioStreamType = -1;
-        notification.audioAttributes = AudioAttributesBuilder.build(AudioAttributesBuilder.setUsage(AudioAttributesBuilder.setContentType(AudioAttributesBuilder.create(), 4), 5));
+        notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
         return notificationBuilder.build();
     }
 
