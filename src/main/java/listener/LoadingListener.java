@@ -70,13 +70,9 @@ public final class LoadingListener implements ActionListener, GuiderDialogListen
         return ad;
     }
 
-    public final void put(int key, Object value) {
-        this.key = key;
-        this.value = value;
-    }
-
     public final void put(int key, ItemSource source) {
-        put(key, source.name());
+        this.key = key;
+        this.value = source.name();
     }
 
     public final void evict() {
