@@ -125,7 +125,6 @@ public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
         ((CoinPointsView) binding.rowBinding.coinPointsView).setOnCoinViewClickListener(new LorsaVelOnClickListener(this, 0));
 
         binding.actionButton.setRootSelect(true);
-        binding.actionButton.setLocked(true);
 
         selectView(binding.thirdTextView);
 
