@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's service base class: passes each delivered intent to the mangled callbacks the app overrides.
+// Stand-in for Firebase Messaging's service base class: shows a notification message, passes the rest to the mangled callbacks the app overrides.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -6,7 +6,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import app.data.requests.NotificationPresenter;
 import app.push.ExtrasParcel;
+import app.push.MessageParams;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class FirebaseMessagingService extends Service {
     @Override
@@ -27,7 +32,12 @@ public class FirebaseMessagingService extends Service {
             if ("deleted_messages".equals(messageType)) {
                 l1il();
             } else if (messageType == null || "gcm".equals(messageType)) {
-                IIlli(new ExtrasParcel(extras));
+                MessageParams params = new MessageParams(extras);
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                if (!"1".equals(params.getString("gcm.n.e")) || !new NotificationPresenter(this, params, executor).showNotification()) {
+                    IIlli(new ExtrasParcel(extras));
+                }
+                executor.shutdown();
             }
         }
         stopSelf(startId);
