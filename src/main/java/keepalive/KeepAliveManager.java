@@ -2,7 +2,10 @@ package keepalive;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
@@ -36,6 +39,9 @@ public final class KeepAliveManager {
     public final void attach(Service service) {
         running = true;
         if (!foreground && notification != null) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_LOW));
+            }
             service.startForeground(notificationId, notification);
             foreground = true;
         }
