@@ -203,19 +203,11 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
         LazyValue lazyPrefs = (LazyValue) this.second;
         SharedPreferences sharedPreferences = (SharedPreferences) lazyPrefs.getValue();
         Object stored = sharedPreferences.getAll().get(str);
-        if (stored != null && obj != null && stored.getClass() != obj.getClass()) {
-            return obj;
+        if (stored == null || obj == null || stored.getClass() != obj.getClass()) {
+            stored = obj;
         }
-        if (obj instanceof Integer) {
-            obj = Integer.valueOf(sharedPreferences.getInt(str, ((Number) obj).intValue()));
-        } else if (obj instanceof Float) {
-            obj = Float.valueOf(sharedPreferences.getFloat(str, ((Number) obj).floatValue()));
-        } else if (obj instanceof Long) {
-            obj = Long.valueOf(sharedPreferences.getLong(str, ((Number) obj).longValue()));
-        } else if (obj instanceof Boolean) {
-            obj = Boolean.valueOf(sharedPreferences.getBoolean(str, ((Boolean) obj).booleanValue()));
-        } else if (obj instanceof String) {
-            obj = sharedPreferences.getString(str, (String) obj);
+        if (obj instanceof Integer || obj instanceof Float || obj instanceof Long || obj instanceof Boolean || obj instanceof String) {
+            obj = stored;
         } else {
             obj = "";
         }
