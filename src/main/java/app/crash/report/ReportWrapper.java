@@ -194,8 +194,8 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
     }
 
     /**
-     * The default's type picks the getter. A default of an unsupported type yields "" without
-     * reading the store.
+     * The stored value counts only when it has the default's type; a default of an unsupported
+     * type yields "".
      */
     public final Object readPreference() {
         String str = (String) this.first;
