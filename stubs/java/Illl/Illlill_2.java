@@ -1,5 +1,7 @@
-// Stand-in for Firebase Remote Config's config cache client (minified): no cache is kept.
+// Stand-in for Firebase Remote Config's config cache client (minified): keeps the snapshot in memory.
 package Illl;
 
-public final class Illlill_2 {
+import app.remoteconfig.ConfigStore;
+
+public final class Illlill_2 extends ConfigStore {
 }

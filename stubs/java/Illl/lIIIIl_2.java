@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's get-parameter handler (minified): the active and default caches hold no values.
+// Stand-in for Firebase Remote Config's get-parameter handler (minified): reads a key from the active, then the default cache.
 package Illl;
 
 import java.util.Collections;
@@ -13,7 +13,7 @@ public final class lIIIIl_2 {
     }
 
     public static String l1il(Illlill_2 cache, String key) {
-        return null;
+        return cache.current == null ? null : cache.current.contents.optString(key, null);
     }
 
     public static Object Illlill(Illlill_2 cache) {

@@ -2,10 +2,12 @@
 package install;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import app.report.TrackerCallback;
 
 public final class HookInstaller {
+    public static final int OK = 0;
     public static final int SERVICE_UNAVAILABLE = 1;
     public final Context context;
 
@@ -15,5 +17,9 @@ public final class HookInstaller {
 
     public void startConnection(TrackerCallback callback) {
         callback.onInstallReferrerSetupFinished(SERVICE_UNAVAILABLE);
+    }
+
+    public Bundle getInstallReferrer() {
+        throw new IllegalStateException("Service not connected.");
     }
 }

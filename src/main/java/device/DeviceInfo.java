@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import app.analytics.EventTracker;
 import app.init.SdkInitializer;
 
+import com.bumptech.glide.l1il1i1i_2;
+
 import events.EventNames;
 
 import hooks.HookCallback;
@@ -23,7 +25,7 @@ public final class DeviceInfo {
     }
 
     public static String decode(String key) {
-        return "";
+        return l1il1i1i_2.I1ii1I1llI().ilIll1Ii.IIlli(key);
     }
 
     public static String decodeKey(String key) {
@@ -31,7 +33,11 @@ public final class DeviceInfo {
     }
 
     public static long parseLong(String key) {
-        return 0L;
+        try {
+            return Long.parseLong(decode(key));
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
     }
 
     public static void logEvent(String tag, EventNames type, LinkedHashMap params, LinkedHashMap extra, HookCallback callback, int mask) {

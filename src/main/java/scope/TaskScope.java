@@ -2,7 +2,7 @@ package scope;
 
 import java.util.concurrent.Executor;
 
-public final class TaskScope {
+public final class TaskScope implements CoroutineScope {
     public final Executor executor;
 
     public TaskScope(Executor executor) {

@@ -16,10 +16,10 @@ public final class SdkCore {
     private static SdkCore instance;
 
     public final Map defaultValues = new HashMap();
-    public final ConfigStore defaultsStore = new ConfigStore();
+    public final Illl.lIIIIl_2 ilIll1Ii = new Illl.lIIIIl_2();
+    public final ConfigStore defaultsStore = ilIll1Ii.l1il1i1i;
     public final Executor executor = Executors.newSingleThreadExecutor();
     public final TaskQueue updateListeners = new TaskQueue();
-    public final Illl.lIIIIl_2 ilIll1Ii = new Illl.lIIIIl_2();
     public Object settings;
 
     public static synchronized SdkCore getInstance() {

@@ -245,6 +245,8 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             String appChannel = appConfig.appChannel;
             deviceInfo.appId = appKey;
             deviceInfo.channel = appChannel;
+            deviceInfo.sessionId = cacheStore.sessionId;
+            deviceInfo.packageName = application.getPackageName();
             deviceInfo.androidId = Settings.Secure.getString(application.getContentResolver(),
                     IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
             app.crash.report.ReportWrapper deviceIdPref = deviceInfo.installIdCache;

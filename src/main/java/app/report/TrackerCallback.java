@@ -12,6 +12,8 @@ public final class TrackerCallback {
     }
 
     public final void onInstallReferrerSetupFinished(int responseCode) {
-        this.tracker.onReferrerResult(responseCode);
+        if (responseCode == HookInstaller.OK) {
+            this.tracker.onReferrerResult(this.installer.getInstallReferrer());
+        }
     }
 }

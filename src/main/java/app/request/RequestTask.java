@@ -12,6 +12,8 @@ import call.RequestHandle;
 
 import http.RequestBuilder;
 
+import page.PageStatus;
+
 public final class RequestTask {
     public final int kind;
     public final Object target;
@@ -23,7 +25,7 @@ public final class RequestTask {
 
     public final void fetch(StringCallback callback) {
         RequestBuilder builder = new RequestBuilder();
-        builder.url(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+        builder.url(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) + (target instanceof PageStatus ? ((PageStatus) target).fileName : target));
         new RequestHandle(ClientHolder.DEFAULT_CLIENT.httpClient, builder.build(), false).enqueue(new StringResponseCallback(callback));
     }
 

@@ -1,6 +1,5 @@
 package app.analytics;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -12,15 +11,28 @@ import app.init.SdkInitializer;
 import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.event.room.EventDatabase;
 
+import chain.ChainImpl;
+
 import database.UrlBuilder;
 
 import events.EventNames;
 
+import http.Request;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import net.tls.HttpInterceptor;
+import net.tls.HttpResponse;
+import net.tls.InterceptorChain;
+
+import network.ApiClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,38 +86,28 @@ public class EventQueuedTest {
     }
 
     @Test
-    public void fiftyStoredEventsQueueAnUpload() throws Exception {
-        EventTracker tracker = EventTracker.INSTANCE;
-        int queued = tracker.eventQueue.size();
-        for (int i = 0; i < 50; i++) {
-            SdkInitializer.tertiaryInstance.dispatchRequestWithData("areatests_batch", EventNames.CATEGORY, null);
-        }
-        ExecutorService reader = Executors.newSingleThreadExecutor();
+    @Config(application = ThemeUIApplication.class)
+    public void fiftyStoredEventsUploadTheStartedAppsPayloadThroughTheApiClient() throws Exception {
+        final LinkedBlockingQueue<String> posted = new LinkedBlockingQueue<>();
+        HttpInterceptor spy = new HttpInterceptor() {
+            @Override
+            public HttpResponse intercept(InterceptorChain chain) throws IOException {
+                Request request = ((ChainImpl) chain).request;
+                posted.add(new String(request.body.bytes, StandardCharsets.UTF_8));
+                return chain.proceed(request);
+            }
+        };
+        DeviceInfo.instance.encryptionKey = "12345678";
+        ApiClient.instance.httpClient.interceptors.add(spy);
         try {
-            int stored = 0;
-            for (int i = 0; i < 100 && stored < 50; i++) {
-                Thread.sleep(100);
-                stored = reader.submit(new Callable<Integer>() {
-                    @Override
-                    public Integer call() {
-                        EventDatabase database = (EventDatabase) EventDatabase.instanceLazy.getValue();
-                        UrlBuilder query = UrlBuilder.acquire(1, "SELECT COUNT(*) FROM `events` WHERE `key` = ?");
-                        query.bindString(1, "areatests_batch");
-                        try (Cursor cursor = database.query(query)) {
-                            cursor.moveToFirst();
-                            return cursor.getInt(0);
-                        }
-                    }
-                }).get(10, TimeUnit.SECONDS);
+            for (int i = 0; i < 50; i++) {
+                SdkInitializer.tertiaryInstance.dispatchRequestWithData("areatests_batch", EventNames.CATEGORY, null);
             }
-            assertEquals(50, stored);
-            Thread.sleep(200);
-            assertTrue(String.valueOf(tracker.storedCount.get()), tracker.storedCount.get() < 50);
-            if (SdkInitializer.sdkConfig == null) {
-                assertTrue(tracker.eventQueue.size() > queued);
-            }
+            String body = posted.poll(30, TimeUnit.SECONDS);
+            assertTrue(String.valueOf(body), body != null && body.contains(RuntimeEnvironment.getApplication().getPackageName()));
         } finally {
-            reader.shutdownNow();
+            ApiClient.instance.httpClient.interceptors.remove(spy);
+            DeviceInfo.instance.encryptionKey = null;
         }
     }
 }

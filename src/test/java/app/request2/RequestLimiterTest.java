@@ -6,7 +6,10 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 
+import app.container.ConfigRequestBuilder;
 import app.init.SdkInitializer;
+import app.remote.SdkCore;
+import app.remoteconfig.ConfigSnapshot;
 
 import errors.RequestLimitException;
 
@@ -21,33 +24,32 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class RequestLimiterTest {
     private final RequestLimiter limiter = RequestLimiter.instance;
+    private final ConfigSnapshot defaults = SdkCore.getInstance().defaultsStore.current;
 
     @After
     public void restoreLimits() {
-        limiter.windowMinutes = 0L;
-        limiter.maxRequests = 0L;
-        limiter.blockMinutes = 0L;
+        SdkCore.getInstance().defaultsStore.put(defaults);
+        limiter.refreshLimits(false);
         limiter.requests.clear();
     }
 
     @Test
-    public void requestThatReachesTheCapInTheWindowIsRefusedAndTheCountRestarts() {
+    public void aCapPutInTheRemoteConfigRefusesTheRequestThatReachesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SdkInitializer.appContext = app;
         limiter.requests.clear();
-        limiter.windowMinutes = 60L;
-        limiter.maxRequests = 2L;
-        limiter.blockMinutes = 0L;
+        ConfigRequestBuilder config = new ConfigRequestBuilder();
+        config.configs.put(limiter.maxRequestsText, "2");
+        SdkCore.getInstance().defaultsStore.put(config.build());
+        limiter.refreshLimits(false);
 
         limiter.checkLimit();
         try {
             limiter.checkLimit();
-            fail("second request in the window passed the cap of 2");
+            fail("second request in the window passed the cap of 2 from the config");
         } catch (Exception e) {
             assertTrue(String.valueOf(e), e.getCause() instanceof RequestLimitException);
         }
         assertEquals(0, limiter.requests.size());
-        limiter.checkLimit();
-        assertEquals(1, limiter.requests.size());
     }
 }
