@@ -42,7 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// A sandbox of its own: the started app's singletons would keep other tests' apps' preferences.
+@Config(application = Application.class, instrumentedPackages = "app.analytics")
 public class EventQueuedTest {
 
     @Before

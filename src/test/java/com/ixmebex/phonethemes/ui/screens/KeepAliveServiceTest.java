@@ -21,8 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the started app's singletons would keep other tests' apps' preferences.
+@Config(instrumentedPackages = "keepalive")
 public class KeepAliveServiceTest {
 
     @Test
