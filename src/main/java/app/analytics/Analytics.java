@@ -9,13 +9,13 @@ public final class Analytics {
     public static SharedPreferences preferences;
     public static SharedPreferences.Editor editor;
 
-    private static boolean holds(String key, Class type) {
+    private static Object read(String key, Class type, Object defValue) {
         Object stored = preferences.getAll().get(key);
-        return stored == null || stored.getClass() == type;
+        return type.isInstance(stored) ? stored : defValue;
     }
 
     public static String getString(String key, String defValue) {
-        return holds(key, String.class) ? preferences.getString(key, defValue) : defValue;
+        return (String) read(key, String.class, defValue);
     }
 
     public static void putString(String key, String value) {
@@ -31,7 +31,7 @@ public final class Analytics {
     }
 
     public static long getLong(long defValue, String key) {
-        return holds(key, Long.class) ? preferences.getLong(key, defValue) : defValue;
+        return (Long) read(key, Long.class, defValue);
     }
 
     public static void putLong(long value, String key) {
@@ -51,7 +51,7 @@ public final class Analytics {
     }
 
     public static int getInt(int defValue, String key) {
-        return holds(key, Integer.class) ? preferences.getInt(key, defValue) : defValue;
+        return (Integer) read(key, Integer.class, defValue);
     }
 
     public static void putInt(int value, String key) {
@@ -67,7 +67,7 @@ public final class Analytics {
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
-        return holds(key, Boolean.class) ? preferences.getBoolean(key, defValue) : defValue;
+        return (Boolean) read(key, Boolean.class, defValue);
     }
 
     public static boolean isFlagSet(String key, boolean defValue) {
