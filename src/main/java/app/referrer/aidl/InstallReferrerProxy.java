@@ -38,7 +38,7 @@ public final class InstallReferrerProxy implements InstallReferrerService, IInte
             // Transaction code 1 with flags 0 is a blocking call that waits for the reply.
             this.binder.transact(1, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
