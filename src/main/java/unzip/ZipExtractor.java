@@ -18,7 +18,13 @@ public final class ZipExtractor {
     }
 
     public final void extractEntry(ZipEntry entry, ZipFile zipFile) throws IOException {
-        File target = new File(((File) archive).getParentFile(), entry.getName());
+        File baseDir = ((File) archive).getParentFile();
+        File target = new File(baseDir, entry.getName());
+        String basePath = (baseDir != null ? baseDir : new File("")).getCanonicalPath();
+        String targetPath = target.getCanonicalPath();
+        if (!targetPath.equals(basePath) && !targetPath.startsWith(basePath + File.separator)) {
+            throw new IOException("Entry is outside the target directory: " + entry.getName());
+        }
         if (entry.isDirectory()) {
             target.mkdirs();
             return;
