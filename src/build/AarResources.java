@@ -97,7 +97,7 @@ public class AarResources {
                 if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
                     unjar(data, classes);
                 } else if (n.startsWith("res/") || n.startsWith("assets/") || n.equals("AndroidManifest.xml") || n.equals("R.txt")) {
-                    Path f = out.resolve(n);
+                    Path f = inside(out, n);
                     Files.createDirectories(f.getParent());
                     if (n.startsWith("res/values") && n.endsWith(".xml")) data = fixValues(new String(data, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
                     Files.write(f, data);
@@ -111,11 +111,17 @@ public class AarResources {
         try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(jar))) {
             for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
                 if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
-                Path f = classes.resolve(e.getName());
+                Path f = inside(classes, e.getName());
                 Files.createDirectories(f.getParent());
                 Files.write(f, zip.readAllBytes());
             }
         }
+    }
+
+    static Path inside(Path dir, String name) throws IOException {
+        Path f = dir.resolve(name).normalize();
+        if (!f.startsWith(dir.normalize())) throw new IOException("Entry is outside the target directory: " + name);
+        return f;
     }
 
     static String fixValues(String xml) {
