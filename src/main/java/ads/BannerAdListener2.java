@@ -1,6 +1,6 @@
 package ads;
 
-import I1ll.III1I1i_2;
+import I1ll.AdMobLoadException;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -32,7 +32,7 @@ public final class BannerAdListener2 extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
-        III1I1i_2 error = new III1I1i_2(adError.getCode(), adError.getMessage());
+        AdMobLoadException error = new AdMobLoadException(adError.getCode(), adError.getMessage());
         ContinuationUtils.resumeWithException(loadCompletion, error);
     }
 

@@ -1,6 +1,6 @@
 package ads;
 
-import I1ll.III1I1i_2;
+import I1ll.AdMobLoadException;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -39,7 +39,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad( LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        III1I1i_2 error = new III1I1i_2(loadAdError.getCode(), loadAdError.getMessage());
+        AdMobLoadException error = new AdMobLoadException(loadAdError.getCode(), loadAdError.getMessage());
         ContinuationUtils.resumeWithException(loadCompletion, error);
     }
 

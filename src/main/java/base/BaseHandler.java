@@ -1,8 +1,8 @@
 package base;
 
-import il1Ii1.lIi11iliII_2;
+import il1Ii1.Lambda;
 
-public abstract class BaseHandler extends lIi11iliII_2 {
+public abstract class BaseHandler extends Lambda {
 
     public BaseHandler(int arity) {
         super(arity);

@@ -1,6 +1,6 @@
 package descriptors;
 
-import ilIIl1i.lIIiIIl_2;
+import ilIIl1i.NamedSerialDescriptor;
 
-public interface SerialDescriptor extends lIIiIIl_2 {
+public interface SerialDescriptor extends NamedSerialDescriptor {
 }

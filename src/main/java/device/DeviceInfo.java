@@ -25,7 +25,7 @@ public final class DeviceInfo {
     }
 
     public static String decode(String key) {
-        return l1il1i1i_2.I1ii1I1llI().ilIll1Ii.IIlli(key);
+        return l1il1i1i_2.getSdkCore().ilIll1Ii.IIlli(key);
     }
 
     public static String decodeKey(String key) {

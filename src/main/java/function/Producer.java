@@ -2,5 +2,5 @@ package function;
 
 import action.Action;
 
-public interface Producer extends Action, illlll.III1I1i_2 {
+public interface Producer extends Action, functions.NoArgFunction {
 }

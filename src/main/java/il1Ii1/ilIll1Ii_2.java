@@ -6,7 +6,7 @@ import illlll.IlilIlllI_2;
 
 public final class ilIll1Ii_2 {
 
-    public static void lIIIIl(Object scope, Object context, final IlilIlllI_2 block, int flags) {
+    public static void launch(Object scope, Object context, final IlilIlllI_2 block, int flags) {
         ExecutorHolder.DEFAULT.execute(new Runnable() {
             @Override
             public void run() {
@@ -15,7 +15,7 @@ public final class ilIll1Ii_2 {
         });
     }
 
-    public static int ilIll1Ii(ilIIl1i.lIIiIIl_2 descriptor, ilIIl1i.lIIiIIl_2[] typeParameters) {
+    public static int descriptorHashCode(ilIIl1i.NamedSerialDescriptor descriptor, ilIIl1i.NamedSerialDescriptor[] typeParameters) {
         return 31 * descriptor.III1I1i().hashCode() + java.util.Arrays.hashCode(typeParameters);
     }
 }

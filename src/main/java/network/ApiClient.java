@@ -89,13 +89,13 @@ public final class ApiClient {
 
             // Resumed once the request finished on the background dispatcher.
             try {
-               com.bumptech.glide.l1il1i1i_2.ill1(result);
+               com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
             } catch (Throwable e) {
                failure = e;
                break failed;
             }
          } else {
-            com.bumptech.glide.l1il1i1i_2.ill1(result);
+            com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
             if (!JsonUtils.startsWith(url, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}), false)) {
                return new FetchResult((String)null, 15);

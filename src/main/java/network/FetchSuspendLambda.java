@@ -28,7 +28,7 @@ public final class FetchSuspendLambda extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-      com.bumptech.glide.l1il1i1i_2.ill1(result);
+      com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
       return ((RequestHandle)this.call).execute();
    }
 

@@ -3,7 +3,7 @@ package readers;
 import android.os.ParcelFileDescriptor;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.data.liilI_2;
+import com.bumptech.glide.load.data.ImageDataRewinder;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -11,10 +11,10 @@ import java.io.IOException;
 import pool.BufferPool;
 
 public final class RewinderReader {
-    public final liilI_2 rewinder;
+    public final ImageDataRewinder rewinder;
     public final BufferPool bufferPool;
 
-    public RewinderReader(liilI_2 rewinder, BufferPool bufferPool) {
+    public RewinderReader(ImageDataRewinder rewinder, BufferPool bufferPool) {
         this.rewinder = rewinder;
         this.bufferPool = bufferPool;
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import ad.load.AdLoadViewModel;
 import app.base.BaseFragment;
@@ -85,14 +85,14 @@ public class PreviewFragment extends BaseFragment<ImageOnlyBinding> {
             View itemView = ShortcutHelper.createItemView(requireContext(), rateItem);
             ViewGroup.LayoutParams layoutParams = ((ImageOnlyBinding) this.binding).image.getLayoutParams();
             if (WidgetSize.SMALL == widgetSize) {
-                layoutParams.width = (int) l1lllll_2.ii1IilI(requireContext(), 119.0f);
-                layoutParams.height = (int) l1lllll_2.ii1IilI(requireContext(), 119.0f);
+                layoutParams.width = (int) AppUtils.dpToPx(requireContext(), 119.0f);
+                layoutParams.height = (int) AppUtils.dpToPx(requireContext(), 119.0f);
             } else if (wide == widgetSize) {
-                layoutParams.width = (int) l1lllll_2.ii1IilI(requireContext(), 239.0f);
-                layoutParams.height = (int) l1lllll_2.ii1IilI(requireContext(), 119.0f);
+                layoutParams.width = (int) AppUtils.dpToPx(requireContext(), 239.0f);
+                layoutParams.height = (int) AppUtils.dpToPx(requireContext(), 119.0f);
             } else if (WidgetSize.LARGE == widgetSize) {
-                layoutParams.width = (int) l1lllll_2.ii1IilI(requireContext(), 239.0f);
-                layoutParams.height = (int) l1lllll_2.ii1IilI(requireContext(), 239.0f);
+                layoutParams.width = (int) AppUtils.dpToPx(requireContext(), 239.0f);
+                layoutParams.height = (int) AppUtils.dpToPx(requireContext(), 239.0f);
             }
             ((ImageOnlyBinding) this.binding).image.addView(itemView, layoutParams);
         }

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import runner.TaskRunner;
 
@@ -53,7 +53,7 @@ public class WidgetListFragment extends BaseFragment<ImageProgressListBinding> {
                 widgetListFragment.adapter.resetLocks();
             }
         } else {
-            l1lllll_2.iIlllI1(isSelection ? R.string.jz : R.string.jt);
+            AppUtils.showToast(isSelection ? R.string.jz : R.string.jt);
             ThemeViewModel themeViewModel = widgetListFragment.previewViewModel;
             themeViewModel.getClass();
             LinkedHashMap linkedHashMap = new LinkedHashMap<>();

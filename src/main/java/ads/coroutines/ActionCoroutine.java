@@ -28,7 +28,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        l1il1i1i_2.ill1(obj);
+        l1il1i1i_2.throwOnFailure(obj);
         this.action.execute2();
         return SuspendResult.INSTANCE;
     }

@@ -216,7 +216,7 @@ public final class StartupTask extends BaseTask implements Producer {
                 {
                     Context ctx = AppContextHolder.getContext();
                     builder =
-                            com.bumptech.glide.Illlill_2.i1Il1(
+                            com.bumptech.glide.Illlill_2.databaseBuilder(
                                     ctx, RequestDatabase.class, RequestDatabase.databaseName);
                     return builder.build();
                 }
@@ -224,7 +224,7 @@ public final class StartupTask extends BaseTask implements Producer {
                 {
                     Context ctx = DeviceInfo.getContext();
                     builder =
-                            com.bumptech.glide.Illlill_2.i1Il1(
+                            com.bumptech.glide.Illlill_2.databaseBuilder(
                                     ctx, ConfigDatabase.class, ConfigDatabase.databaseName);
                     builder.allowMainThreadQueries = true;
                     return builder.build();
@@ -238,7 +238,7 @@ public final class StartupTask extends BaseTask implements Producer {
                                     + com.bumptech.glide.IIlli_2.lIIiIIl(
                                             new byte[] {}, new byte[] {});
                     builder =
-                            com.bumptech.glide.Illlill_2.i1Il1(
+                            com.bumptech.glide.Illlill_2.databaseBuilder(
                                             app, EventDatabase.class, dbName);
                     return builder.build();
                 }

@@ -7,7 +7,7 @@ public final class IlilIlllI_2 {
         this.iliiIiI1 = kind;
     }
 
-    public static String IliI1(String tag) {
+    public static String tagWithPrefix(String tag) {
         StringBuilder withPrefix = new StringBuilder(23);
         withPrefix.append("WM-");
         if (tag.length() >= 20) {

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i1lIIllilI_2;
+import androidx.recyclerview.widget.BaseRecyclerAdapter;
 
 import com.ixmebex.userinterface.phonethemes.R;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import app.ui.ImageTextPairBinding;
 
@@ -16,7 +16,7 @@ import app.wallpaper.WallpaperList.WallpaperItem;
 import java.util.ArrayList;
 
 public final class OfferAdapter
-        extends i1lIIllilI_2 {  // RecyclerView adapter binding WallpaperItem → ItemViewHolder
+        extends BaseRecyclerAdapter {  // RecyclerView adapter binding WallpaperItem → ItemViewHolder
 
     // Click target handed to each created ViewHolder.
     public ItemClickListener clickListener;
@@ -52,7 +52,7 @@ public final class OfferAdapter
         binding.image.loadUrl(item.miniThumbImg);
 
         // First text: formatted file size
-        String sizeText = l1lllll_2.ll1lI(item.fileSize);
+        String sizeText = AppUtils.formatCount(item.fileSize);
         ImageTextPairBinding btnBinding = vh.binding;
         btnBinding.title.setText(sizeText);
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.anythink.banner.api.ATBannerView;
-import com.facebook.appevents.iliiIiI1_2;
+import com.facebook.appevents.LazyValues;
 
 import ads.nativead.NativeAdBase;
 
@@ -72,10 +72,10 @@ public final class BannerAdHandler extends NativeAdBase {
         bannerView.setLocalExtra(MapBuilder.fromPairs(
                 BannerAdHelper.pairOf(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                         new byte[]{}),
-                        iliiIiI1_2.i1iI11l(widthPixels)),
+                        LazyValues.boxInt(widthPixels)),
                 BannerAdHelper.pairOf(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                         new byte[]{}),
-                        iliiIiI1_2.i1iI11l(height))));
+                        LazyValues.boxInt(height))));
         bannerView.setBannerAdListener(bannerListener);
         bannerView.loadAd();
         this.bannerView = bannerView;

@@ -28,7 +28,7 @@ public final class AnalyticsFlushBlock extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.l1il1i1i_2.ill1(result);
+        com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
         while (true) {
             Runnable task;
             try {

@@ -33,7 +33,7 @@ public final class AnalyticsStartBlock extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.l1il1i1i_2.ill1(result);
+        com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object logged = EventTracker.logDirect(this.tracker, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.INIT, this);

@@ -47,7 +47,7 @@ public final class BaseBindingPage extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.l1il1i1i_2.ill1(result);
+        com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object logged = this.tracker.log(this.eventId, this.eventType, this.parameters, this.extras, this.revenueInfo, this);

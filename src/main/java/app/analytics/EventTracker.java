@@ -139,9 +139,9 @@ public final class EventTracker {
                 throw new IllegalStateException(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                         new byte[]{}));
             }
-            com.bumptech.glide.l1il1i1i_2.ill1(obj);
+            com.bumptech.glide.l1il1i1i_2.throwOnFailure(obj);
         } else {
-            com.bumptech.glide.l1il1i1i_2.ill1(obj);
+            com.bumptech.glide.l1il1i1i_2.throwOnFailure(obj);
             if (eventEntity != null) {
                 com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                         new byte[]{});
@@ -204,9 +204,9 @@ public final class EventTracker {
             eventType = continuation2.eventType;
             event = continuation2.eventName;
             eventTracker = continuation2.tracker;
-            com.bumptech.glide.l1il1i1i_2.ill1(result);
+            com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
         } else {
-            com.bumptech.glide.l1il1i1i_2.ill1(result);
+            com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
             // Every type except the two unstored ones is saved locally first.
             if (EventNames.REVENUE_UNSTORED != eventNames && EventNames.UNSTORED != eventNames) {
                 continuation2.tracker = this;
@@ -575,10 +575,10 @@ public final class EventTracker {
                 }
                 eventTracker = stateMachine.tracker;
 
-                com.bumptech.glide.l1il1i1i_2.ill1(obj);
+                com.bumptech.glide.l1il1i1i_2.throwOnFailure(obj);
             } else {
 
-                com.bumptech.glide.l1il1i1i_2.ill1(obj);
+                com.bumptech.glide.l1il1i1i_2.throwOnFailure(obj);
                 String identifier = eventNames.category;
                 String eventTitle = eventNames.label;
                 long currentTimeMillis = System.currentTimeMillis();

@@ -35,7 +35,7 @@ public final class HookParams extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.l1il1i1i_2.ill1(result);
+        com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
         this.store.writePreference(String.valueOf(System.currentTimeMillis()));
         Tracker.instance.start();
         return SuspendResult.INSTANCE;

@@ -35,7 +35,7 @@ public final class HandleAttributionBlock extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.l1il1i1i_2.ill1(result);
+        com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
         this.handler.delegate.registerSource(this.uri, this.inputEvent);
         return SuspendResult.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class HandleTriggerBlock extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.l1il1i1i_2.ill1(result);
+        com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
         this.handler.delegate.registerTrigger(this.uri);
         return SuspendResult.INSTANCE;
     }

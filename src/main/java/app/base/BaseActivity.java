@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import com.ixmebex.phonethemes.ui.diy.icon.DiyIconPage;
 import com.ixmebex.phonethemes.ui.start.AppStartPage;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import app.compat.CompatActivity;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -45,7 +45,7 @@ public abstract class BaseActivity<T extends RootViewProvider> extends CompatAct
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!l1lllll_2.i1il1(this)) {
+        if (!AppUtils.isNetworkConnected(this)) {
             if (this instanceof AppStartPage) {
                 AppBroadcastReceiver.showNotConnectPageIfAbsent(this);
                 finish();

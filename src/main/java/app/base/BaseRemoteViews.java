@@ -7,7 +7,7 @@ import android.widget.RemoteViews;
 
 import com.ixmebex.phonethemes.ui.start.AppStartPage;
 import com.ixmebex.userinterface.phonethemes.R;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import app.launch.LaunchSource;
 
@@ -35,7 +35,7 @@ public abstract class BaseRemoteViews extends RemoteViews {
         switch (pendingIntentType) {
             case 0 : {
                 prepareClickTarget();
-                return l1lllll_2.lIIII(context, new Intent());
+                return AppUtils.broadcastPendingIntent(context, new Intent());
             }
             default : {
                 Intent launchIntent = createLaunchIntent(context);

@@ -1,7 +1,7 @@
 package app.beldevo;
 
-import androidx.recyclerview.widget.II11l_2;
-import androidx.recyclerview.widget.i1lIIllilI_2;
+import androidx.recyclerview.widget.PagerAdapterObserver;
+import androidx.recyclerview.widget.BaseRecyclerAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.tasks.TaskDispatcher;
@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class TabLayoutMediator {
     public final boolean autoRefresh;
-    public i1lIIllilI_2 adapter;
+    public BaseRecyclerAdapter adapter;
     public boolean attached;
     public final boolean smoothScroll;
     public final TabConfigurationStrategy tabConfigurationStrategy;
@@ -37,7 +37,7 @@ public final class TabLayoutMediator {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         }
         ViewPager2 viewPager2 = this.viewPager;
-        i1lIIllilI_2 adapter = viewPager2.getAdapter();
+        BaseRecyclerAdapter adapter = viewPager2.getAdapter();
         this.adapter = adapter;
         if (adapter == null) {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
@@ -52,7 +52,7 @@ public final class TabLayoutMediator {
             arrayList2.add(viewPager2TabSelectedListener);
         }
         if (this.autoRefresh) {
-            II11l_2 dataObserver = new II11l_2(this, 2);
+            PagerAdapterObserver dataObserver = new PagerAdapterObserver(this, 2);
             this.adapter.III1I1i.registerObserver(dataObserver);
         }
         populateTabsFromAdapter();
@@ -62,7 +62,7 @@ public final class TabLayoutMediator {
     public final void populateTabsFromAdapter() {
         TabLayout tabLayout = this.tabLayout;
         tabLayout.lIIIIl();
-        i1lIIllilI_2 adapter = this.adapter;
+        BaseRecyclerAdapter adapter = this.adapter;
         if (adapter != null) {
             int itemCount = adapter.III1I1i();
             for (int i = 0; i < itemCount; i++) {

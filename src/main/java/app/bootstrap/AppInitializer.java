@@ -11,7 +11,7 @@ import text.JsonUtils;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.emoji2.text.IlilIlllI_2;
+import androidx.emoji2.text.ContextRef;
 
 import com.bumptech.glide.IIlli_2;
 
@@ -67,7 +67,7 @@ public final class AppInitializer {
         Checks.checkNotNull(flagKey, IIlli_2.lIIiIIl(new byte[0], new byte[0]));
         ReportWrapper flagStore = new ReportWrapper(flagKey, Boolean.FALSE);
         if (!(Boolean) flagStore.readPreference()) {
-            Context context = new IlilIlllI_2(app, null).IlilIlllI;
+            Context context = new ContextRef(app, null).IlilIlllI;
             if (context == null) {
                 throw new IllegalArgumentException("Please provide a valid Context.");
             }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import androidx.lifecycle.IlIl1ll_2;
+import androidx.lifecycle.EntryPageTable;
 
 import app.model.ResourceRecord;
 import app.model.SizeKey;
@@ -27,7 +27,7 @@ public final class WeightedConfigCache {
     public final LinkedHashMap itemsByKey = new LinkedHashMap();
     public final LinkedHashMap settingsByKey = new LinkedHashMap();
     public final LinkedHashMap weightsByKey = new LinkedHashMap();
-    public IlIl1ll_2 observer;
+    public EntryPageTable observer;
     public String rawJson = "";
     public String key1 = IIlli_2.lIIiIIl(new byte[] {},
             new byte[] {});

@@ -28,7 +28,7 @@ public final class WallPaperReloadBlock extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.l1il1i1i_2.ill1(result);
+        com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
         EventTracker.INSTANCE.scheduleUpload();
         return SuspendResult.INSTANCE;
     }

@@ -17,7 +17,7 @@ import com.ixmebex.phonethemes.ui.points.PointsMissionPage;
 import com.ixmebex.phonethemes.ui.result.SetupResultPage;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import app.share.CipherSuite;
 
@@ -112,7 +112,7 @@ public final class ResultAction extends BaseLoadingDialogController {
                 int i2 = PointsMissionPage.DEFAULT_MODE;
                 m.getClass();
                 if (!b1) {
-                    l1lllll_2.iIlllI1(R.string.k0);
+                    AppUtils.showToast(R.string.k0);
                 } else if (dialog != null) {
                     if (dialog.isVisible()) {
                         ((TextCardBinding) dialog.binding).secondTextView.setVisibility(8);

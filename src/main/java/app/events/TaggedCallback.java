@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.I11iiilI_2;
 import com.ixmebex.phonethemes.ui.diy.icon.DiyIconPage;
 import com.ixmebex.phonethemes.ui.points.PointsMissionPage;
 import com.ixmebex.userinterface.phonethemes.R;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 import com.google.android.gms.internal.consent_sdk.zzbg;
 import com.google.android.gms.internal.consent_sdk.zzbh;
 import com.google.android.gms.internal.consent_sdk.zzbq;
@@ -260,18 +260,18 @@ OnSuccessListener {
             Application application = appViewModel2.getApplication();
             String string12 = iconData.name;
             String string13 = iconData.description;
-            InstallResult pinResult = ShortcutHelper.pinShortcut(l1lllll_2.lIIII(appViewModel2.getApplication(), intent),
+            InstallResult pinResult = ShortcutHelper.pinShortcut(AppUtils.broadcastPendingIntent(appViewModel2.getApplication(), intent),
                     application, file, string12, string13);
             if (InstallResult.FAILED != pinResult && InstallResult.NOT_SUPPORTED != pinResult) {
                 if (InstallResult.NO_PERMISSION == pinResult) {
-                    l1lllll_2.iIlllI1(R.string.js);
+                    AppUtils.showToast(R.string.js);
                     if (!((DiyIconPage)contextAdapter.target).isFinishing()) {
                         DiyIconPage diyIconPage = (DiyIconPage)contextAdapter.target;
                         diyIconPage.startActivity(ThemeHelper.getAutoStartIntent(diyIconPage));
                     }
                 }
             } else {
-                l1lllll_2.iIlllI1(R.string.jq);
+                AppUtils.showToast(R.string.jq);
             }
         }
     }
@@ -320,7 +320,7 @@ OnSuccessListener {
                         map.put(string, new ArrayList<>());
                     }
                     List list = (List)map.get(string);
-                    androidx.recyclerview.widget.l1il1i1i_2 droppedBuilder = new androidx.recyclerview.widget.l1il1i1i_2(1);
+                    androidx.recyclerview.widget.DroppedEventBuilder droppedBuilder = new androidx.recyclerview.widget.DroppedEventBuilder(1);
                     droppedBuilder.Illlill = reason;
                     droppedBuilder.i1iI11l = l3;
                     list.add(new DroppedEvent(l3, reason));

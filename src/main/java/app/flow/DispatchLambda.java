@@ -6,7 +6,7 @@ import android.os.CancellationSignal;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 import com.facebook.login.I1iil_2;
 import com.facebook.login.Illi1I1Iii_2;
 
@@ -117,7 +117,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 if (((CancellationSignal) this.target) != null) {
                     ((CancellationSignal) this.target).cancel();
                 }
-                l1lllll_2.lIi11iliII((Job) this.argument);
+                AppUtils.cancelJob((Job) this.argument);
                 return;
             }
 

@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.lifecycle.lIIII_2;
 
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 import com.google.gson.llilIIl11_2;
 
 import app.network.StringCallback;
@@ -31,7 +31,7 @@ public final class ConfigLoadCallback implements StringCallback {
         }
         IconList iconList = (IconList) parsed;
         if (iconList != null) {
-            int currentId = l1lllll_2.IIlIi();
+            int currentId = AppUtils.IIlIi();
             Iterator<IconList.IconItem> it = iconList.icons.iterator();
             while (it.hasNext()) {
                 IconList.IconItem next = it.next();

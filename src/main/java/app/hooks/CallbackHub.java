@@ -6,5 +6,5 @@ public final class CallbackHub {
     public static final CallbackHub instance = new CallbackHub();
 
     public InvocationHook hook;
-    public androidx.activity.I1lii1iII1 callback;
+    public androidx.activity.HasConfigFunction callback;
 }

@@ -61,7 +61,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import androidx.cardview.widget.CardView;
 import androidx.emoji2.text.I1lii1iII1;
-import androidx.lifecycle.IlIl1ll_2;
+import androidx.lifecycle.EntryPageTable;
 
 import android.app.Application;
 import android.content.IntentFilter;
@@ -102,7 +102,7 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
 
     public static void initialize(Application application,
                                   AppConfig appConfig,
-                                  IlIl1ll_2 appLifecycle,
+                                  EntryPageTable appLifecycle,
                                   ContextAdapter sdkConfig0) {
         try {
             appContext = application;
@@ -119,14 +119,14 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             CoreContext.application = application;
             CoreContext.requestId = (String) appConfig.section.requestId;
 
-            l1il1i1i_2.llllll = appConfig.appKey;
-            l1il1i1i_2.iII111lilI = appConfig.appChannel;
-            l1il1i1i_2.I1IIIIII1i = appConfig.remoteSettings;
-            l1il1i1i_2.iI1IIlIIl1 = appConfig.adSettings;
-            l1il1i1i_2.Illi1I1Iii = appConfig.featureFlags;
-            l1il1i1i_2.III1l1IiI = appConfig.trackingSettings;
-            l1il1i1i_2.I1iil_3 = appConfig.debugSettings;
-            l1il1i1i_2.I1lii1iII1_2 = appConfig.privacySettings;
+            l1il1i1i_2.appKey = appConfig.appKey;
+            l1il1i1i_2.appChannel = appConfig.appChannel;
+            l1il1i1i_2.remoteSettings = appConfig.remoteSettings;
+            l1il1i1i_2.adSettings = appConfig.adSettings;
+            l1il1i1i_2.featureFlags = appConfig.featureFlags;
+            l1il1i1i_2.trackingSettings = appConfig.trackingSettings;
+            l1il1i1i_2.debugSettings = appConfig.debugSettings;
+            l1il1i1i_2.privacySettings = appConfig.privacySettings;
 
             ThemeSyncer initializer = ThemeSyncer.INSTANCE;
             initializer.enabled = appConfig.enabled;
@@ -151,7 +151,7 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
                 I1lii1iII1 settingsBuilder = new I1lii1iII1();
                 settingsBuilder.i1iI11l = 3600L;
                 I1lii1iII1 settings = new I1lii1iII1(settingsBuilder);
-                SdkCore core = l1il1i1i_2.I1ii1I1llI();
+                SdkCore core = l1il1i1i_2.getSdkCore();
                 HashMap defaults = JsonUtils.toStringMap(core.defaultValues);
                 setDefaults:
                 {
@@ -234,7 +234,7 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             StartupTask configSync = StartupTask.AD_PREFETCH;
             AppInitializer.application = application;
             InvocationHook hook = new InvocationHook(appInitializer);
-            androidx.activity.I1lii1iII1 callback = new androidx.activity.I1lii1iII1(appInitializer, 2);
+            androidx.activity.HasConfigFunction callback = new androidx.activity.HasConfigFunction(appInitializer, 2);
             CallbackHub callbackHub = CallbackHub.instance;
             callbackHub.hook = hook;
             callbackHub.callback = callback;

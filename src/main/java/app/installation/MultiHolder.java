@@ -27,12 +27,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.ll11_2;
-import androidx.datastore.preferences.protobuf.I1I_2;
+import androidx.datastore.preferences.protobuf.StringBuilderUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.lIIII_2;
-import androidx.work.I1lii1iII1;
-import androidx.work.Illi1I1Iii_2;
-import androidx.work.iI1IIlIIl1_2;
+import androidx.work.OperationSuccess;
+import androidx.work.Operation;
+import androidx.work.OperationFailure;
 
 import appcore.AppContainer;
 
@@ -54,7 +54,7 @@ import callables.DatabaseTask;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.facebook.I1iil_2;
-import com.facebook.appevents.iliiIiI1_2;
+import com.facebook.appevents.LazyValues;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -134,7 +134,7 @@ import app.init.SdkInitializer;
 import util.BitmapUtils;
 import util.BufferUtils;
 
-public final class MultiHolder implements Illi1I1Iii_2, RootViewProvider, ParserReader, PoolStrategy, FileEncoder,
+public final class MultiHolder implements Operation, RootViewProvider, ParserReader, PoolStrategy, FileEncoder,
       SuccessContinuation, ObjectFactory {
    public int kind;
    public Object primary;
@@ -162,7 +162,7 @@ public final class MultiHolder implements Illi1I1Iii_2, RootViewProvider, Parser
    }
 
    public static String describeBitmap(int width, int height, Bitmap.Config config) {
-      return I1I_2.iiIi("[", width, "", height, "], ").append(config).toString();
+      return StringBuilderUtils.concatTwoInts("[", width, "", height, "], ").append(config).toString();
    }
 
    public static LinkedHashMap toSingleMap(String s) {
@@ -296,10 +296,10 @@ public final class MultiHolder implements Illi1I1Iii_2, RootViewProvider, Parser
 
    public final void updateState(com.bumptech.glide.Illlill_2 state) {
       ((lIIII_2) this.primary).liill(state);
-      if (state instanceof I1lii1iII1) {
-         ((SettableFuture) this.secondary).setValue((I1lii1iII1) state);
-      } else if (state instanceof iI1IIlIIl1_2) {
-         iI1IIlIIl1_2 failure = (iI1IIlIIl1_2) state;
+      if (state instanceof OperationSuccess) {
+         ((SettableFuture) this.secondary).setValue((OperationSuccess) state);
+      } else if (state instanceof OperationFailure) {
+         OperationFailure failure = (OperationFailure) state;
          ((SettableFuture) this.secondary).setException(failure.III1I1i);
       }
    }
@@ -592,7 +592,7 @@ public final class MultiHolder implements Illi1I1Iii_2, RootViewProvider, Parser
                      if (kind != 20) {
                         this.primary = new lIIII_2();
                         this.secondary = new SettableFuture();
-                        this.updateState(Illi1I1Iii_2.IIlli);
+                        this.updateState(Operation.IN_PROGRESS);
                         return;
                      }
                      return;
@@ -600,7 +600,7 @@ public final class MultiHolder implements Illi1I1Iii_2, RootViewProvider, Parser
                   this.secondary = new HashMap<>();
                   return;
                }
-               this.primary = iliiIiI1_2.liill;
+               this.primary = LazyValues.UNINITIALIZED_VALUE;
                this.secondary = new c();
                return;
             }

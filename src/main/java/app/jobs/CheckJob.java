@@ -105,7 +105,7 @@ public final class CheckJob extends SuspendLambda implements Function2 {
             handler = loader;
             pendingRef = entry;
             try {
-                com.bumptech.glide.l1il1i1i_2.ill1(object);
+                com.bumptech.glide.l1il1i1i_2.throwOnFailure(object);
                 savedRef = pendingRef;
                 savedHandler = handler;
                 savedHost = host;
@@ -121,7 +121,7 @@ public final class CheckJob extends SuspendLambda implements Function2 {
                 state = 2;
             }
         } else {
-            com.bumptech.glide.l1il1i1i_2.ill1(object);
+            com.bumptech.glide.l1il1i1i_2.throwOnFailure(object);
             adRef = new ObjectRef();
             ThemeHelper helper = AdCache.helper;
             String key = this.key2;

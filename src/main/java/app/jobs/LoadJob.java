@@ -53,7 +53,7 @@ public final class LoadJob extends SuspendLambda implements Function2 {
         ModelLoaderBase deferred;
         switch(stage) {
             case 0: {
-                com.bumptech.glide.l1il1i1i_2.ill1(object);
+                com.bumptech.glide.l1il1i1i_2.throwOnFailure(object);
                 deferred = (ModelLoaderBase) cache.hooks.get(key);
                 if(deferred == null) {
                     break;
@@ -69,12 +69,12 @@ public final class LoadJob extends SuspendLambda implements Function2 {
                 break;
             }
             case 1: {
-                com.bumptech.glide.l1il1i1i_2.ill1(object);
+                com.bumptech.glide.l1il1i1i_2.throwOnFailure(object);
                 value = ((Boolean)object);
                 break;
             }
             case 2: {
-                com.bumptech.glide.l1il1i1i_2.ill1(object);
+                com.bumptech.glide.l1il1i1i_2.throwOnFailure(object);
                 return SuspendResult.INSTANCE;
             }
             default: {

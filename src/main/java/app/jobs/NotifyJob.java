@@ -41,7 +41,7 @@ public final class NotifyJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        com.bumptech.glide.l1il1i1i_2.ill1(object);
+        com.bumptech.glide.l1il1i1i_2.throwOnFailure(object);
         Boolean expected = Boolean.TRUE;
         Boolean flag = Checks.areEqual(this.flag, expected);
         callback.invoke(flag);

@@ -63,7 +63,7 @@ public final class PutJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        com.bumptech.glide.l1il1i1i_2.ill1(object);
+        com.bumptech.glide.l1il1i1i_2.throwOnFailure(object);
         CoroutineScope scope = (CoroutineScope) this.scope;
         ExecutionScope defaultScheduler = Dispatchers.DEFAULT;
         DeferredJob job = Checks.async(scope, DispatcherHolder.main, new CheckJob(cache, key, replace, loader, interceptors, scope2, null), 2);

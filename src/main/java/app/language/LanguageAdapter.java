@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i1lIIllilI_2;
+import androidx.recyclerview.widget.BaseRecyclerAdapter;
 
 import app.data.requests.NotificationPresenter;
 import app.language2.LocaleManager;
@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import ui.listener.ClickAction;
 
-public final class LanguageAdapter extends i1lIIllilI_2 {
+public final class LanguageAdapter extends BaseRecyclerAdapter {
     public final List languages;
     public Locale selectedLocale;
     public int selectedPosition;

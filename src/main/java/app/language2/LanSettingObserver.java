@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.ui.LanguageScreenBinding;
 
 import com.ixmebex.phonethemes.ui.language.LanSettingPage;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class LanSettingObserver implements Observer {
                     ((LanguageScreenBinding) p.binding).imageView.setVisibility(8);
                     // 15dp start padding while the extra view is hidden
                     ((LanguageScreenBinding) p.binding).titleView
-                            .setPadding((int) l1lllll_2.ii1IilI(p, 15.0F), 0, 0, 0);
+                            .setPadding((int) AppUtils.dpToPx(p, 15.0F), 0, 0, 0);
                 }
                 return;
             }

@@ -15,7 +15,7 @@ import com.ixmebex.phonethemes.ui.points.PointsMissionPage;
 import com.ixmebex.phonethemes.ui.setting.AppSettingsPage;
 import com.ixmebex.phonethemes.ui.setup.SetupPage;
 import com.ixmebex.phonethemes.ui.start.AppStartPage;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import app.base.BaseDialogFragment;
 
@@ -74,7 +74,7 @@ public final class NavClickListener extends BaseClickListener {
 
             case 5:
                 Context context = (NotConnectPage) target;
-                if (l1lllll_2.i1il1(context)) {
+                if (AppUtils.isNetworkConnected(context)) {
                     Intent intent = new Intent(context, AppStartPage.class);
                     intent.addFlags(268468224); // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
 

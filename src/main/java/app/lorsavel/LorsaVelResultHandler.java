@@ -12,7 +12,7 @@ import app.diy.CropConfig;
 import com.ixmebex.phonethemes.ui.diy.widget.LorsaVelPage;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import app.ui.ColorEditorBinding;
 import loading.LoadingHolders;
@@ -124,18 +124,18 @@ public final class LorsaVelResultHandler implements ValueConsumer, ThemeSelectLi
                         new byte[]{},
                         new byte[]{}
                 ), 0);
-                PinResult shortcutResult = ShortcutHelper.requestPinWidget(page, path, PinSource.SHORTCUT, type.code, l1lllll_2.lIIII(page, intent), styleConfig);
+                PinResult shortcutResult = ShortcutHelper.requestPinWidget(page, path, PinSource.SHORTCUT, type.code, AppUtils.broadcastPendingIntent(page, intent), styleConfig);
                 String eventName = IIlli_2.lIIiIIl(
                         new byte[]{},
                         new byte[]{}
                 );
                 Analytics.logEvent(System.currentTimeMillis(), eventName);
                 if (PinResult.SUCCESS == shortcutResult) {
-                    l1lllll_2.iIlllI1(R.string.jr);
+                    AppUtils.showToast(R.string.jr);
                 } else if (PinResult.FAILED == shortcutResult) {
-                    l1lllll_2.iIlllI1(R.string.jq);
+                    AppUtils.showToast(R.string.jq);
                 } else if (PinResult.NO_PERMISSION == shortcutResult) {
-                    l1lllll_2.iIlllI1(R.string.js);
+                    AppUtils.showToast(R.string.js);
                     if (!page.isFinishing()) {
                         page.startActivity(ThemeHelper.getAutoStartIntent(page));
                     }

@@ -461,7 +461,7 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
             PackageManager packageManager = ThemeUIApplication.appContext.getPackageManager();
             return packageManager.getApplicationInfo(packageName, 128).loadIcon(packageManager);
         } catch (Exception e) {
-            return com.bumptech.glide.Illlill_2.I1II1iIill(ThemeUIApplication.appContext, R.drawable.h6);
+            return com.bumptech.glide.Illlill_2.getDrawable(ThemeUIApplication.appContext, R.drawable.h6);
         }
     }
 

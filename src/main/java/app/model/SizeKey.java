@@ -1,6 +1,6 @@
 package app.model;
 
-import androidx.datastore.preferences.protobuf.I1I_2;
+import androidx.datastore.preferences.protobuf.StringBuilderUtils;
 
 import com.bumptech.glide.IIlli_2;
 
@@ -49,6 +49,6 @@ public final class SizeKey {
         sb.append(IIlli_2.lIIiIIl(new byte[0], new byte[0]));
         sb.append(this.timestamp);
         sb.append(IIlli_2.lIIiIIl(new byte[0], new byte[0]));
-        return I1I_2.liill(sb, this.identifiable, ')');
+        return StringBuilderUtils.appendToString(sb, this.identifiable, ')');
     }
 }

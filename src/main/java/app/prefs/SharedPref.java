@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.bumptech.glide.IIlli_2;
 
-import com.facebook.appevents.iliiIiI1_2;
+import com.facebook.appevents.LazyValues;
 
 import ads.nativead.StartupTask;
 
@@ -23,7 +23,7 @@ public final class SharedPref {
     static {
         IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
         lockHolder = new ThemeHelper(6, 0);
-        prefsLazy = iliiIiI1_2.llllll(StartupTask.SETTINGS_PREFS);
+        prefsLazy = LazyValues.lazy(StartupTask.SETTINGS_PREFS);
     }
 
     public SharedPref(String key, Integer defaultValue) {

@@ -12,7 +12,7 @@ import android.content.Intent;
 
 import com.ixmebex.phonethemes.ui.net.NotConnectPage;
 import com.bumptech.glide.IIlli_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import runtime.Checks;
 import runtime.CoroutineLauncher;
@@ -55,7 +55,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
         switch (this.receiverType) {
             case 0:
                 if (IIlli_2.lIIiIIl(new byte[0], new byte[0]).equals(intent.getAction())) {
-                    if (!l1lllll_2.i1il1(context)) {
+                    if (!AppUtils.isNetworkConnected(context)) {
                         showNotConnectPageIfAbsent(context);
                         return;
                     }
@@ -77,7 +77,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     WallPaperViewModel wallPaperViewModel = WallPaperViewModel.INSTANCE;
                     ResultFuture job = wallPaperViewModel.job;
                     if (job != null) {
-                        l1lllll_2.lIi11iliII(job);
+                        AppUtils.cancelJob(job);
                     }
                     wallPaperViewModel.job = CoroutineLauncher.launch(wallPaperViewModel.scope, null, new WallPaperReloadBlock(null), 3);
                     return;

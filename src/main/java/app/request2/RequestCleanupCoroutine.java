@@ -38,7 +38,7 @@ public final class RequestCleanupCoroutine extends SuspendLambda implements Func
         RequestLimiter owner = this.owner;
         switch (this.label) {
             case 0:
-                l1il1i1i_2.ill1(result);
+                l1il1i1i_2.throwOnFailure(result);
                 RequestDatabase db = (RequestDatabase) RequestDatabase.lazyInstance.getValue();
                 long windowMinutes = owner.windowMinutes;
                 this.label = 1;
@@ -48,7 +48,7 @@ public final class RequestCleanupCoroutine extends SuspendLambda implements Func
                 }
                 break;
             case 1:
-                l1il1i1i_2.ill1(result);
+                l1il1i1i_2.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(IIlli_2.lIIiIIl(new byte[]{},

@@ -30,7 +30,7 @@ public final class RequestListCheck extends SuspendLambda implements Function2 {
         CoroutineState frame = CoroutineState.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            com.bumptech.glide.l1il1i1i_2.ill1(obj);
+            com.bumptech.glide.l1il1i1i_2.throwOnFailure(obj);
             RequestDatabase.versionRange.getClass();
             RequestDatabase database = (RequestDatabase) RequestDatabase.lazyInstance.getValue();
             this.label = 1;
@@ -42,7 +42,7 @@ public final class RequestListCheck extends SuspendLambda implements Function2 {
                 throw new IllegalStateException(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                         new byte[]{}));
             }
-            com.bumptech.glide.l1il1i1i_2.ill1(obj);
+            com.bumptech.glide.l1il1i1i_2.throwOnFailure(obj);
         }
         return SuspendResult.INSTANCE;
     }

@@ -31,7 +31,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.bumptech.glide.manager.iiIi_2;
 import com.bumptech.glide.manager.liilI_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -295,7 +295,7 @@ public final class ContextAdapter implements iIl_2, IlilIlllI_2, StateWatcher, R
 
     public final File entryFile(ZipEntry entry) {
         String fontFilePath = entry.getName();
-        if (l1lllll_2.liIiliII1I(fontFilePath)) {
+        if (AppUtils.isNullOrEmpty(fontFilePath)) {
             return new File(((File) this.target).getParentFile(), com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
         }
         return new File(((File) this.target).getParentFile(), entry.getName());

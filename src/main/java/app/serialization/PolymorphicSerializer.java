@@ -13,7 +13,7 @@ import runtime.ClassReference;
 import runtime.LazyValue;
 import runtime.WallPaperViewModel;
 
-import com.facebook.appevents.iliiIiI1_2;
+import com.facebook.appevents.LazyValues;
 
 import descriptors.SerialDescriptor;
 
@@ -26,7 +26,7 @@ public final class PolymorphicSerializer extends AbstractPolymorphicSerializer {
     public PolymorphicSerializer(ClassReference classReference) {
         this.baseClass = classReference;
         DataStoreFactory dataStoreFactory = new DataStoreFactory(this, 5);
-        this.lazyDescriptor = iliiIiI1_2.IlilIlllI(WallPaperViewModel.PUBLICATION, dataStoreFactory);
+        this.lazyDescriptor = LazyValues.lazy(WallPaperViewModel.PUBLICATION, dataStoreFactory);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.ll11_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i1lIIllilI_2;
+import androidx.recyclerview.widget.BaseRecyclerAdapter;
 
 import app.ui.listener2.PageClickListener;
 import app.data.requests.NotificationPresenter;
@@ -34,7 +34,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ResourceAdapter extends i1lIIllilI_2 {
+public final class ResourceAdapter extends BaseRecyclerAdapter {
     // 0: share items, 1: theme thumbnails
     public final int kind;
     public int progress;

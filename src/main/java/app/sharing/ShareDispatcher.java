@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.ixmebex.userinterface.phonethemes.R;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import app.init.SdkInitializer;
 import app.rollout.ContextAdapter;
@@ -103,15 +103,15 @@ public final class ShareDispatcher implements StateListener {
                     intent.putExtra(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), 2);
                     intent.putExtra(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), i);
                     Application application = themeViewModel3.getApplication();
-                    result = ShortcutHelper.pinShortcut(l1lllll_2.lIIII(themeViewModel3.getApplication(), intent), application, file, shareItem.label, shareItem.mimeType);
+                    result = ShortcutHelper.pinShortcut(AppUtils.broadcastPendingIntent(themeViewModel3.getApplication(), intent), application, file, shareItem.label, shareItem.mimeType);
                 }
                 if (InstallResult.FAILED != result) {
                     ThemeHelper.logThemeIdEvent(i);
                 }
                 if (InstallResult.SUCCESS == result || InstallResult.EXISTS == result) {
-                    l1lllll_2.iIlllI1(R.string.jq);
+                    AppUtils.showToast(R.string.jq);
                 } else if (InstallResult.NO_PERMISSION == result) {
-                    l1lllll_2.iIlllI1(R.string.js);
+                    AppUtils.showToast(R.string.js);
                     if (themeFragment2.getActivity() == null || themeFragment2.getActivity().isFinishing()) {
                         return;
                     }

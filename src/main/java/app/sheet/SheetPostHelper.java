@@ -3,7 +3,7 @@ package app.sheet;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.ilIll1Ii_2;
+import androidx.activity.BottomSheetStateRunnable;
 
 import com.google.android.gms.internal.consent_sdk.zzcn;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -26,7 +26,7 @@ public final class SheetPostHelper {
     public SheetPostHelper(BottomSheetBehavior behavior) {
         mode = 0;
         target = behavior;
-        runnable = new ilIll1Ii_2(this, 16);
+        runnable = new BottomSheetStateRunnable(this, 16);
     }
 
     public SheetPostHelper(BottomSheetBehavior behavior, int ignored) {
@@ -36,7 +36,7 @@ public final class SheetPostHelper {
     public SheetPostHelper(SideSheetBehavior behavior) {
         mode = 1;
         target = behavior;
-        runnable = new androidx.activity.l1il1i1i_2(this, 23);
+        runnable = new androidx.activity.PostedUiTask(this, 23);
     }
 
     public SheetPostHelper(Context context) {

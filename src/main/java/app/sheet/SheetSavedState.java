@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.AbsSavedState;
 
-import androidx.appcompat.widget.lIliiIil1_2;
+import androidx.appcompat.widget.SavedStateCreator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -13,7 +13,7 @@ import app.widget.state.WidgetSavedState;
 public final class SheetSavedState extends WidgetSavedState {
 
     public static final Parcelable.Creator<SheetSavedState>
-            CREATOR = new lIliiIil1_2(9);
+            CREATOR = new SavedStateCreator(9);
 
     public final int state;
     public final boolean fitToContents;

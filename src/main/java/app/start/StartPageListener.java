@@ -77,7 +77,7 @@ public final class StartPageListener implements androidx.activity.result.i1iI11l
                 SdkInitializer sdkInitializer = SdkInitializer.tertiaryInstance;
                 sdkInitializer.dispatchRequestWithData(eventName, EventNames.PAGE_START, startViewModel.getExtras());
                 startViewModel = appStartPage.startViewModel;
-                androidx.appcompat.widget.l1il1i1i_2 execute = new androidx.appcompat.widget.l1il1i1i_2(appStartPage, 3);
+                androidx.appcompat.widget.DispatchNextPageTask execute = new androidx.appcompat.widget.DispatchNextPageTask(appStartPage, 3);
                 startViewModel.getClass();
                 IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
                 IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});

@@ -100,7 +100,7 @@ public final class ResultObserver implements i1iI11l_2, liI11lII_2, ThemeListene
                 }
                 RootViewProvider rootViewProvider = fragment.binding;
                 if (rootViewProvider != null) {
-                    ((ThemeToolbarBinding) rootViewProvider).bottomList.post(new androidx.activity.l1il1i1i_2(fragment, 9));
+                    ((ThemeToolbarBinding) rootViewProvider).bottomList.post(new androidx.activity.PostedUiTask(fragment, 9));
                     ((ThemeToolbarBinding) fragment.binding).progress.setVisibility(8);
                     return;
                 }

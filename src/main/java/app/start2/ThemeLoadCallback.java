@@ -20,7 +20,7 @@ import runtime.Checks;
 
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 import com.google.gson.llilIIl11_2;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class ThemeLoadCallback implements StringCallback {
 
         SettingsViewModel vm = this.viewModel;
         if (themeList != null) {
-            int currentThemeId = l1lllll_2.IIlIi();
+            int currentThemeId = AppUtils.IIlIi();
             String fallbackLabel = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             String label = context != null ? context.getString(R.string.a3) : fallbackLabel;
 

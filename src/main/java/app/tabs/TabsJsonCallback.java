@@ -2,7 +2,7 @@ package app.tabs;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 import com.google.gson.llilIIl11_2;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class TabsJsonCallback implements StringCallback {
         }
         WidgetList widgetList = (WidgetList) parsed;
         if (widgetList != null) {
-            int currentId = l1lllll_2.IIlIi();
+            int currentId = AppUtils.IIlIi();
             Iterator<WidgetList.WidgetItem> iterator = widgetList.widgets.iterator();
             while (iterator.hasNext()) {
                 WidgetList.WidgetItem next = iterator.next();

@@ -25,7 +25,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
                 completer.resume(task.getResult());
             }
         } else {
-            completer.resume(l1il1i1i_2.IilIlIilii(exception));
+            completer.resume(l1il1i1i_2.createFailure(exception));
         }
     }
 }

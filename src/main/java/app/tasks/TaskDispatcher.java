@@ -67,7 +67,7 @@ import com.facebook.internal.IliI1_2;
 import com.facebook.internal.iII111lilI_2;
 import com.facebook.internal.iIIII_2;
 import com.facebook.internal.iliiIiI1_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 import com.facebook.internal.llllll_2;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -112,7 +112,7 @@ public final class TaskDispatcher implements StringDecoder, OnUserEarnedRewardLi
             return;
         }
         if (ThemeUIApplication.isFeatureEnabled()) {
-            SdkInitializer.dispatchRequestForced(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.UID, l1lllll_2.III111lI(uid, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})));
+            SdkInitializer.dispatchRequestForced(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.UID, AppUtils.mapOf(uid, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})));
         }
         Analytics.setProperty(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), uid);
     }
@@ -281,13 +281,13 @@ public final class TaskDispatcher implements StringDecoder, OnUserEarnedRewardLi
             case 6:
                 I1iil_2 sdk2 = I1iil_2.III1I1i;
                 if (enabled) {
-                    if (!CrashShield.isCrashing(com.facebook.appevents.iliiIiI1_2.class)) {
+                    if (!CrashShield.isCrashing(com.facebook.appevents.LazyValues.class)) {
                         try {
                             I1lii1iII1.IIlli.add(new liilI_2());
                             I1lii1iII1.Illlill();
                             break;
                         } catch (Throwable th2) {
-                            CrashShield.handle(com.facebook.appevents.iliiIiI1_2.class, th2);
+                            CrashShield.handle(com.facebook.appevents.LazyValues.class, th2);
                             break;
                         }
                     }
@@ -461,7 +461,7 @@ public final class TaskDispatcher implements StringDecoder, OnUserEarnedRewardLi
                     iII111lilI_2 featureManager2 = iII111lilI_2.III1I1i;
                     if (iII111lilI_2.Illlill(com.facebook.internal.IlilIlllI_2.CrashShield)) {
                         ErrorReporter.enabled = true;
-                        if (IIlIi_2.i1iI11l() && !l1lllll_2.Ii111l()) {
+                        if (IIlIi_2.i1iI11l() && !AppUtils.Ii111l()) {
                             File reportDir = CoroutineBridge.getReportDir();
                             File[] listFiles = reportDir == null ? new File[0] : reportDir.listFiles(new iIIII_2(2));
                             if (listFiles == null) {
@@ -481,7 +481,7 @@ public final class TaskDispatcher implements StringDecoder, OnUserEarnedRewardLi
                             }
                             if (!arrayList2.isEmpty()) {
                                 com.facebook.iIIII_2 iiii_2 = new com.facebook.iIIII_2(arrayList2);
-                                com.bumptech.glide.l1il1i1i_2.I1I(iiii_2);
+                                com.bumptech.glide.l1il1i1i_2.validateRequests(iiii_2);
                                 new ii1IilI_2(iiii_2).executeOnExecutor(I1iil_2.Illlill(), new Void[0]);
                             }
                         }
@@ -494,7 +494,7 @@ public final class TaskDispatcher implements StringDecoder, OnUserEarnedRewardLi
             case 19:
                 if (enabled) {
                     I1iil_2 sdk7 = I1iil_2.III1I1i;
-                    if (IIlIi_2.i1iI11l() && !l1lllll_2.Ii111l()) {
+                    if (IIlIi_2.i1iI11l() && !AppUtils.Ii111l()) {
                         File reportDir2 = CoroutineBridge.getReportDir();
                         File[] listFiles2 = reportDir2 == null ? new File[0] : reportDir2.listFiles(new iIIII_2(4));
                         ArrayList arrayList3 = new ArrayList();

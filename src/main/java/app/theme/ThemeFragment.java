@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmebex.userinterface.phonethemes.R;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import page.PageStatus;
 
@@ -75,7 +75,7 @@ public class ThemeFragment extends BaseFragment<ListScreenBinding> {
                 fragment.adapter.resetLocks();
             }
         } else {
-            l1lllll_2.iIlllI1(isApply ? R.string.jz : R.string.jt);
+            AppUtils.showToast(isApply ? R.string.jz : R.string.jt);
             LinkedHashMap parameters = new LinkedHashMap<>();
             parameters.put(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), name);
             SdkInitializer.tertiaryInstance.dispatchRequestWithData(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.FAILED, parameters);

@@ -61,7 +61,7 @@ public final class WidgetInitTask extends TaskBase {
                 Context widgetsContext = ThemeUIApplication.appContext;
                 String widgetsPackageName = widgetsContext.getPackageName();
                 String widgetsDbSuffix = IIlli_2.lIIiIIl(new byte[0], new byte[0]);
-                DatabaseBuilder widgetsBuilder = com.bumptech.glide.Illlill_2.i1Il1(widgetsContext, WidgetsDB.class, widgetsPackageName + widgetsDbSuffix);
+                DatabaseBuilder widgetsBuilder = com.bumptech.glide.Illlill_2.databaseBuilder(widgetsContext, WidgetsDB.class, widgetsPackageName + widgetsDbSuffix);
                 widgetsBuilder.allowMainThreadQueries = true;
                 widgetsHolder.widgetsDb = (WidgetsDB) widgetsBuilder.build();
 
@@ -69,7 +69,7 @@ public final class WidgetInitTask extends TaskBase {
                 Context countContext = ThemeUIApplication.appContext;
                 String countPackageName = countContext.getPackageName();
                 String countDbSuffix = IIlli_2.lIIiIIl(new byte[0], new byte[0]);
-                DatabaseBuilder countBuilder = com.bumptech.glide.Illlill_2.i1Il1(countContext, CountDatabase.class, countPackageName + countDbSuffix);
+                DatabaseBuilder countBuilder = com.bumptech.glide.Illlill_2.databaseBuilder(countContext, CountDatabase.class, countPackageName + countDbSuffix);
                 countBuilder.allowMainThreadQueries = true;
                 countStore.database = (CountDatabase) countBuilder.build();
 

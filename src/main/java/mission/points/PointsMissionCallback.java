@@ -16,7 +16,7 @@ import app.ui.loading.BaseLoadingDialogController;
 
 import com.ixmebex.phonethemes.ui.points.PointsMissionPage;
 import com.ixmebex.userinterface.phonethemes.R;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import util.ViewFinder;
 
@@ -109,7 +109,7 @@ public final class PointsMissionCallback extends BaseLoadingDialogController {
                         page.adapter.updateState(position, item);
                     }
                 } else {
-                    l1lllll_2.iIlllI1(R.string.k0);
+                    AppUtils.showToast(R.string.k0);
                 }
                 return;
             }

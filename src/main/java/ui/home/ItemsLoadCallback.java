@@ -7,7 +7,7 @@ import app.referrer.model.ReferrerSupport;
 import app.theme.util.ThemeHelper;
 import app.wallpaper.WallpaperList;
 
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 import com.google.gson.llilIIl11_2;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class ItemsLoadCallback implements StringCallback {
         WallpaperList wallpapers = (WallpaperList) parsed;
 
         if (wallpapers != null) {
-            int config = l1lllll_2.IIlIi();
+            int config = AppUtils.IIlIi();
             WallpaperList.WallpaperItem matchingItem = null;
 
             for (Iterator iterator = wallpapers.wallpapers.iterator(); iterator.hasNext();) {

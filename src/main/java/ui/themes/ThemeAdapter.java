@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i1lIIllilI_2;
+import androidx.recyclerview.widget.BaseRecyclerAdapter;
 
 import app.lottie.ShortcutHelper;
 import app.tabs.TabListObserver;
@@ -20,7 +20,7 @@ import widget.WidgetSize;
 import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
 import com.ixmebex.userinterface.phonethemes.R;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import util.ViewFinder;
 
@@ -29,7 +29,7 @@ import models.ThemeItem;
 
 import java.util.ArrayList;
 
-public final class ThemeAdapter extends i1lIIllilI_2 {
+public final class ThemeAdapter extends BaseRecyclerAdapter {
 
     public ItemSource defaultType;
     public final ThemeTarget listener;
@@ -80,7 +80,7 @@ public final class ThemeAdapter extends i1lIIllilI_2 {
         binding.image.loadUrl(info.thumbImg);
         String string = ThemeUIApplication.appContext.getString(R.string.kr, Integer.valueOf(info.id));
         binding.title.setText(string);
-        String formatted = l1lllll_2.ll1lI(info.timestamp);
+        String formatted = AppUtils.formatCount(info.timestamp);
         binding.subtitle.setText(formatted);
         binding.root.setOnClickListener(new ThemeClickListener(listener, info));
     }

@@ -7,7 +7,7 @@ import account.SignOutResult;
 
 import app.start.BaseBindingPage;
 
-import il1Ii1.lIIIIl_2;
+import il1Ii1.Intrinsics;
 
 public final class SignOutListener implements ResultCallback {
    public final BaseBindingPage session;
@@ -20,7 +20,7 @@ public final class SignOutListener implements ResultCallback {
       String message = IIlli_2.lIIiIIl(new byte[]{},
               new byte[]{});
       BaseBindingPage page = this.session;
-      lIIIIl_2.lIIIIl(page, message);
+      Intrinsics.checkNotNullParameter(page, message);
       if (result != null) {
          page.deliver(SignOutStatus.SUCCESS, true, result.session);
       } else {

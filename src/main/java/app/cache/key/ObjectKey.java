@@ -2,7 +2,7 @@ package app.cache.key;
 
 import com.bumptech.glide.load.Key;
 
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import java.security.MessageDigest;
 
@@ -10,7 +10,7 @@ public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object obj) {
-        l1lllll_2.liilI(obj);
+        AppUtils.checkNotNull(obj);
         this.object = obj;
     }
 

@@ -1,8 +1,8 @@
 package app.config.store;
 
-import II1I1ii.II11l_2;
-import II1I1ii.i1i11iiIi_2;
-import II1I1ii.l1IIi_2;
+import II1I1ii.NamedElementsDescriptor;
+import II1I1ii.PrimitiveSerialDescriptor;
+import II1I1ii.TripleSerializer;
 
 import app.theme.sync.ConfigLoadCoroutine;
 import app.theme.sync.ThemeSyncer;
@@ -19,13 +19,13 @@ import java.util.HashSet;
 import java.util.List;
 
 // Merged function objects; kind selects which one this instance is.
-public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements illlll.iiIi_2 {
+public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions.Function1 {
 
     public final int kind;
     public final Object captured;
 
-    public static final II1iil.lIi11iliII_2[] descriptors = {
-            new il1Ii1.liill_2(ThemeSyncer.class, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {},
+    public static final II1iil.KProperty[] descriptors = {
+            new il1Ii1.PropertyReference(ThemeSyncer.class, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {},
                     new byte[] {}),
                     com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {}, new byte[] {})) };
 
@@ -39,7 +39,7 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
         switch (kind) {
             case 0: {
                 onError((Throwable) obj);
-                return iiilIii.IliI1_2.III1I1i;
+                return iiilIii.Unit.INSTANCE;
             }
             case 1: {
                 Boolean enabled = (Boolean) obj;
@@ -49,7 +49,7 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
                     new ReportWrapper(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {},
                             new byte[] {}), Long.valueOf(0L))
                             .writePreference(System.currentTimeMillis());
-                    II1iil.lIi11iliII_2 property = descriptors[0];
+                    II1iil.KProperty property = descriptors[0];
                     ConfigHolder.Companion.getClass();
                     ConfigHolder config = ConfigHolder.INSTANCE;
 
@@ -70,13 +70,13 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
                         // A failed lookup leaves the empty value.
                     }
 
-                    if (!il1Ii1.lIIIIl_2.i1iI11l(config.cachedValue, data)) {
+                    if (!il1Ii1.Intrinsics.areEqual(config.cachedValue, data)) {
                         config.updateValue(data);
                     }
 
                     ThemeSyncer themeSyncer = (ThemeSyncer) captured;
                     // Collect every remote config key from the active and the default cache.
-                    Illl.lIIIIl_2 configHandler = com.bumptech.glide.l1il1i1i_2.I1ii1I1llI().ilIll1Ii;
+                    Illl.lIIIIl_2 configHandler = com.bumptech.glide.l1il1i1i_2.getSdkCore().ilIll1Ii;
                     configHandler.getClass();
                     HashSet keys = new HashSet<>();
                     Illl.Illlill_2 activeCache = configHandler.Illlill;
@@ -103,8 +103,8 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
                         values.put(key, remoteValue);
                     }
 
-                    List keyList = Il1I1II.liilI_2.l1illIill1((Iterable) values.keySet());
-                    il1Ii1.ilIll1Ii_2.lIIIIl(themeSyncer.stateFlow,
+                    List keyList = Il1I1II.ListUtils.toList((Iterable) values.keySet());
+                    il1Ii1.ilIll1Ii_2.launch(themeSyncer.stateFlow,
                             null,
                             new ConfigLoadCoroutine(keyList, null),
                             3);
@@ -112,25 +112,25 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
                     themeSyncer.state.invoke();
                 }
 
-                return iiilIii.IliI1_2.III1I1i;
+                return iiilIii.Unit.INSTANCE;
             }
             case 2: {
                 return obj == (Il1I1II.III1I1i_2) captured ? "(this Collection)"
                         : String.valueOf(obj);
             }
             case 3: {
-                II1iil.llilIIl11_2 typeProjection = (II1iil.llilIIl11_2) obj;
-                il1Ii1.lIIIIl_2.lIIIIl(typeProjection, "");
-                il1Ii1.III1l1IiI_2 possiblyOuterType = (il1Ii1.III1l1IiI_2) captured;
+                II1iil.KTypeProjection typeProjection = (II1iil.KTypeProjection) obj;
+                il1Ii1.Intrinsics.checkNotNullParameter(typeProjection, "");
+                il1Ii1.TypeReference possiblyOuterType = (il1Ii1.TypeReference) captured;
                 possiblyOuterType.getClass();
-                II1iil.liilI_2 proj = typeProjection.III1I1i;
+                II1iil.KVariance proj = typeProjection.III1I1i;
                 String str;
 
                 if (proj == null) {
                     str = "*";
                 } else {
-                    II1iil.liill_2 kType = typeProjection.i1iI11l;
-                    il1Ii1.III1l1IiI_2 kTypeImpl = kType instanceof il1Ii1.III1l1IiI_2 ? (il1Ii1.III1l1IiI_2) kType
+                    II1iil.KType kType = typeProjection.i1iI11l;
+                    il1Ii1.TypeReference kTypeImpl = kType instanceof il1Ii1.TypeReference ? (il1Ii1.TypeReference) kType
                             : null;
 
                     str = kTypeImpl != null ? kTypeImpl.III1I1i(true) : null;
@@ -157,29 +157,29 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
                 return str;
             }
             case 4: {
-                Illl1.l1il_2 predicate = (Illl1.l1il_2) obj;
+                Illl1.IntRange predicate = (Illl1.IntRange) obj;
                 CharSequence str = (CharSequence) captured;
-                il1Ii1.lIIIIl_2.lIIIIl(predicate, "");
-                return IlIi1lliIi.liill_2.Ilil(str, predicate);
+                il1Ii1.Intrinsics.checkNotNullParameter(predicate, "");
+                return IlIi1lliIi.StringUtils.substring(str, predicate);
             }
             case 5: {
                 // Rebuild the exception; keep the copy only if its message survived.
                 Throwable throwable = (Throwable) obj;
-                illlll.iiIi_2 transform = (illlll.iiIi_2) captured;
+                functions.Function1 transform = (functions.Function1) captured;
                 Object result;
                 Throwable exception;
 
                 try {
                     exception = (Throwable) transform.invoke(throwable);
 
-                    if (!(il1Ii1.lIIIIl_2.i1iI11l(throwable.getMessage(), exception.getMessage())
-                            || il1Ii1.lIIIIl_2.i1iI11l(exception.getMessage(), throwable.toString()))) {
+                    if (!(il1Ii1.Intrinsics.areEqual(throwable.getMessage(), exception.getMessage())
+                            || il1Ii1.Intrinsics.areEqual(exception.getMessage(), throwable.toString()))) {
                         exception = null;
                     }
 
                     result = exception;
                 } catch (Throwable theError) {
-                    result = com.bumptech.glide.l1il1i1i_2.IilIlIilii(theError);
+                    result = com.bumptech.glide.l1il1i1i_2.createFailure(theError);
                 }
 
                 Throwable exception2 = null;
@@ -192,48 +192,48 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
             }
             case 6: {
                 onError((Throwable) obj);
-                return iiilIii.IliI1_2.III1I1i;
+                return iiilIii.Unit.INSTANCE;
             }
             case 7: {
                 onError((Throwable) obj);
-                return iiilIii.IliI1_2.III1I1i;
+                return iiilIii.Unit.INSTANCE;
             }
             case 8: {
-                buildDescriptor((ilIIl1i.III1I1i_2) obj);
-                return iiilIii.IliI1_2.III1I1i;
+                buildDescriptor((ilIIl1i.SerialDescriptorBuilder) obj);
+                return iiilIii.Unit.INSTANCE;
             }
             case 9: {
                 return describeElement(((Number) obj).intValue());
             }
             case 10: {
-                buildDescriptor((ilIIl1i.III1I1i_2) obj);
-                return iiilIii.IliI1_2.III1I1i;
+                buildDescriptor((ilIIl1i.SerialDescriptorBuilder) obj);
+                return iiilIii.Unit.INSTANCE;
             }
             case 11: {
                 return describeElement(((Number) obj).intValue());
             }
             case 12: {
-                buildDescriptor((ilIIl1i.III1I1i_2) obj);
-                return iiilIii.IliI1_2.III1I1i;
+                buildDescriptor((ilIIl1i.SerialDescriptorBuilder) obj);
+                return iiilIii.Unit.INSTANCE;
             }
             case 13: {
                 applyNode((liiiIl.I1iil_2) obj);
-                return iiilIii.IliI1_2.III1I1i;
+                return iiilIii.Unit.INSTANCE;
             }
             case 14: {
                 applyNode((liiiIl.I1iil_2) obj);
-                return iiilIii.IliI1_2.III1I1i;
+                return iiilIii.Unit.INSTANCE;
             }
             case 15: {
-                il1Ii1.lIIIIl_2.lIIIIl((List) obj, "");
+                il1Ii1.Intrinsics.checkNotNullParameter((List) obj, "");
                 return (app.serialization.Serializer) captured;
             }
             default: {
-                il1Ii1.lIIIIl_2.lIIIIl((IOException) obj, "");
+                il1Ii1.Intrinsics.checkNotNullParameter((IOException) obj, "");
                 iiliilII1.lIi11iliII_2 http2Connection = (iiliilII1.lIi11iliII_2) captured;
-                byte[] bArr = Ii1IilI1i.i1iI11l_2.III1I1i;
+                byte[] bArr = Ii1IilI1i.EmptyArrays.EMPTY_BYTE_ARRAY;
                 http2Connection.lilI11li = true;
-                return iiilIii.IliI1_2.III1I1i;
+                return iiilIii.Unit.INSTANCE;
             }
         }
     }
@@ -242,14 +242,14 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
         switch (kind) {
             case 0: {
                 if (th != null) {
-                    ((IIilliI1iI.i1lIIllilI_2) captured).lIIiIIl.lIIIIl(new IIilliI1iI.lIIIIl_2(th));
+                    ((IIilliI1iI.SingleProcessDataStore) captured).lIIiIIl.lIIIIl(new IIilliI1iI.FinalState(th));
                 }
 
-                Object lock = IIilliI1iI.i1lIIllilI_2.liill;
-                IIilliI1iI.i1lIIllilI_2 dataStore = (IIilliI1iI.i1lIIllilI_2) captured;
+                Object lock = IIilliI1iI.SingleProcessDataStore.ACTIVE_FILES_LOCK;
+                IIilliI1iI.SingleProcessDataStore dataStore = (IIilliI1iI.SingleProcessDataStore) captured;
 
                 synchronized (lock) {
-                    IIilliI1iI.i1lIIllilI_2.lIi11iliII.remove(dataStore.Illlill().getAbsolutePath());
+                    IIilliI1iI.SingleProcessDataStore.ACTIVE_FILES.remove(dataStore.Illlill().getAbsolutePath());
                 }
 
                 break;
@@ -265,36 +265,36 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
         }
     }
 
-    public final void buildDescriptor(ilIIl1i.III1I1i_2 descriptorBuildingBlock) {
+    public final void buildDescriptor(ilIIl1i.SerialDescriptorBuilder descriptorBuildingBlock) {
         switch (kind) {
             case 8: {
-                il1Ii1.lIIIIl_2.lIIIIl(descriptorBuildingBlock, "$this$buildSerialDescriptor");
-                ilIIl1i.III1I1i_2.III1I1i(descriptorBuildingBlock, "type", i1i11iiIi_2.i1iI11l);
+                il1Ii1.Intrinsics.checkNotNullParameter(descriptorBuildingBlock, "$this$buildSerialDescriptor");
+                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "type", PrimitiveSerialDescriptor.STRING);
                 app.serialization.PolymorphicSerializer polymorphicSerializer = (app.serialization.PolymorphicSerializer) captured;
-                ilIIl1i.III1I1i_2.III1I1i(descriptorBuildingBlock, "value",
-                        iii1l1lI.llilIIl11_2.liilI("kotlinx.serialization.Polymorphic<"
+                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "value",
+                        iii1l1lI.llilIIl11_2.buildSerialDescriptor("kotlinx.serialization.Polymorphic<"
                                 + ((runtime.ClassReference) polymorphicSerializer.baseClass).getSimpleName() + ">",
-                                ilIIl1i.liill_2.III1I1i, new ilIIl1i.lIIiIIl_2[0], ll1i11i.III1I1i_2.IliI1));
+                                ilIIl1i.ContextualKind.INSTANCE, new ilIIl1i.NamedSerialDescriptor[0], ll1i11i.NoOpBuilderAction.INSTANCE));
 
                 Il1I1II.IlilIlllI_2 annotations = polymorphicSerializer.annotations;
-                il1Ii1.lIIIIl_2.lIIIIl(annotations, "<set-?>");
+                il1Ii1.Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 descriptorBuildingBlock.III1I1i = annotations;
                 break;
             }
             case 10: {
-                il1Ii1.lIIIIl_2.lIIIIl(descriptorBuildingBlock, "$this$buildSerialDescriptor");
-                Il1I1II.IlilIlllI_2 annotations = ((II1I1ii.ii1IilI_2) captured).l1il1i1i;
+                il1Ii1.Intrinsics.checkNotNullParameter(descriptorBuildingBlock, "$this$buildSerialDescriptor");
+                Il1I1II.IlilIlllI_2 annotations = ((II1I1ii.AnnotationsHolder) captured).l1il1i1i;
 
-                il1Ii1.lIIIIl_2.lIIIIl(annotations, "<set-?>");
+                il1Ii1.Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 descriptorBuildingBlock.III1I1i = annotations;
                 break;
             }
             default: {
-                il1Ii1.lIIIIl_2.lIIIIl(descriptorBuildingBlock, "$this$buildClassSerialDescriptor");
-                l1IIi_2 pairSerializer = (l1IIi_2) captured;
-                ilIIl1i.III1I1i_2.III1I1i(descriptorBuildingBlock, "first", pairSerializer.III1I1i.getDescriptor());
-                ilIIl1i.III1I1i_2.III1I1i(descriptorBuildingBlock, "second", pairSerializer.i1iI11l.getDescriptor());
-                ilIIl1i.III1I1i_2.III1I1i(descriptorBuildingBlock, "third", pairSerializer.Illlill.getDescriptor());
+                il1Ii1.Intrinsics.checkNotNullParameter(descriptorBuildingBlock, "$this$buildClassSerialDescriptor");
+                TripleSerializer pairSerializer = (TripleSerializer) captured;
+                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "first", pairSerializer.III1I1i.getDescriptor());
+                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "second", pairSerializer.i1iI11l.getDescriptor());
+                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "third", pairSerializer.Illlill.getDescriptor());
                 break;
             }
         }
@@ -303,13 +303,13 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
     public final String describeElement(int i) {
         switch (kind) {
             case 9: {
-                ilIIl1i.ilIll1Ii_2 descriptor = (ilIIl1i.ilIll1Ii_2) captured;
+                ilIIl1i.SerialDescriptorImpl descriptor = (ilIIl1i.SerialDescriptorImpl) captured;
                 String str = descriptor.l1il[i];
 
                 return str + ": " + descriptor.lIIiIIl[i].III1I1i();
             }
             default: {
-                II11l_2 list = (II11l_2) captured;
+                NamedElementsDescriptor list = (NamedElementsDescriptor) captured;
                 String str = list.IIlli[i];
 
                 return str + ": " + list.lIi11iliII(i).III1I1i();
@@ -320,15 +320,15 @@ public final class ConfigSyncFunction extends il1Ii1.lIi11iliII_2 implements ill
     public final void applyNode(liiiIl.I1iil_2 jsonElement) {
         switch (kind) {
             case 13: {
-                il1Ii1.lIIIIl_2.lIIIIl(jsonElement, "node");
-                iii1l1lI.Illlill_2 store = (iii1l1lI.Illlill_2) captured;
-                String str = (String) Il1I1II.liilI_2.iIl1iIIiil(store.III1I1i);
+                il1Ii1.Intrinsics.checkNotNullParameter(jsonElement, "node");
+                iii1l1lI.TreeEncoder store = (iii1l1lI.TreeEncoder) captured;
+                String str = (String) Il1I1II.ListUtils.last(store.III1I1i);
 
                 store.Il1Il(str, jsonElement);
                 break;
             }
             default: {
-                il1Ii1.lIIIIl_2.lIIIIl(jsonElement, "");
+                il1Ii1.Intrinsics.checkNotNullParameter(jsonElement, "");
                 il1Ii1.iI1IIlIIl1_2 element = (il1Ii1.iI1IIlIIl1_2) captured;
                 element.iliiIiI1 = jsonElement;
                 break;

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import iiIi.l1i1i11_2;
+import iiIi.SqlQuery;
 
 import java.io.File;
 import java.security.cert.X509Certificate;
@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 // Merged function objects; kind selects which one this instance is.
-public final class DataStoreFactory extends il1Ii1.lIi11iliII_2 implements illlll.III1I1i_2 {
+public final class DataStoreFactory extends il1Ii1.Lambda implements functions.NoArgFunction {
 
     public final int kind;
     public final Object captured;
@@ -29,12 +29,12 @@ public final class DataStoreFactory extends il1Ii1.lIi11iliII_2 implements illll
     @Override public final Object invoke() {
         switch (kind) {
             case 0: {
-                IIilliI1iI.i1lIIllilI_2 dataStore = (IIilliI1iI.i1lIIllilI_2) captured;
+                IIilliI1iI.SingleProcessDataStore dataStore = (IIilliI1iI.SingleProcessDataStore) captured;
                 File value = (File) dataStore.III1I1i.invoke();
                 String absolutePath = value.getAbsolutePath();
-                Object obj = IIilliI1iI.i1lIIllilI_2.liill;
+                Object obj = IIilliI1iI.SingleProcessDataStore.ACTIVE_FILES_LOCK;
                 synchronized(obj) {
-                    Set set = IIilliI1iI.i1lIIllilI_2.lIi11iliII;
+                    Set set = IIilliI1iI.SingleProcessDataStore.ACTIVE_FILES;
 
                     if (set.contains(absolutePath)) {
                         throw new IllegalStateException(
@@ -42,21 +42,21 @@ public final class DataStoreFactory extends il1Ii1.lIi11iliII_2 implements illll
                                 + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).")
                                         .toString());
                     }
-                    il1Ii1.lIIIIl_2.ilIll1Ii(absolutePath, "");
+                    il1Ii1.Intrinsics.checkNotNullExpressionValue(absolutePath, "");
                     set.add(absolutePath);
                 }
                 return value;
             }
             case 1: {
-                return llilIiiI1.liill_2.IlilIlllI((ViewModelStoreOwner) captured);
+                return llilIiiI1.ViewModelHandles.getHandlesViewModel((ViewModelStoreOwner) captured);
             }
             case 2: {
-                l1i1i11_2 supportSQLiteProgram = (l1i1i11_2) captured;
+                SqlQuery supportSQLiteProgram = (SqlQuery) captured;
                 String sql = supportSQLiteProgram.llilIIl11();
                 database.DbExecutor compatSQLiteDatabase = (database.DbExecutor) supportSQLiteProgram.III1I1i;
 
                 compatSQLiteDatabase.getClass();
-                il1Ii1.lIIIIl_2.lIIIIl(sql, "sql");
+                il1Ii1.Intrinsics.checkNotNullParameter(sql, "sql");
                 compatSQLiteDatabase.assertNotMainThread();
                 compatSQLiteDatabase.assertNotSuspendingTransaction();
                 return compatSQLiteDatabase.compileStatement(sql);
@@ -64,60 +64,60 @@ public final class DataStoreFactory extends il1Ii1.lIi11iliII_2 implements illll
             case 3: {
                 SQLiteOpenHelper compatHelper;
 
-                if (Build.VERSION.SDK_INT >= 23 && ((liI1i1.llilIIl11_2) captured).IlilIlllI != null
-                        && ((liI1i1.llilIIl11_2) captured).iII111lilI) {
-                    liI1i1.llilIIl11_2 config = (liI1i1.llilIIl11_2) captured;
+                if (Build.VERSION.SDK_INT >= 23 && ((liI1i1.OpenHelperOptions) captured).IlilIlllI != null
+                        && ((liI1i1.OpenHelperOptions) captured).iII111lilI) {
+                    liI1i1.OpenHelperOptions config = (liI1i1.OpenHelperOptions) captured;
                     Context context = config.iliiIiI1;
-                    il1Ii1.lIIIIl_2.lIIIIl(context, "context");
+                    il1Ii1.Intrinsics.checkNotNullParameter(context, "context");
                     File noBackupFilesDir = context.getNoBackupFilesDir();
-                    il1Ii1.lIIIIl_2.ilIll1Ii(noBackupFilesDir, "context.noBackupFilesDir");
+                    il1Ii1.Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                     File file = new File(
                             noBackupFilesDir,
-                            ((liI1i1.llilIIl11_2) captured)
+                            ((liI1i1.OpenHelperOptions) captured)
                                     .IlilIlllI);
-                    Context context2 = ((liI1i1.llilIIl11_2) captured).iliiIiI1;
+                    Context context2 = ((liI1i1.OpenHelperOptions) captured).iliiIiI1;
 
-                    compatHelper = new liI1i1.iiIi_2(
+                    compatHelper = new liI1i1.CallbackOpenHelper(
                             context2,
                             file.getAbsolutePath(),
-                            new Iii11lI1l.l1il1i1i_2((Object) null, 9),
-                            ((liI1i1.llilIIl11_2) captured).llllll,
-                            ((liI1i1.llilIIl11_2) captured).I1IIIIII1i);
+                            new Iii11lI1l.DbRefHolder((Object) null, 9),
+                            ((liI1i1.OpenHelperOptions) captured).llllll,
+                            ((liI1i1.OpenHelperOptions) captured).I1IIIIII1i);
                 } else {
-                    compatHelper = new liI1i1.iiIi_2(
-                            ((liI1i1.llilIIl11_2) captured).iliiIiI1,
-                            ((liI1i1.llilIIl11_2) captured).IlilIlllI,
-                            new Iii11lI1l.l1il1i1i_2((Object) null, 9),
-                            ((liI1i1.llilIIl11_2) captured).llllll,
-                            ((liI1i1.llilIIl11_2) captured).I1IIIIII1i);
+                    compatHelper = new liI1i1.CallbackOpenHelper(
+                            ((liI1i1.OpenHelperOptions) captured).iliiIiI1,
+                            ((liI1i1.OpenHelperOptions) captured).IlilIlllI,
+                            new Iii11lI1l.DbRefHolder((Object) null, 9),
+                            ((liI1i1.OpenHelperOptions) captured).llllll,
+                            ((liI1i1.OpenHelperOptions) captured).I1IIIIII1i);
                 }
 
-                compatHelper.setWriteAheadLoggingEnabled(((liI1i1.llilIIl11_2) captured).I1iil);
+                compatHelper.setWriteAheadLoggingEnabled(((liI1i1.OpenHelperOptions) captured).I1iil);
                 return compatHelper;
             }
             case 4: {
-                return com.bumptech.glide.l1il1i1i_2.I1II1iIill((Object[]) captured);
+                return com.bumptech.glide.l1il1i1i_2.setOf((Object[]) captured);
             }
             case 5: {
-                ilIIl1i.ilIll1Ii_2 descriptor = iii1l1lI.llilIIl11_2.liilI(
-                        "kotlinx.serialization.Polymorphic", kinds.PolymorphicKind.OPEN, new ilIIl1i.lIIiIIl_2[0],
+                ilIIl1i.SerialDescriptorImpl descriptor = iii1l1lI.llilIIl11_2.buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic", kinds.PolymorphicKind.OPEN, new ilIIl1i.NamedSerialDescriptor[0],
                         new ConfigSyncFunction((app.serialization.PolymorphicSerializer) captured, 8));
                 reflect.KClass serializersModule = ((app.serialization.PolymorphicSerializer) captured).baseClass;
 
-                il1Ii1.lIIIIl_2.lIIIIl(serializersModule, "context");
+                il1Ii1.Intrinsics.checkNotNullParameter(serializersModule, "context");
 
-                return new ilIIl1i.i1iI11l_2(descriptor, serializersModule);
+                return new ilIIl1i.ContextDescriptor(descriptor, serializersModule);
             }
             case 6: {
-                ilIIl1i.ilIll1Ii_2 listSerializer = (ilIIl1i.ilIll1Ii_2) captured;
-                return il1Ii1.ilIll1Ii_2.ilIll1Ii(listSerializer, listSerializer.liill);
+                ilIIl1i.SerialDescriptorImpl listSerializer = (ilIIl1i.SerialDescriptorImpl) captured;
+                return il1Ii1.ilIll1Ii_2.descriptorHashCode(listSerializer, listSerializer.liill);
             }
             default: {
-                net.tls.I1lii1iII1 handshake = ((lilIi.iiIi_2) captured).IIlli;
-                il1Ii1.lIIIIl_2.l1il(handshake);
+                net.tls.TlsHandshake handshake = ((lilIi.HandshakeHolder) captured).IIlli;
+                il1Ii1.Intrinsics.checkNotNull(handshake);
 
                 Iterable iterable = (Iterable) handshake.III1I1i();
-                int size = Il1I1II.lIi11iliII_2.Iiiili11(iterable, 10);
+                int size = Il1I1II.IterableUtils.collectionSizeOrDefault(iterable, 10);
                 ArrayList arrayList = new ArrayList(size);
                 Iterator iterator = iterable.iterator();
 

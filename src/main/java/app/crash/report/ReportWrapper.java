@@ -340,7 +340,7 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
      */
     @Override
     public final void stopGrowingBuffers() {
-        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.liilI_2) this.first).IlilIlllI;
+        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.ImageDataRewinder) this.first).IlilIlllI;
         synchronized (stream) {
             stream.markLimit = stream.buffer.length;
         }
@@ -387,7 +387,7 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
     @Override
     public final int readFromStream() throws IOException {
         List list = (List) this.second;
-        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.liilI_2) this.first).IlilIlllI;
+        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.ImageDataRewinder) this.first).IlilIlllI;
         // This rewinds to the mark so each header parser starts at the same byte; readImageType
         // and decodeBitmap do the same.
         stream.reset();
@@ -420,7 +420,7 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
     @Override
     public final ImageHeaderParser.ImageType readImageType() throws IOException {
         List list = (List) this.second;
-        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.liilI_2) this.first).IlilIlllI;
+        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.ImageDataRewinder) this.first).IlilIlllI;
         stream.reset();
         return HeaderParsers.readType((BytePool) this.third, stream, list);
     }
@@ -438,7 +438,7 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
 
     @Override
     public final Bitmap decodeBitmap(BitmapFactory.Options options) {
-        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.liilI_2) this.first).IlilIlllI;
+        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.ImageDataRewinder) this.first).IlilIlllI;
         stream.reset();
         return BitmapFactory.decodeStream(stream, null, options);
     }
@@ -528,7 +528,7 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
         this.kind = 8;
         this.first = name;
         this.third = component2;
-        this.second = com.facebook.appevents.iliiIiI1_2.llllll(StartupTask.PREFS_DEFAULT);
+        this.second = com.facebook.appevents.LazyValues.lazy(StartupTask.PREFS_DEFAULT);
     }
 
     /**
@@ -591,11 +591,11 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
      */
     public ReportWrapper(BytePool pool, SourceStream stream, List list) {
         this.kind = 9;
-        com.facebook.internal.l1lllll_2.liilI(pool);
+        com.facebook.internal.AppUtils.checkNotNull(pool);
         this.third = pool;
-        com.facebook.internal.l1lllll_2.liilI(list);
+        com.facebook.internal.AppUtils.checkNotNull(list);
         this.second = list;
-        this.first = new com.bumptech.glide.load.data.liilI_2(stream, pool);
+        this.first = new com.bumptech.glide.load.data.ImageDataRewinder(stream, pool);
     }
 
     public ReportWrapper(androidx.viewpager2.adapter.FragmentStateAdapter adapter, Fragment fragment, FrameLayout frameLayout) {

@@ -32,7 +32,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
-import androidx.lifecycle.I1ii1I1llI_2;
+import androidx.lifecycle.LifecycleDispatchRunnable;
 import androidx.lifecycle.lilI11li_2;
 
 import ads.nativead.StartupTask;
@@ -51,9 +51,9 @@ import builders.ValueBuilder;
 import channels.ChannelHelper;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.data.liilI_2;
-import com.facebook.appevents.iliiIiI1_2;
-import com.facebook.internal.l1lllll_2;
+import com.bumptech.glide.load.data.ImageDataRewinder;
+import com.facebook.appevents.LazyValues;
+import com.facebook.internal.AppUtils;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -206,11 +206,11 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
 
     public NotificationPresenter(ParcelFileDescriptor parcelFileDescriptor, List list, BufferPool bufferPool) {
         this.kind = 10;
-        l1lllll_2.liilI(bufferPool);
+        AppUtils.checkNotNull(bufferPool);
         this.first = bufferPool;
-        l1lllll_2.liilI(list);
+        AppUtils.checkNotNull(list);
         this.second = list;
-        this.third = new liilI_2(parcelFileDescriptor);
+        this.third = new ImageDataRewinder(parcelFileDescriptor);
     }
 
     public NotificationPresenter(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
@@ -274,7 +274,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
     @Override
     public final int readCount() throws IOException {
         List list = (List) this.second;
-        liilI_2 rewinder = (liilI_2) this.third;
+        ImageDataRewinder rewinder = (ImageDataRewinder) this.third;
         BufferPool bufferPool = (BufferPool) this.first;
         return HeaderParsers.getOrientation(list, new RewinderReader(rewinder, bufferPool));
     }
@@ -698,7 +698,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
         this.kind = 6;
         this.first = str;
         this.second = l;
-        this.third = iliiIiI1_2.llllll(StartupTask.USER_PREFS);
+        this.third = LazyValues.lazy(StartupTask.USER_PREFS);
     }
 
     @Override
@@ -707,13 +707,13 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
 
     @Override
     public final Bitmap decodeBitmap(BitmapFactory.Options options) {
-        return BitmapFactory.decodeFileDescriptor(((liilI_2) this.third).Illlill().getFileDescriptor(), null, options);
+        return BitmapFactory.decodeFileDescriptor(((ImageDataRewinder) this.third).Illlill().getFileDescriptor(), null, options);
     }
 
     @Override
     public final ImageHeaderParser.ImageType readImageType() throws IOException {
         List list = (List) this.second;
-        liilI_2 rewinder = (liilI_2) this.third;
+        ImageDataRewinder rewinder = (ImageDataRewinder) this.third;
         BufferPool bufferPool = (BufferPool) this.first;
         return HeaderParsers.getType(list, new RewinderReader(rewinder, bufferPool));
     }
@@ -728,11 +728,11 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
     }
 
     public final void observeLifecycle(androidx.lifecycle.Lifecycle.Event event) {
-        I1ii1I1llI_2 lastDispatch = (I1ii1I1llI_2) this.third;
+        LifecycleDispatchRunnable lastDispatch = (LifecycleDispatchRunnable) this.third;
         if (lastDispatch != null) {
             lastDispatch.run();
         }
-        I1ii1I1llI_2 dispatch = new I1ii1I1llI_2((lilI11li_2) this.first, event);
+        LifecycleDispatchRunnable dispatch = new LifecycleDispatchRunnable((lilI11li_2) this.first, event);
         this.third = dispatch;
         ((Handler) this.second).postAtFrontOfQueue(dispatch);
     }

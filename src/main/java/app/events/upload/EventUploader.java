@@ -44,7 +44,7 @@ public final class EventUploader extends SuspendLambda implements Function2, Run
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.l1il1i1i_2.ill1(result);
+        com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             EventTracker tracker = EventTracker.INSTANCE;

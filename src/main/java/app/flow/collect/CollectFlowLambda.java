@@ -45,7 +45,7 @@ public final class CollectFlowLambda extends SuspendLambda implements Function2 
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                l1il1i1i_2.ill1(obj);
+                l1il1i1i_2.throwOnFailure(obj);
                 CountDao flowHolder = this.holder;
                 Flow flow = (MutableSharedFlow) flowHolder.flow;
                 if (flow == null) return SuspendResult.INSTANCE;
@@ -57,7 +57,7 @@ public final class CollectFlowLambda extends SuspendLambda implements Function2 
                 }
                 break;
             case 1:
-                l1il1i1i_2.ill1(obj);
+                l1il1i1i_2.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(IIlli_2.lIIiIIl(new byte[]{},

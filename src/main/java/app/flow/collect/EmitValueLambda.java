@@ -39,7 +39,7 @@ public final class EmitValueLambda extends SuspendLambda implements Function2 {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                l1il1i1i_2.ill1(obj);
+                l1il1i1i_2.throwOnFailure(obj);
                 MutableSharedFlow sharedFlow = (MutableSharedFlow) flowHolder.flow;
                 if (sharedFlow != null) {
                     this.label = 1;
@@ -49,7 +49,7 @@ public final class EmitValueLambda extends SuspendLambda implements Function2 {
                 }
                 break;
             case 1:
-                l1il1i1i_2.ill1(obj);
+                l1il1i1i_2.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(IIlli_2.lIIiIIl(new byte[]{},

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import app.analytics.Analytics;
 import app.ui.MainScreenBinding;
@@ -57,7 +57,7 @@ public final class PhotoPickerCallback implements StateListener, Observer {
         ThemeDetailFragment fragment = this.owner;
         ThemeArgs args = fragment.args;
         if (!ThemeHelper.containsDownloadEntry(args.themeId, args.themeInfo.downloadKey)) {
-            l1lllll_2.iIlllI1(R.string.ju);
+            AppUtils.showToast(R.string.ju);
         } else {
             if (fragment.isPaid) {
                 fragment.showMessage(IIlli_2.lIIiIIl(new byte[]{},
@@ -120,7 +120,7 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                             intent.putExtra(IIlli_2.lIIiIIl(new byte[]{},
                                     new byte[]{}), extraItemId);
                             PinResult result = ShortcutHelper.requestPinWidget(activity, file.getAbsolutePath(),
-                                    new PinSource(source.ordinal()), currentType.scale, l1lllll_2.lIIII(activity, intent),
+                                    new PinSource(source.ordinal()), currentType.scale, AppUtils.broadcastPendingIntent(activity, intent),
                                     new PinCallback());
                             if (PinResult.FAILED != result) {
                                 ThemeHelper.logThemeIdEvent(itemId);
@@ -129,15 +129,15 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                                     new byte[]{});
                             Analytics.saveTime(System.currentTimeMillis(), timeKey);
                             if (PinResult.SUCCESS == result) {
-                                l1lllll_2.iIlllI1(R.string.jr);
+                                AppUtils.showToast(R.string.jr);
                                 break;
                             }
                             if (PinResult.ALREADY_EXISTS == result) {
-                                l1lllll_2.iIlllI1(R.string.jq);
+                                AppUtils.showToast(R.string.jq);
                                 break;
                             }
                             if (PinResult.PERMISSION_REQUIRED == result) {
-                                l1lllll_2.iIlllI1(R.string.js);
+                                AppUtils.showToast(R.string.js);
                                 if (tabFragment.getActivity() != null && !tabFragment.getActivity().isFinishing()) {
                                     tabFragment.startActivity(ThemeHelper.getAutoStartIntent(tabFragment.requireContext()));
                                 }
@@ -163,7 +163,7 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                             intent.putExtra(IIlli_2.lIIiIIl(new byte[]{},
                                     new byte[]{}), extraItemId);
                             PinResult result = ShortcutHelper.requestPinWidget(activity, file.getAbsolutePath(),
-                                    new PinSource(source.ordinal()), currentType.scale, l1lllll_2.lIIII(activity, intent),
+                                    new PinSource(source.ordinal()), currentType.scale, AppUtils.broadcastPendingIntent(activity, intent),
                                     new PinCallback());
                             if (PinResult.FAILED != result) {
                                 ThemeHelper.logThemeIdEvent(itemId);
@@ -172,15 +172,15 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                                     new byte[]{});
                             Analytics.saveTime(System.currentTimeMillis(), timeKey);
                             if (PinResult.SUCCESS == result) {
-                                l1lllll_2.iIlllI1(R.string.jr);
+                                AppUtils.showToast(R.string.jr);
                                 break;
                             }
                             if (PinResult.ALREADY_EXISTS == result) {
-                                l1lllll_2.iIlllI1(R.string.jq);
+                                AppUtils.showToast(R.string.jq);
                                 break;
                             }
                             if (PinResult.PERMISSION_REQUIRED == result) {
-                                l1lllll_2.iIlllI1(R.string.js);
+                                AppUtils.showToast(R.string.js);
                                 if (widgetFragment.getActivity() != null && !widgetFragment.getActivity().isFinishing()) {
                                     widgetFragment.startActivity(ThemeHelper.getAutoStartIntent(widgetFragment.requireContext()));
                                 }

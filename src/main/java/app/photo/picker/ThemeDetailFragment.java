@@ -32,7 +32,7 @@ import util.ViewFinder;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncButton;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.LinkedHashMap;
@@ -48,7 +48,7 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
     public ResultCallback progressView;
     public RequestHandle request;
     public boolean isEmpty;
-    public androidx.viewpager2.adapter.i1iI11l_2 pageCallback;
+    public androidx.viewpager2.adapter.PageSelectedCallback pageCallback;
     public final LoadingListener stateTracker;
 
     static {
@@ -68,7 +68,7 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
             ((MainScreenBinding)fragment.binding).actionButton.setVisibility(0);
             ((MainScreenBinding)fragment.binding).contentLayout.setVisibility(8);
         } else {
-            l1lllll_2.iIlllI1(isPaid ? R.string.jz : R.string.jt);
+            AppUtils.showToast(isPaid ? R.string.jz : R.string.jt);
             final LinkedHashMap map = new LinkedHashMap();
             map.put(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), message);
             SdkInitializer.tertiaryInstance.dispatchRequestWithData(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.EVENT_NAME_ERROR, map);
@@ -155,7 +155,7 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
         this.pagerAdapter = new GalleryPagerAdapter(this, this.args);
         ((MainScreenBinding)this.binding).viewPager.setAdapter(this.pagerAdapter);
         new TabLayoutMediator(((MainScreenBinding)this.binding).tabLayout, ((MainScreenBinding)this.binding).viewPager, new TaskDispatcher(4)).attach();
-        this.pageCallback = new androidx.viewpager2.adapter.i1iI11l_2(this, 4);
+        this.pageCallback = new androidx.viewpager2.adapter.PageSelectedCallback(this, 4);
         // Registers the page callback directly in the pager's callback list
         ((MainScreenBinding)this.binding).viewPager.registerOnPageChangeCallback(this.pageCallback);
         if (!ThemeHelper.containsDownloadEntry(this.args.themeId, this.args.themeInfo.downloadKey)) {

@@ -3,7 +3,7 @@ package app.theme.icons;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.i1iI11l_2;
+import android.support.v4.media.DiyIconItemBinding;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -16,15 +16,15 @@ import app.lottie.ShortcutHelper;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IlilIlllI_2;
 import com.bumptech.glide.liilI_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import requests.ImageRequestOptions;
 
 public final class IconViewHolder extends I11iiilI_2 {
     public static final int VIEW_TYPE = 0;
-    public final i1iI11l_2 binding;
+    public final DiyIconItemBinding binding;
 
-    public IconViewHolder(i1iI11l_2 binding) {
+    public IconViewHolder(DiyIconItemBinding binding) {
         super((ConstraintLayout) binding.iliiIiI1);
         this.binding = binding;
     }
@@ -49,7 +49,7 @@ public final class IconViewHolder extends I11iiilI_2 {
 
             // Glide request: load the url, apply an 8dp transformation and show it in the image view
             final liilI_2 requestBuilder = new liilI_2(glideRequestManager.iliiIiI1, glideRequestManager, Drawable.class, glideRequestManager.IlilIlllI);
-            final int sizePx = (int) l1lllll_2.ii1IilI(((ConstraintLayout) binding.iliiIiI1).getContext(), 8.0F);
+            final int sizePx = (int) AppUtils.dpToPx(((ConstraintLayout) binding.iliiIiI1).getContext(), 8.0F);
             RoundedCorners feedbackBinding = new RoundedCorners(sizePx);
             requestBuilder.iIlli1l1i(url).iI1IIlIIl1(new ImageRequestOptions().transform(feedbackBinding, true))
                     .III1l1IiI((AppCompatImageView) binding.iII111lilI);

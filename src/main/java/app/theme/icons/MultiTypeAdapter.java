@@ -14,7 +14,7 @@ import com.ixmebex.phonethemes.ui.custom.MultiFuncButton;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 
-import android.support.v4.media.i1iI11l_2;
+import android.support.v4.media.DiyIconItemBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +25,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i1lIIllilI_2;
+import androidx.recyclerview.widget.BaseRecyclerAdapter;
 
 import card.CardItem;
 import settingitems.TitleIcon;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class MultiTypeAdapter extends i1lIIllilI_2 {
+public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     public List items;
     public Object owner;
     public final int viewType;
@@ -165,7 +165,7 @@ public final class MultiTypeAdapter extends i1lIIllilI_2 {
                 final IconData item = (IconData) this.items.get(position);
                 final ContextAdapter listener = (ContextAdapter) this.owner;
                 final boolean lockItem = item.enabled;
-                final i1iI11l_2 binding = holder.binding;
+                final DiyIconItemBinding binding = holder.binding;
                 ((MultiFuncButton) binding.IlilIlllI).setLocked(lockItem);
                 holder.setIconDrawable(item.name);
                 holder.loadIconUrl(item.previewUrl);
@@ -199,7 +199,7 @@ public final class MultiTypeAdapter extends i1lIIllilI_2 {
                         if (next instanceof IndexedPair) {
                             final IndexedPair payload = (IndexedPair) next;
                             final int code = payload.index;
-                            final i1iI11l_2 binding = holder.binding;
+                            final DiyIconItemBinding binding = holder.binding;
                             final Object value = payload.value;
                             if (code == 8) {
                                 final boolean selected = (boolean) value;
@@ -285,7 +285,7 @@ public final class MultiTypeAdapter extends i1lIIllilI_2 {
                                         type = R.id.ib;
                                         final AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.ib);
                                         if (appCompatImageView9 != null) {
-                                            return new IconViewHolder(new i1iI11l_2((ConstraintLayout) inflate, multiFuncButton, appCompatImageView4, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9));
+                                            return new IconViewHolder(new DiyIconItemBinding((ConstraintLayout) inflate, multiFuncButton, appCompatImageView4, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9));
                                         }
                                     }
                                 }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i1lIIllilI_2;
+import androidx.recyclerview.widget.BaseRecyclerAdapter;
 
 import com.ixmebex.userinterface.phonethemes.R;
 
@@ -22,7 +22,7 @@ import app.push.ClickAction;
 
 import util.ViewFinder;
 
-public final class ThemeColorAdapter extends i1lIIllilI_2 {
+public final class ThemeColorAdapter extends BaseRecyclerAdapter {
     public final ArrayList items = new ArrayList();
     public final ClickAction clickHandler = new ClickAction(this, 1);
     public ThemeSelectListener listener;

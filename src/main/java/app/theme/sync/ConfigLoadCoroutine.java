@@ -7,7 +7,7 @@ import cache.SearchBarBinding;
 import com.bumptech.glide.IIlli_2;
 import com.bumptech.glide.l1il1i1i_2;
 
-import iiilIii.IliI1_2;
+import iiilIii.Unit;
 
 import illlll.IlilIlllI_2;
 
@@ -15,15 +15,15 @@ import scope.CoroutineScope;
 
 import continuation.Continuation2;
 
-import llIII.lIIiIIl_2;
+import llIII.SuspendLambdaAdapter;
 
-import llIi1lll1.III1I1i_2;
+import llIi1lll1.SuspendMarker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ConfigLoadCoroutine extends lIIiIIl_2 implements IlilIlllI_2 {
+public final class ConfigLoadCoroutine extends SuspendLambdaAdapter implements IlilIlllI_2 {
    public int label;
    public final List names;
 
@@ -34,7 +34,7 @@ public final class ConfigLoadCoroutine extends lIIiIIl_2 implements IlilIlllI_2 
 
    @Override
    public final Object lIIIIl(Object scope, Object continuation) {
-      return ((ConfigLoadCoroutine) this.liilI((CoroutineScope) scope, (Continuation2) continuation)).IlilIlllI(IliI1_2.III1I1i);
+      return ((ConfigLoadCoroutine) this.liilI((CoroutineScope) scope, (Continuation2) continuation)).IlilIlllI(Unit.INSTANCE);
    }
 
    @Override
@@ -44,11 +44,11 @@ public final class ConfigLoadCoroutine extends lIIiIIl_2 implements IlilIlllI_2 
 
    @Override
    public final Object IlilIlllI(Object result) {
-      III1I1i_2 suspended = III1I1i_2.COROUTINE_SUSPENDED;
+      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
       int state = this.label;
       switch (state) {
          case 0:
-            l1il1i1i_2.ill1(result);
+            l1il1i1i_2.throwOnFailure(result);
             ArrayList entries = new ArrayList<>();
             List names = this.names;
             if (names != null) {
@@ -56,7 +56,7 @@ public final class ConfigLoadCoroutine extends lIIiIIl_2 implements IlilIlllI_2 
 
                while (iterator.hasNext()) {
                   String name = (String) iterator.next();
-                  SearchBarBinding entry = new SearchBarBinding(name, l1il1i1i_2.I1ii1I1llI().ilIll1Ii.IIlli(name));
+                  SearchBarBinding entry = new SearchBarBinding(name, l1il1i1i_2.getSdkCore().ilIll1Ii.IIlli(name));
                   entries.add(entry);
                }
             }
@@ -69,13 +69,13 @@ public final class ConfigLoadCoroutine extends lIIiIIl_2 implements IlilIlllI_2 
             }
             break;
          case 1:
-            l1il1i1i_2.ill1(result);
+            l1il1i1i_2.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(IIlli_2.lIIiIIl(new byte[]{},
                     new byte[]{}));
       }
 
-      return IliI1_2.III1I1i;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.theme.sync;
 
-import Il1I1II.liilI_2;
+import Il1I1II.ListUtils;
 
 import Illl.llilIIl11_2;
 
@@ -11,7 +11,7 @@ import iI11I.i1iI11l_2;
 import iI11I.l1il_2;
 
 import il1Ii1.ilIll1Ii_2;
-import il1Ii1.lIIIIl_2;
+import il1Ii1.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
@@ -49,13 +49,13 @@ public final class DispatchTask implements i1iI11l_2 {
                   try {
                      value = database.configDao().queryName(themeId);
                   } catch (Throwable e) {}
-                  if (!lIIIIl_2.i1iI11l(record.expected, value)) {
+                  if (!Intrinsics.areEqual(record.expected, value)) {
                      record.setValue(value);
                   }
                }
-               List names = liilI_2.l1illIill1((Iterable) items);
+               List names = ListUtils.toList((Iterable) items);
                ConfigLoadCoroutine loader = new ConfigLoadCoroutine(names, null);
-               ilIll1Ii_2.lIIIIl(syncer.stateFlow, null, loader, 3);
+               ilIll1Ii_2.launch(syncer.stateFlow, null, loader, 3);
                syncer.state.invoke();
                return;
             }

@@ -6,14 +6,14 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import il1Ii1.lIIIIl_2;
+import il1Ii1.Intrinsics;
 
-import illlll.iiIi_2;
+import functions.Function1;
 
 public final class SuccessForwarder implements OnSuccessListener, ActivityResultCallback {
-   public final iiIi_2 callback;
+   public final Function1 callback;
 
-   public SuccessForwarder(iiIi_2 callback) {
+   public SuccessForwarder(Function1 callback) {
       this.callback = callback;
    }
 
@@ -21,8 +21,8 @@ public final class SuccessForwarder implements OnSuccessListener, ActivityResult
    public final void onActivityResult(Object result) {
       ActivityResult activityResult = (ActivityResult) result;
       int unusedFlag = Illi1I1Iii_2.iI1IIlIIl1;
-      iiIi_2 callback = this.callback;
-      lIIIIl_2.lIIIIl(callback, "");
+      Function1 callback = this.callback;
+      Intrinsics.checkNotNullParameter(callback, "");
       callback.invoke(activityResult);
    }
 

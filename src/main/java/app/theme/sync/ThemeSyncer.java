@@ -1,6 +1,6 @@
 package app.theme.sync;
 
-import II1iil.lIi11iliII_2;
+import II1iil.KProperty;
 
 import app.config.store.ConfigSyncFunction;
 
@@ -14,10 +14,10 @@ import com.google.android.gms.tasks.Task;
 
 import iii1l1lI.llilIIl11_2;
 
-import il1Ii1.I1iil_2;
-import il1Ii1.iliiIiI1_2;
+import il1Ii1.PropertyFactory;
+import il1Ii1.PropertyReference;
 
-import illlll.III1I1i_2;
+import functions.NoArgFunction;
 
 import app.crash.report.ReportWrapper;
 
@@ -27,17 +27,17 @@ import l1IlIii1.III111lI_2;
 
 public final class ThemeSyncer {
    public static final ThemeSyncer INSTANCE;
-   public static final lIi11iliII_2[] descriptors;
+   public static final KProperty[] descriptors;
    public static final ThemeHelper dispatcher;
-   public III1I1i_2 state = StartupTask.NOOP_CORE;
+   public NoArgFunction state = StartupTask.NOOP_CORE;
    public boolean enabled;
    public String currentKey;
-   public final IIlili.IIlli_2 stateFlow;
+   public final IIlili.StateHolder stateFlow;
 
    public ThemeSyncer() {
       this.enabled = true;
       this.currentKey = "";
-      this.stateFlow = llilIIl11_2.III1I1i(III111lI_2.i1iI11l);
+      this.stateFlow = llilIIl11_2.newStateHolder(III111lI_2.i1iI11l);
    }
 
    // Throws when the stored time lies less than 15 minutes in the past.
@@ -49,7 +49,7 @@ public final class ThemeSyncer {
               new byte[]{}),
               Long.valueOf(0L));
       long now = System.currentTimeMillis();
-      lIi11iliII_2 property = descriptors[0];
+      KProperty property = descriptors[0];
       if (now - ((Number) lastRun.readPreference()).longValue() < TimeUnit.MINUTES.toMillis(15L)) {
          throw new Exception(IIlli_2.lIIiIIl(new byte[]{},
                  new byte[]{}));
@@ -64,7 +64,7 @@ public final class ThemeSyncer {
          }
          checkRateLimit(check);
          try {
-            Task task = l1il1i1i_2.I1ii1I1llI().III1I1i();
+            Task task = l1il1i1i_2.getSdkCore().III1I1i();
             ConfigSyncFunction syncFunction = new ConfigSyncFunction(this, 1);
             task.addOnSuccessListener(new SuccessForwarder(syncFunction));
          } catch (Exception e) {
@@ -76,15 +76,15 @@ public final class ThemeSyncer {
    }
 
    static {
-      lIi11iliII_2[] properties = new lIi11iliII_2[1];
+      KProperty[] properties = new KProperty[1];
       String name = IIlli_2.lIIiIIl(new byte[]{},
               new byte[]{});
       byte[] signatureBytes = {};
       Class<ThemeSyncer> owner = ThemeSyncer.class;
       String signature = IIlli_2.lIIiIIl(signatureBytes,
               new byte[]{});
-      iliiIiI1_2 property = new iliiIiI1_2(owner, name, signature);
-      I1iil_2.III1I1i.getClass();
+      PropertyReference property = new PropertyReference(owner, name, signature);
+      PropertyFactory.instance.getClass();
       properties[0] = property;
       descriptors = properties;
       dispatcher = new ThemeHelper(7, 0);

@@ -26,7 +26,7 @@ import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ad.interstitial.NativeInterstitialActivity;
 import com.ixmebex.phonethemes.database.downloaded.DownloadedStatusDatabase;
 import com.bumptech.glide.IIlli_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import com.bumptech.glide.load.model.GlideUrl;
 import model.Encoder;
@@ -149,7 +149,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
             String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             Status status = Status.THEME;
             String paramName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-            EventReporter.send(key, status, l1lllll_2.III111lI(scopeKey, paramName));
+            EventReporter.send(key, status, AppUtils.mapOf(scopeKey, paramName));
         }
     }
 
@@ -158,7 +158,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
             String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             Status status = Status.THEME;
             String paramName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-            EventReporter.send(key, status, l1lllll_2.III111lI(id, paramName));
+            EventReporter.send(key, status, AppUtils.mapOf(id, paramName));
         }
     }
 
@@ -167,14 +167,14 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
             String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             Status status = Status.THEME;
             String paramName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-            EventReporter.send(key, status, l1lllll_2.III111lI(id, paramName));
+            EventReporter.send(key, status, AppUtils.mapOf(id, paramName));
         }
     }
 
     public static void logThemeIdEventWithExtras(int id) {
         if (ThemeUIApplication.isFeatureEnabled() && isStoredThemeId(id)) {
             String paramName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-            LinkedHashMap params = l1lllll_2.III111lI(id, paramName);
+            LinkedHashMap params = AppUtils.mapOf(id, paramName);
             params.put(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}),
                     IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
             EventReporter.send(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), Status.THEME, params);
@@ -286,7 +286,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
             fileName = "";
         } else {
             fileName = urlPath.substring(urlPath.lastIndexOf(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})) + 1);
-            if (l1lllll_2.liIiliII1I(fileName)) {
+            if (AppUtils.isNullOrEmpty(fileName)) {
                 fileName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             }
         }
@@ -538,7 +538,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
             String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             Status status = Status.THEME;
             String paramName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-            EventReporter.send(key, status, l1lllll_2.III111lI(themeId, paramName));
+            EventReporter.send(key, status, AppUtils.mapOf(themeId, paramName));
         }
     }
 
@@ -547,7 +547,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
             String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             Status status = Status.THEME;
             String paramName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-            EventReporter.send(key, status, l1lllll_2.III111lI(themeId, paramName));
+            EventReporter.send(key, status, AppUtils.mapOf(themeId, paramName));
         }
     }
 

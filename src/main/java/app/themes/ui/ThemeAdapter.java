@@ -8,20 +8,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i1lIIllilI_2;
+import androidx.recyclerview.widget.BaseRecyclerAdapter;
 
 import app.ui.ImageTextPairBinding;
 import app.wallpaper.IconList;
 
 import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
 import com.ixmebex.userinterface.phonethemes.R;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import util.ViewFinder;
 
 import java.util.ArrayList;
 
-public final class ThemeAdapter extends i1lIIllilI_2 {
+public final class ThemeAdapter extends BaseRecyclerAdapter {
     public final ArrayList items = new ArrayList<>();
     public ThemeListener listener;
 
@@ -37,7 +37,7 @@ public final class ThemeAdapter extends i1lIIllilI_2 {
         ImageTextPairBinding imageTextPairBinding = themeViewHolder.binding;
         imageTextPairBinding.image.loadUrl(iconItem.thumbImg);
         imageTextPairBinding.subtitle.setText(themeViewHolder.III1I1i.getContext().getString(R.string.e1, Integer.valueOf(iconItem.id)));
-        imageTextPairBinding.title.setText(l1lllll_2.ll1lI(iconItem.timestamp));
+        imageTextPairBinding.title.setText(AppUtils.formatCount(iconItem.timestamp));
         imageTextPairBinding.root.setOnClickListener(new ThemeClickListener(themeViewHolder, iconItem));
     }
 

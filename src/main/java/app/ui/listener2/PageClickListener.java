@@ -154,7 +154,7 @@ public final class PageClickListener extends BaseClickListener {
                         case 3: {
                             page.analytics.logEvent(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
                             if (ViewFinder.getStoredCount() > 0) {
-                                com.facebook.internal.l1lllll_2.iIlllI1(R.string.jy);
+                                com.facebook.internal.AppUtils.showToast(R.string.jy);
                                 return;
                             }
 

@@ -30,7 +30,7 @@ public abstract class BaseLoadingDialogController implements LoadCallback {
     // page key -> {0: event sent on show, 1: event sent on dismiss}
     public final java.util.HashMap configs = new java.util.HashMap();
     public final java.util.concurrent.atomic.AtomicBoolean active = new java.util.concurrent.atomic.AtomicBoolean();
-    public final androidx.activity.l1il1i1i_2 timeoutTask = new androidx.activity.l1il1i1i_2(this, 11);
+    public final androidx.activity.PostedUiTask timeoutTask = new androidx.activity.PostedUiTask(this, 11);
 
     public BaseLoadingDialogController(FragmentManager activity, String pageKey) {
         this(activity, pageKey, "");

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.userinterface.phonethemes.R;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import adcontainer.AdContainerBinding;
 
@@ -109,7 +109,7 @@ public final class ThemeGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
                             .getString(R.string.jo, Integer.valueOf(theme.id)));
             binding.image.loadUrl(theme.thumbImg);
             binding.title
-                    .setText(l1lllll_2.ll1lI(theme.fileSize));
+                    .setText(AppUtils.formatCount(theme.fileSize));
 
             binding.root
                     .setOnClickListener(new ThemeClickListener(this, themeHolder));

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmebex.userinterface.phonethemes.R;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import app.crash.report.ReportWrapper;
 
@@ -82,7 +82,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter<ThemeViewHolder
 
         View firstView = (ConstraintLayout) holder.binding.first;
         ViewGroup.LayoutParams params = firstView.getLayoutParams();
-        int rightMargin = (int) l1lllll_2.ii1IilI(firstView.getContext(),
+        int rightMargin = (int) AppUtils.dpToPx(firstView.getContext(),
                 position == getItemCount() - 1 ? 13.0F : 0.0F);
         ((ViewGroup.MarginLayoutParams) params).setMarginEnd(rightMargin);
 

@@ -14,7 +14,7 @@ import app.ui.loading.BaseLoadingDialogController;
 import com.ixmebex.phonethemes.ui.result.SetupResultPage;
 import com.ixmebex.phonethemes.ui.setup.wallpaper.WallPaperInstallPage;
 import com.ixmebex.userinterface.phonethemes.R;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import app.runner.TaskRunner;
 import app.share.CipherSuite;
@@ -110,7 +110,7 @@ public final class ResultCallback extends BaseLoadingDialogController {
                     }
                 } else {
                     ThemeHelper.logThemeIdEvent(currentIndex);
-                    l1lllll_2.iIlllI1(R.string.jv);
+                    AppUtils.showToast(R.string.jv);
                 }
                 return;
             }
@@ -163,7 +163,7 @@ public final class ResultCallback extends BaseLoadingDialogController {
                     }
                 } else {
                     ThemeHelper.logThemeIdEvent(currentIndex);
-                    l1lllll_2.iIlllI1(R.string.jv);
+                    AppUtils.showToast(R.string.jv);
                 }
                 return;
             }

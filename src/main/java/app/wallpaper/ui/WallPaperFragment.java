@@ -22,7 +22,7 @@ import util.ViewFinder;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncButton;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
 import com.ixmebex.userinterface.phonethemes.R;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import java.util.LinkedHashMap;
 
@@ -46,7 +46,7 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
                 errorMessage = R.string.jt;
             }
 
-            l1lllll_2.iIlllI1(errorMessage);
+            AppUtils.showToast(errorMessage);
             LinkedHashMap params = new LinkedHashMap<>();
             params.put(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), tag);
             SdkInitializer.tertiaryInstance.dispatchRequestWithData(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.LOAD_FAILED_EVENT, params);

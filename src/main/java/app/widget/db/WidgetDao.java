@@ -6,8 +6,8 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.Illi1I1Iii_2;
-import androidx.emoji2.text.iII111lilI_2;
+import androidx.emoji2.text.EmojiTrieNode;
+import androidx.emoji2.text.EmojiMetadata;
 
 import app.base2.BaseBindingPage;
 import app.data.requests.EntityInsertAdapter;
@@ -105,7 +105,7 @@ public final class WidgetDao implements RootViewProvider, Supplier {
     public WidgetDao(Typeface sampleText, EmojiMetadataList table) {
         this.iActivityManagerProvider = sampleText;
         this.installationRepositoryProvider =  table;
-        this.analyticsProvider = new Illi1I1Iii_2(1024);
+        this.analyticsProvider = new EmojiTrieNode(1024);
         BaseViewHolder table2 = (EmojiMetadataList) this.installationRepositoryProvider;
         int collectionLength;
         int save = table2.offset(6);
@@ -130,7 +130,7 @@ public final class WidgetDao implements RootViewProvider, Supplier {
         int i = 0;
         // store each entry's code point in the char array and index it in the lookup tree
         while (i < index) {
-            iII111lilI_2 emojiMetadata = new iII111lilI_2(this, i);
+            EmojiMetadata emojiMetadata = new EmojiMetadata(this, i);
             BaseViewHolder table23 = emojiMetadata.Illlill();
             int save4 = table23.offset(4);
             int codePoint = 0;
@@ -138,8 +138,8 @@ public final class WidgetDao implements RootViewProvider, Supplier {
                 codePoint = ((ByteBuffer) table23.buffer).getInt(save4 + table23.position);
             }
             Character.toChars(codePoint, (char[]) this.widgetsCache, i * 2);
-            com.bumptech.glide.l1il1i1i_2.i1lIIllilI(emojiMetadata.i1iI11l() > 0, "invalid metadata codepoint length");
-            ((Illi1I1Iii_2) this.analyticsProvider).III1I1i(emojiMetadata, 0, emojiMetadata.i1iI11l() - 1);
+            com.bumptech.glide.l1il1i1i_2.checkArgument(emojiMetadata.i1iI11l() > 0, "invalid metadata codepoint length");
+            ((EmojiTrieNode) this.analyticsProvider).III1I1i(emojiMetadata, 0, emojiMetadata.i1iI11l() - 1);
             ++i;
         }
     }

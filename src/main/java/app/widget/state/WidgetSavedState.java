@@ -3,7 +3,7 @@ package app.widget.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.lIliiIil1_2;
+import androidx.appcompat.widget.SavedStateCreator;
 
 public abstract class WidgetSavedState implements Parcelable
 {
@@ -11,7 +11,7 @@ public abstract class WidgetSavedState implements Parcelable
 
     public static final EmptyWidgetState EMPTY_STATE = new EmptyWidgetState();
 
-    public static final Creator<WidgetSavedState> CREATOR = new lIliiIil1_2(3);
+    public static final Creator<WidgetSavedState> CREATOR = new SavedStateCreator(3);
 
     @Override
     public final int describeContents()

@@ -1,7 +1,7 @@
 package app.work.chain;
 
 import androidx.work.IlilIlllI_2;
-import androidx.work.lilI11li_2;
+import androidx.work.WorkRequest;
 
 import base.Checks;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class WorkContinuationImpl extends Checks {
 
-    public final List<? extends lilI11li_2> work;
+    public final List<? extends WorkRequest> work;
 
     public final WorkManagerImpl workManager;
 
@@ -27,7 +27,7 @@ public final class WorkContinuationImpl extends Checks {
     public final ArrayList<String> allIds;
 
     static {
-        IlilIlllI_2.IliI1("WorkContinuationImpl");
+        IlilIlllI_2.tagWithPrefix("WorkContinuationImpl");
     }
 
     // Always returns an empty set.
@@ -50,7 +50,7 @@ public final class WorkContinuationImpl extends Checks {
         return false;
     }
 
-    public WorkContinuationImpl(WorkManagerImpl workManagerImpl, List<? extends lilI11li_2> list) {
+    public WorkContinuationImpl(WorkManagerImpl workManagerImpl, List<? extends WorkRequest> list) {
         super(null);
         this.workManager = workManagerImpl;
         this.work = list;

@@ -9,11 +9,11 @@ import db.DatabaseBuilder;
 
 public abstract class Illlill_2 {
 
-    public static Drawable I1II1iIill(Context context, int resId) {
+    public static Drawable getDrawable(Context context, int resId) {
         return ContextCompat.getDrawable(context, resId);
     }
 
-    public static DatabaseBuilder i1Il1(Context context, Class klass, String name) {
+    public static DatabaseBuilder databaseBuilder(Context context, Class klass, String name) {
         return new DatabaseBuilder(context, klass, name);
     }
 }

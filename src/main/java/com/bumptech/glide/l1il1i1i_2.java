@@ -10,16 +10,16 @@ import future.ResultFuture;
 import runtime.ResultFailure;
 
 public final class l1il1i1i_2 {
-    public static Object llllll;
-    public static Object iII111lilI;
-    public static Object I1IIIIII1i;
-    public static Object iI1IIlIIl1;
-    public static Object Illi1I1Iii;
-    public static Object III1l1IiI;
-    public static Object I1iil_3;
-    public static Object I1lii1iII1_2;
+    public static Object appKey;
+    public static Object appChannel;
+    public static Object remoteSettings;
+    public static Object adSettings;
+    public static Object featureFlags;
+    public static Object trackingSettings;
+    public static Object debugSettings;
+    public static Object privacySettings;
 
-    public static void ill1(Object result) {
+    public static void throwOnFailure(Object result) {
         if (result instanceof ResultFailure) {
             l1il1i1i_2.<RuntimeException>rethrow(((ResultFailure) result).exception);
         }
@@ -30,24 +30,24 @@ public final class l1il1i1i_2 {
         throw (T) throwable;
     }
 
-    public static Object IilIlIilii(Throwable exception) {
+    public static Object createFailure(Throwable exception) {
         return new ResultFailure(exception);
     }
 
-    public static void i1lIIllilI(boolean condition, String message) {
+    public static void checkArgument(boolean condition, String message) {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }
     }
 
-    public static Set I1II1iIill(Object[] elements) {
+    public static Set setOf(Object[] elements) {
         return new LinkedHashSet(Arrays.asList(elements));
     }
 
     public static void I1l1() {
     }
 
-    public static void I1I(Collection requests) {
+    public static void validateRequests(Collection requests) {
         if (requests.isEmpty()) {
             throw new IllegalArgumentException("Container 'requests' cannot be empty");
         }
@@ -58,7 +58,7 @@ public final class l1il1i1i_2 {
         }
     }
 
-    public static SdkCore I1ii1I1llI() {
+    public static SdkCore getSdkCore() {
         return SdkCore.getInstance();
     }
 
@@ -66,7 +66,7 @@ public final class l1il1i1i_2 {
         return future;
     }
 
-    public static void I11iiilI(Object value, String name) {
+    public static void checkNotNull(Object value, String name) {
         if (value == null) {
             throw new NullPointerException(name + " must not be null");
         }

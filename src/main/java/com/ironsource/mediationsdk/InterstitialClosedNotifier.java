@@ -1,6 +1,6 @@
 package com.ironsource.mediationsdk;
 
-import androidx.datastore.preferences.protobuf.I1I_2;
+import androidx.datastore.preferences.protobuf.StringBuilderUtils;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronLog;
@@ -22,6 +22,6 @@ public final class InterstitialClosedNotifier implements Runnable {
         // Uses the interstitial's defaultAdInfo when no AdInfo was given, which may still be null.
         final AdInfo info = adInfo != null ? adInfo : interstitial.defaultAdInfo;
         interstitial.secondaryLevelPlayListener.onAdClosed(info);
-        I1I_2.Illi1I1Iii(new StringBuilder("onAdClosed() adInfo = "), info, IronLog.CALLBACK);
+        StringBuilderUtils.appendAndLog(new StringBuilder("onAdClosed() adInfo = "), info, IronLog.CALLBACK);
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.mediationsdk;
 
-import androidx.datastore.preferences.protobuf.I1I_2;
+import androidx.datastore.preferences.protobuf.StringBuilderUtils;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronLog;
@@ -22,6 +22,6 @@ public final class InterstitialOpenedNotifier implements Runnable {
         // Falls back to the interstitial's defaultAdInfo when adInfo is null; both may be null.
         final AdInfo info = adInfo != null ? adInfo : interstitial.defaultAdInfo;
         interstitial.secondaryLevelPlayListener.onAdOpened(info);
-        I1I_2.Illi1I1Iii(new StringBuilder("onAdOpened() adInfo = "), info, IronLog.CALLBACK);
+        StringBuilderUtils.appendAndLog(new StringBuilder("onAdOpened() adInfo = "), info, IronLog.CALLBACK);
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.mediationsdk;
 
-import androidx.datastore.preferences.protobuf.I1I_2;
+import androidx.datastore.preferences.protobuf.StringBuilderUtils;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronLog;
@@ -22,6 +22,6 @@ public final class LevelPlayBannerLeftApplicationRunnable implements Runnable {
         // When adInfo is null, the banner's defaultAdInfo is passed instead; that may be null too.
         final AdInfo info = adInfo != null ? adInfo : banner.defaultAdInfo;
         banner.levelPlayListener.onAdLeftApplication(info);
-        I1I_2.Illi1I1Iii(new StringBuilder("onAdLeftApplication() adInfo = "), info, IronLog.CALLBACK);
+        StringBuilderUtils.appendAndLog(new StringBuilder("onAdLeftApplication() adInfo = "), info, IronLog.CALLBACK);
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.mediationsdk;
 
-import androidx.datastore.preferences.protobuf.I1I_2;
+import androidx.datastore.preferences.protobuf.StringBuilderUtils;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronLog;
@@ -24,6 +24,6 @@ public final class LevelPlayBannerLoadedRunnable implements Runnable {
         // A null adInfo falls back to the banner's defaultAdInfo.
         AdInfo info = adInfo != null ? adInfo : banner.defaultAdInfo;
         banner.secondaryLevelPlayListener.onAdLoaded(info);
-        I1I_2.Illi1I1Iii(new StringBuilder("onAdLoaded() adInfo = "), info, IronLog.CALLBACK);
+        StringBuilderUtils.appendAndLog(new StringBuilder("onAdLoaded() adInfo = "), info, IronLog.CALLBACK);
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.mediationsdk;
 
-import androidx.datastore.preferences.protobuf.I1I_2;
+import androidx.datastore.preferences.protobuf.StringBuilderUtils;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronLog;
@@ -22,6 +22,6 @@ public final class LevelPlayBannerScreenDismissedRunnable implements Runnable {
         // A null adInfo is replaced by the banner's defaultAdInfo, which may itself be null.
         final AdInfo info = adInfo != null ? adInfo : banner.defaultAdInfo;
         banner.levelPlayListener.onAdScreenDismissed(info);
-        I1I_2.Illi1I1Iii(new StringBuilder("onAdScreenDismissed() adInfo = "), info, IronLog.CALLBACK);
+        StringBuilderUtils.appendAndLog(new StringBuilder("onAdScreenDismissed() adInfo = "), info, IronLog.CALLBACK);
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.mediationsdk;
 
-import androidx.datastore.preferences.protobuf.I1I_2;
+import androidx.datastore.preferences.protobuf.StringBuilderUtils;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronLog;
@@ -24,6 +24,6 @@ public final class LevelPlayBannerScreenPresentedRunnable implements Runnable {
         // null.
         final AdInfo info = adInfo != null ? adInfo : banner.defaultAdInfo;
         banner.levelPlayListener.onAdScreenPresented(info);
-        I1I_2.Illi1I1Iii(new StringBuilder("onAdScreenPresented() adInfo = "), info, IronLog.CALLBACK);
+        StringBuilderUtils.appendAndLog(new StringBuilder("onAdScreenPresented() adInfo = "), info, IronLog.CALLBACK);
     }
 }

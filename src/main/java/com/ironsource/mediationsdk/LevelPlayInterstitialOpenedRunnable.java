@@ -1,6 +1,6 @@
 package com.ironsource.mediationsdk;
 
-import androidx.datastore.preferences.protobuf.I1I_2;
+import androidx.datastore.preferences.protobuf.StringBuilderUtils;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronLog;
@@ -23,6 +23,6 @@ public final class LevelPlayInterstitialOpenedRunnable implements Runnable {
         // only if both are null.
         final AdInfo info = adInfo != null ? adInfo : interstitial.defaultAdInfo;
         interstitial.levelPlayListener.onAdOpened(info);
-        I1I_2.Illi1I1Iii(new StringBuilder("onAdOpened() adInfo = "), info, IronLog.CALLBACK);
+        StringBuilderUtils.appendAndLog(new StringBuilder("onAdOpened() adInfo = "), info, IronLog.CALLBACK);
     }
 }

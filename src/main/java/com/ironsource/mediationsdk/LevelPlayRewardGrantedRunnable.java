@@ -1,6 +1,6 @@
 package com.ironsource.mediationsdk;
 
-import androidx.datastore.preferences.protobuf.I1I_2;
+import androidx.datastore.preferences.protobuf.StringBuilderUtils;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronLog;
@@ -27,7 +27,7 @@ public final class LevelPlayRewardGrantedRunnable implements Runnable {
         final AdInfo info = adInfo != null ? adInfo : rewarded.defaultAdInfo;
         // The listener is called before the log line is built.
         rewarded.levelPlayListener.onAdRewarded(placement, info);
-        I1I_2.Illi1I1Iii(new StringBuilder("onAdRewarded() placement = ").append(placement).append(", adInfo = "),
+        StringBuilderUtils.appendAndLog(new StringBuilder("onAdRewarded() placement = ").append(placement).append(", adInfo = "),
                 info, IronLog.CALLBACK);
     }
 }

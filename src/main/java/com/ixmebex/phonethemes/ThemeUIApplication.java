@@ -12,7 +12,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import androidx.lifecycle.IlIl1ll_2;
+import androidx.lifecycle.EntryPageTable;
 
 import app.config2.AppConfig;
 import config.ServiceSettings;
@@ -70,12 +70,12 @@ public class ThemeUIApplication extends Application {
         StatusCache viewModel = WallPaperViewModel.statusCache;
         final Context context = appContext;
         viewModel.getClass();
-        DatabaseBuilder builder = Illlill_2.i1Il1(context, DownloadedStatusDatabase.class, context.getPackageName() + IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+        DatabaseBuilder builder = Illlill_2.databaseBuilder(context, DownloadedStatusDatabase.class, context.getPackageName() + IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
         builder.allowMainThreadQueries = true;
         final DownloadedStatusDatabase downloadedWorkDatabase = (DownloadedStatusDatabase) builder.build();
         viewModel.database = downloadedWorkDatabase;
         ((java.util.List) viewModel.entries).addAll(WallPaperViewModel.loadEntries(downloadedWorkDatabase));
-        builder = Illlill_2.i1Il1(context, LockedStatusDatabase.class, context.getPackageName() + IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+        builder = Illlill_2.databaseBuilder(context, LockedStatusDatabase.class, context.getPackageName() + IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
         builder.allowMainThreadQueries = true;
         final LockedStatusDatabase lockedWorkDatabase = (LockedStatusDatabase) builder.build();
         viewModel.lockedDatabase = lockedWorkDatabase;
@@ -119,7 +119,7 @@ public class ThemeUIApplication extends Application {
         entryTable.add(EntryType.FOURTH.key, IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
         entryTable.add(EntryType.FIFTH.key, IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
 
-        SdkInitializer.initialize(this, Config, new IlIl1ll_2(entryTable), new ContextAdapter(this, 12));
+        SdkInitializer.initialize(this, Config, new EntryPageTable(entryTable), new ContextAdapter(this, 12));
 
         final Context context2 = appContext;
         TaskDispatcher taskDispatcher = new TaskDispatcher(0);
@@ -127,7 +127,7 @@ public class ThemeUIApplication extends Application {
             final ClickAction clickAction = new ClickAction(taskDispatcher, 8);
 
             final int initActionCode = III1I1i_2.l1il1i1i;
-            l1il1i1i_2.I11iiilI(context2, "context");
+            l1il1i1i_2.checkNotNull(context2, "context");
             final String s = I1iil_2.i1iI11l();
 
 

@@ -100,7 +100,7 @@ public class ComponentsStartTest {
 
     @Test
     public void widgetProvidersTakeTheSystemUpdate() {
-        WidgetHolderRegistry.holder.widgetsDb = (WidgetsDB) Illlill_2.i1Il1(app, WidgetsDB.class,
+        WidgetHolderRegistry.holder.widgetsDb = (WidgetsDB) Illlill_2.databaseBuilder(app, WidgetsDB.class,
                 app.getPackageName() + IIlli_2.lIIiIIl(new byte[0], new byte[0])).build();
         BroadcastReceiver[] providers = {new Scale1Widget(), new Scale2Widget(), new Scale3Widget()};
         for (BroadcastReceiver provider : providers) {

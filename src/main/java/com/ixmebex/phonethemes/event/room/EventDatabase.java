@@ -1,6 +1,6 @@
 package com.ixmebex.phonethemes.event.room;
 
-import com.facebook.appevents.iliiIiI1_2;
+import com.facebook.appevents.LazyValues;
 
 import ads.nativead.StartupTask;
 
@@ -13,7 +13,7 @@ import storage.DbExecutor;
 
 public abstract class EventDatabase extends DbExecutor {
     // Created on first access, guarded for use from several threads.
-    public static final LazyValue instanceLazy = iliiIiI1_2.IlilIlllI(WallPaperViewModel.SYNCHRONIZED, StartupTask.EVENT_DB);
+    public static final LazyValue instanceLazy = LazyValues.lazy(WallPaperViewModel.SYNCHRONIZED, StartupTask.EVENT_DB);
 
     public abstract ReportWrapper getEventDao();
 }

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmebex.userinterface.phonethemes.R;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import ui.listener.DelegatingClickAction;
 import ui.listener.AnimationUpdater;
@@ -81,7 +81,7 @@ public class MyTopToolBar extends LinearLayout {
 
         // 是否需要向上填充状态栏
         if (paddingStatusBar) {
-            int statusBarHeight = l1lllll_2.l1Illi(getContext());
+            int statusBarHeight = AppUtils.getStatusBarHeight(getContext());
             getRootView().setPadding(0, statusBarHeight, 0, 0);
         }
     }
@@ -131,7 +131,7 @@ public class MyTopToolBar extends LinearLayout {
         float verticalScale;
         float widthScale = getContext().getResources().getDisplayMetrics().widthPixels * 1f / collapseBitmap.getWidth();
         // 计算状态栏高度
-        int statusBarHeight = l1lllll_2.l1Illi(getContext());
+        int statusBarHeight = AppUtils.getStatusBarHeight(getContext());
         if (paddingStatusBar) {
             // 加上状态栏高度
             verticalScale = (collapseHeight + statusBarHeight) / collapseBitmap.getHeight();
@@ -147,7 +147,7 @@ public class MyTopToolBar extends LinearLayout {
      * @param height The collapse height.
      */
     public void setCollapseHeight(int height) {
-        collapseHeight = l1lllll_2.ii1IilI(getContext(), height);
+        collapseHeight = AppUtils.dpToPx(getContext(), height);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewpager2.adapter.i1iI11l_2;
+import androidx.viewpager2.adapter.PageSelectedCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixmebex.phonethemes.ui.custom.navigate.MyBottomNavigateView;
@@ -55,7 +55,7 @@ public class HomePage extends BaseActivity {
     public final void loadContent() {
         ((BottomNavPagerBinding) binding).bottomNavigateView.setOnItemSelectedListener(new HomeCallback(this));
         ViewPager2 pager = ((BottomNavPagerBinding) binding).viewPager;
-        i1iI11l_2 pageCallback = new i1iI11l_2(this, 3);
+        PageSelectedCallback pageCallback = new PageSelectedCallback(this, 3);
         // Adds the callback to the pager's registered callbacks
         pager.registerOnPageChangeCallback(pageCallback);
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import app.ui.ImageListCaptionBinding;
 
@@ -72,7 +72,7 @@ public class AppSettingsPage extends BaseActivity {
         }
         // Only launch when some activity can handle the intent.
         if (getPackageManager().queryIntentActivities(intent, 65536).size() == 0) {
-            l1lllll_2.iIlllI1(R.string.jx);
+            AppUtils.showToast(R.string.jx);
         } else {
             startActivity(intent);
         }

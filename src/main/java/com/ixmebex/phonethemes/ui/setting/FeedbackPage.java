@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.iIIIil1II1_2;
+import androidx.appcompat.widget.TextChangeWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixmebex.userinterface.phonethemes.R;
@@ -73,6 +73,6 @@ public class FeedbackPage extends BaseActivity {
     @Override
     public final void initData() {
         ((AppCompatTextView) ((EditScreenBinding) binding).rowBinding.title).setText(R.string.d7);
-        ((EditScreenBinding) binding).editText.addTextChangedListener(new iIIIil1II1_2(this, 2));
+        ((EditScreenBinding) binding).editText.addTextChangedListener(new TextChangeWatcher(this, 2));
     }
 }

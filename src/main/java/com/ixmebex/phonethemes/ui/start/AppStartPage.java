@@ -24,13 +24,13 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.IlIl1ll_2;
+import androidx.lifecycle.EntryPageTable;
 
 import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
-import com.bumptech.glide.manager.iI1IIlIIl1_2;
-import com.facebook.internal.l1lllll_2;
+import com.bumptech.glide.manager.ConsentRequestBuilder;
+import com.facebook.internal.AppUtils;
 import com.google.android.gms.internal.consent_sdk.zzc;
 import com.google.android.gms.internal.consent_sdk.zzl;
 
@@ -119,7 +119,7 @@ public class AppStartPage extends BaseActivity {
             ConsentResultCallback consentResultCallback = new ConsentResultCallback(this, jCurrentTimeMillis, 0);
             IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-            iI1IIlIIl1_2 debugSettingsBuilder = new iI1IIlIIl1_2(3);
+            ConsentRequestBuilder debugSettingsBuilder = new ConsentRequestBuilder(3);
             if (z) {
                 SheetPostHelper sheetPostHelper = new SheetPostHelper(getApplicationContext());
                 sheetPostHelper.lastState = 1;
@@ -201,7 +201,7 @@ public class AppStartPage extends BaseActivity {
         this.startViewModel = (StartViewModel) new ViewModelProvider(this).get(StartViewModel.class);
         Intent intent = getIntent();
         StartViewModel startViewModel = this.startViewModel;
-        if (l1lllll_2.i1il1(ThemeUIApplication.appContext)) {
+        if (AppUtils.isNetworkConnected(ThemeUIApplication.appContext)) {
             startViewModel.duration = startViewModel.defaultDuration;
         } else {
             startViewModel.duration = 2000L;
@@ -233,11 +233,11 @@ public class AppStartPage extends BaseActivity {
         } else if (PageType.SPLASH.intValue == intExtra) {
             SdkInitializer.tertiaryInstance.dispatchRequestWithListener(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.START);
         } else if (PageType.ONBOARDING.intValue == intExtra) {
-            SdkInitializer.tertiaryInstance.dispatchRequestWithData(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.START, l1lllll_2.III111lI(intExtra2, IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})));
+            SdkInitializer.tertiaryInstance.dispatchRequestWithData(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), EventNames.START, AppUtils.mapOf(intExtra2, IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})));
         }
         Integer fromKey = intExtra;
         WeightedConfigCache weightedConfigCache = WeightedConfigCache.instance;
-        IlIl1ll_2 settingsHolder = weightedConfigCache.observer;
+        EntryPageTable settingsHolder = weightedConfigCache.observer;
         if (settingsHolder == null) {
             Checks.fail(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
             throw null;

@@ -25,7 +25,7 @@ public class DownloadedStatusDatabaseTest {
     @Test
     public void downloadedEntryIsStoredOnceAndReadBack() {
         Context context = RuntimeEnvironment.getApplication();
-        DatabaseBuilder builder = Illlill_2.i1Il1(context, DownloadedStatusDatabase.class, context.getPackageName());
+        DatabaseBuilder builder = Illlill_2.databaseBuilder(context, DownloadedStatusDatabase.class, context.getPackageName());
         builder.allowMainThreadQueries = true;
         DownloadedStatusDatabase database = (DownloadedStatusDatabase) builder.build();
         WallPaperAnalyticsKeys entry = new WallPaperAnalyticsKeys();

@@ -8,7 +8,7 @@ import app.data.requests.DatabaseCallable;
 import app.lottie.ShortcutHelper;
 
 import com.bumptech.glide.IIlli_2;
-import com.facebook.appevents.iliiIiI1_2;
+import com.facebook.appevents.LazyValues;
 
 import ads.nativead.StartupTask;
 
@@ -55,12 +55,12 @@ public abstract class ConfigDatabase extends DbExecutor {
                         new byte[]{}));
             }
             try {
-                com.bumptech.glide.l1il1i1i_2.ill1(obj);
+                com.bumptech.glide.l1il1i1i_2.throwOnFailure(obj);
             } catch (Throwable th) {
                 th.printStackTrace();
             }
         } else {
-            com.bumptech.glide.l1il1i1i_2.ill1(obj);
+            com.bumptech.glide.l1il1i1i_2.throwOnFailure(obj);
             try {
                 SearchBarBinding configDao = configDao();
                 baseBindingPage.label = 1;
@@ -83,6 +83,6 @@ public abstract class ConfigDatabase extends DbExecutor {
         // The database file name is derived from the application package name.
         databaseName = DeviceInfo.getAppContext().getPackageName() + IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
-        instanceLazy = iliiIiI1_2.IlilIlllI(WallPaperViewModel.SYNCHRONIZED, StartupTask.CONFIG_DB);
+        instanceLazy = LazyValues.lazy(WallPaperViewModel.SYNCHRONIZED, StartupTask.CONFIG_DB);
     }
 }

@@ -26,7 +26,7 @@ import com.ixmebex.phonethemes.ThemeUIApplication;
 import com.ixmebex.phonethemes.ui.custom.CoinPointsView;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import app.ui.ProviderListBinding;
 import app.ui.holder.RootViewProvider;
@@ -200,7 +200,7 @@ public class DiyIconPage extends BaseActivity {
 
     public static void applyIconSelection(DiyIconPage diyIconPage, int pos, boolean canApply, boolean applyAll, boolean isCustom) {
         if (!canApply) {
-            l1lllll_2.iIlllI1(isCustom ? R.string.jz : R.string.jt);
+            AppUtils.showToast(isCustom ? R.string.jz : R.string.jt);
             return;
         }
         if (applyAll) {

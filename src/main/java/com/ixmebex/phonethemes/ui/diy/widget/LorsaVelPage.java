@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.iIIIil1II1_2;
+import androidx.appcompat.widget.TextChangeWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixmebex.phonethemes.ui.custom.CoinPointsView;
@@ -31,7 +31,7 @@ import com.ixmebex.phonethemes.ui.custom.colorselector.ColorSelectorView;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.IIlli_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import app.ui.ColorEditorBinding;
 
@@ -139,7 +139,7 @@ public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
         colorSelector.setColorList(colorList);
         binding.colorSelector.setColorSelectListener(new LorsaVelResultHandler(this));
 
-        binding.editText.addTextChangedListener(new iIIIil1II1_2(this, 1));
+        binding.editText.addTextChangedListener(new TextChangeWatcher(this, 1));
         binding.seekBar.setOnSeekBarChangeListener(new LorsaVelSeekBarListener(this));
 
         pickImageLauncher = (androidx.activity.result.l1il1i1i_2) liill(new ActivityResultContracts.GetContent(),
@@ -176,7 +176,7 @@ public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
         if (unlocked) {
             page.binding.firstImageView.setVisibility(View.GONE);
             page.binding.actionButton.setLocked(false);
-        } else l1lllll_2.iIlllI1(premium ? R.string.jz : R.string.jt);
+        } else AppUtils.showToast(premium ? R.string.jz : R.string.jt);
     }
 
     public final void selectView(AppCompatTextView view) {
@@ -240,14 +240,14 @@ public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
         WidgetSize mode = getSelectedMode();
         ViewGroup.MarginLayoutParams imageLayoutParams = (ConstraintLayout.LayoutParams) binding.actionImageView.getLayoutParams();
         if (WidgetSize.SMALL == mode) {
-            width = (int) l1lllll_2.ii1IilI(this, 119.0F);
-            height = (int) l1lllll_2.ii1IilI(this, 119.0F);
+            width = (int) AppUtils.dpToPx(this, 119.0F);
+            height = (int) AppUtils.dpToPx(this, 119.0F);
         } else if (WidgetSize.MEDIUM == mode) {
-            width = (int) l1lllll_2.ii1IilI(this, 239.0F);
-            height = (int) l1lllll_2.ii1IilI(this, 119.0F);
+            width = (int) AppUtils.dpToPx(this, 239.0F);
+            height = (int) AppUtils.dpToPx(this, 119.0F);
         } else if (WidgetSize.LARGE == mode) {
-            width = (int) l1lllll_2.ii1IilI(this, 239.0F);
-            height = (int) l1lllll_2.ii1IilI(this, 239.0F);
+            width = (int) AppUtils.dpToPx(this, 239.0F);
+            height = (int) AppUtils.dpToPx(this, 239.0F);
         }
         imageLayoutParams.width = width;
         imageLayoutParams.height = height;

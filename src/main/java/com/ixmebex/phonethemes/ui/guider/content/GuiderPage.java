@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewpager2.adapter.i1iI11l_2;
+import androidx.viewpager2.adapter.PageSelectedCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixmebex.userinterface.phonethemes.R;
@@ -39,7 +39,7 @@ public class GuiderPage extends BaseActivity {
     public static final int DEFAULT_PAGE = 0;
     public GuiderViewModel viewModel;
     public GuiderPagerAdapter adapter;
-    public i1iI11l_2 pageCallback;
+    public PageSelectedCallback pageCallback;
 
     static {
         IIlli_2.lIIiIIl(new byte[]{},

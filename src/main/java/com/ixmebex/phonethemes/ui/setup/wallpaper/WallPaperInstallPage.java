@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncButton;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
-import com.facebook.internal.l1lllll_2;
+import com.facebook.internal.AppUtils;
 
 import app.ui.ImageScreenBinding;
 
@@ -113,7 +113,7 @@ public class WallPaperInstallPage extends BaseActivity {
             activity.lockState.reset();
             ((MultiFuncButton) ((ImageScreenBinding) activity.binding).searchBar.button).setLocked(false);
         } else {
-            l1lllll_2.iIlllI1(isVideo ? R.string.jz : R.string.jt);
+            AppUtils.showToast(isVideo ? R.string.jz : R.string.jt);
 
             Map<String, Object> errorParams = new LinkedHashMap<>();
             errorParams.put(IIlli_2.lIIiIIl(new byte[]{},

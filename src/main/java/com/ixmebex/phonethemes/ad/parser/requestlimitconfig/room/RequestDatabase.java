@@ -1,7 +1,7 @@
 package com.ixmebex.phonethemes.ad.parser.requestlimitconfig.room;
 
 import com.bumptech.glide.IIlli_2;
-import com.facebook.appevents.iliiIiI1_2;
+import com.facebook.appevents.LazyValues;
 
 import ads.nativead.StartupTask;
 
@@ -61,12 +61,12 @@ public abstract class RequestDatabase extends DbExecutor {
                         new byte[]{}));
             }
             try {
-                com.bumptech.glide.l1il1i1i_2.ill1(result);
+                com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
             } catch (Exception unused) {
                 return null;
             }
         } else {
-            com.bumptech.glide.l1il1i1i_2.ill1(result);
+            com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
             try {
                 NotificationPresenter dao = requestDao();
                 long currentTimeMillis = System.currentTimeMillis();
@@ -110,13 +110,13 @@ public abstract class RequestDatabase extends DbExecutor {
                             new byte[]{}));
                 }
                 try {
-                    com.bumptech.glide.l1il1i1i_2.ill1(result);
+                    com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
                     break done;
                 } catch (Throwable th) {
                     error = th;
                 }
             } else {
-                com.bumptech.glide.l1il1i1i_2.ill1(result);
+                com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
                 try {
                     NotificationPresenter dao = requestDao();
                     Checks.checkNotNull(request);
@@ -159,13 +159,13 @@ public abstract class RequestDatabase extends DbExecutor {
                             new byte[]{}));
                 }
                 try {
-                    com.bumptech.glide.l1il1i1i_2.ill1(result);
+                    com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
                     break done;
                 } catch (Exception e) {
                     error = e;
                 }
             } else {
-                com.bumptech.glide.l1il1i1i_2.ill1(result);
+                com.bumptech.glide.l1il1i1i_2.throwOnFailure(result);
                 try {
                     NotificationPresenter dao = requestDao();
                     dbContinuation.label = 1;
@@ -189,6 +189,6 @@ public abstract class RequestDatabase extends DbExecutor {
         versionRange = new ThemeHelper(5, 0);
         databaseName = AppContextHolder.getContext().getPackageName() + IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
-        lazyInstance = iliiIiI1_2.IlilIlllI(WallPaperViewModel.SYNCHRONIZED, StartupTask.REQUEST_DB);
+        lazyInstance = LazyValues.lazy(WallPaperViewModel.SYNCHRONIZED, StartupTask.REQUEST_DB);
     }
 }

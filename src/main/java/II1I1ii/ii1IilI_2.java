@@ -1,5 +1,0 @@
-package II1I1ii;
-
-public final class ii1IilI_2 {
-    public Il1I1II.IlilIlllI_2 l1il1i1i = Il1I1II.IlilIlllI_2.INSTANCE;
-}

@@ -1,0 +1,4 @@
+package II1iil;
+
+public interface KProperty {
+}

@@ -1,0 +1,7 @@
+package II1iil;
+
+public enum KVariance {
+    INVARIANT,
+    IN,
+    OUT
+}

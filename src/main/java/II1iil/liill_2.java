@@ -1,4 +1,0 @@
-package II1iil;
-
-public interface liill_2 {
-}

@@ -1,0 +1,13 @@
+package IIlili;
+
+public final class StateHolder {
+    public volatile Object value;
+
+    public StateHolder(Object value) {
+        this.value = value;
+    }
+
+    public void lIIIIl(Object value) {
+        this.value = value;
+    }
+}

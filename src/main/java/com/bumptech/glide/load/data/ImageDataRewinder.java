@@ -1,0 +1,34 @@
+package com.bumptech.glide.load.data;
+
+import android.os.ParcelFileDescriptor;
+import android.system.ErrnoException;
+import android.system.Os;
+import android.system.OsConstants;
+
+import image.DiyWidgetBinding;
+import input.SourceStream;
+import memory.BytePool;
+
+public final class ImageDataRewinder {
+    public final Object IlilIlllI;
+
+    public ImageDataRewinder(SourceStream stream, BytePool pool) {
+        DiyWidgetBinding bufferedStream = new DiyWidgetBinding(stream, 65536);
+        bufferedStream.mark(5242880);
+        this.IlilIlllI = bufferedStream;
+    }
+
+    public ImageDataRewinder(ParcelFileDescriptor parcelFileDescriptor) {
+        this.IlilIlllI = parcelFileDescriptor;
+    }
+
+    public final ParcelFileDescriptor Illlill() {
+        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.IlilIlllI;
+        try {
+            Os.lseek(parcelFileDescriptor.getFileDescriptor(), 0, OsConstants.SEEK_SET);
+        } catch (ErrnoException e) {
+            throw new IllegalStateException(e);
+        }
+        return parcelFileDescriptor;
+    }
+}

@@ -1,9 +1,0 @@
-package iii1l1lI;
-
-import java.util.ArrayList;
-
-public abstract class Illlill_2 {
-    public final ArrayList III1I1i = new ArrayList();
-
-    public abstract void Il1Il(String key, liiiIl.I1iil_2 element);
-}

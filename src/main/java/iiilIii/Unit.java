@@ -1,0 +1,5 @@
+package iiilIii;
+
+public enum Unit {
+    INSTANCE
+}

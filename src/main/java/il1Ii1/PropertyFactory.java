@@ -1,0 +1,5 @@
+package il1Ii1;
+
+public final class PropertyFactory {
+    public static final PropertyFactory instance = new PropertyFactory();
+}

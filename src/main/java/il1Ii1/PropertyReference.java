@@ -1,0 +1,13 @@
+package il1Ii1;
+
+public final class PropertyReference implements II1iil.KProperty {
+    public final Class owner;
+    public final String name;
+    public final String signature;
+
+    public PropertyReference(Class owner, String name, String signature) {
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+    }
+}

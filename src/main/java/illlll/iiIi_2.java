@@ -1,5 +1,0 @@
-package illlll;
-
-public interface iiIi_2 {
-    Object invoke(Object value);
-}

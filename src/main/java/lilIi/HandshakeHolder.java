@@ -1,0 +1,5 @@
+package lilIi;
+
+public final class HandshakeHolder {
+    public net.tls.TlsHandshake IIlli;
+}

@@ -1,0 +1,28 @@
+package llIII;
+
+import continuation.Continuation2;
+
+import coroutine.CoroutineState;
+
+import lambda.SuspendLambda;
+
+import llIi1lll1.SuspendMarker;
+
+public abstract class SuspendLambdaAdapter extends SuspendLambda {
+
+    public SuspendLambdaAdapter(int arity, Continuation2 completion) {
+        super(arity, completion);
+    }
+
+    public abstract Object IlilIlllI(Object result);
+
+    public Continuation2 liilI(Object value, Continuation2 completion) {
+        return create(value, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object outcome = IlilIlllI(result);
+        return outcome == SuspendMarker.COROUTINE_SUSPENDED ? CoroutineState.COROUTINE_SUSPENDED : outcome;
+    }
+}

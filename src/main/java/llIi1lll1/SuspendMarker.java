@@ -1,0 +1,5 @@
+package llIi1lll1;
+
+public enum SuspendMarker {
+    COROUTINE_SUSPENDED
+}
