@@ -2,13 +2,13 @@ package imageload;
 
 import java.security.MessageDigest;
 
-import com.bumptech.glide.lIIiIIl_2;
+import com.bumptech.glide.GlideContext;
 
 import com.bumptech.glide.load.engine.Resource;
 
 public interface Transformation {
 
-    Resource transform(lIIiIIl_2 context, Resource resource, int outWidth, int outHeight);
+    Resource transform(GlideContext context, Resource resource, int outWidth, int outHeight);
 
     void updateDiskCacheKey(MessageDigest messageDigest);
 }

@@ -4,5 +4,5 @@ import android.content.res.AssetManager;
 
 public interface AssetFetcherSource {
 
-    com.bumptech.glide.load.data.liill_2 createAssetFetcher(AssetManager assetManager, String path);
+    com.bumptech.glide.load.data.StreamAssetPathFetcher createAssetFetcher(AssetManager assetManager, String path);
 }

@@ -1,6 +1,6 @@
 package ui;
 
-import androidx.lifecycle.liI11lII_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.ImageProgressListBinding;
 import app.sharing.ResourceAdapter;
@@ -8,7 +8,7 @@ import app.tuple.IndexedPair;
 
 import java.util.List;
 
-public final class ObserverCallback implements liI11lII_2 {
+public final class ObserverCallback implements Observer {
     // Selects which value this observer handles; every other mode receives the item list.
     public final int mode;
     public final WidgetListFragment fragment;
@@ -19,7 +19,7 @@ public final class ObserverCallback implements liI11lII_2 {
     }
 
     @Override
-    public final void III1I1i(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.mode) {
             case 1: {
                 boolean objectValue = ((Boolean) obj).booleanValue();

@@ -3,12 +3,12 @@ package ui;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.III1I1i_2;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.lIIII_2;
 
 import com.bumptech.glide.IIlli_2;
 
-public final class ThemeViewModel extends III1I1i_2 {
+public final class ThemeViewModel extends AndroidViewModel {
 
     public ThemeViewModel(@NonNull Application application) {
         super(application);

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.iI1IIlIIl1_2;
 
 import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativeImageView;
@@ -81,7 +80,7 @@ public abstract class NativeAdBinder {
                 bindLevelPlayAd((LevelPlayNativeAd) listener.getAd());
                 break;
             default:
-                throw new iI1IIlIIl1_2();
+                throw new RuntimeException();
         }
     }
 

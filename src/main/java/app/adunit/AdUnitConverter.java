@@ -1,6 +1,5 @@
 package app.adunit;
 
-import androidx.fragment.app.iI1IIlIIl1_2;
 
 import com.ironsource.environment.globaldata.a;
 import com.ironsource.mediationsdk.IronSource;
@@ -31,7 +30,7 @@ public abstract class AdUnitConverter {
                 break;
             }
             default:
-                throw new iI1IIlIIl1_2();
+                throw new RuntimeException();
         }
         return adType;
     }

@@ -53,9 +53,9 @@ public abstract class BaseDialogFragment<T extends RootViewProvider> extends Dia
 
     public final void showDialog(FragmentManager fragManager) {
         try {
-            androidx.fragment.app.III1I1i_2 transaction = new androidx.fragment.app.III1I1i_2(fragManager);
-            transaction.lIi11iliII(this);
-            transaction.IIlli(false);
+            androidx.fragment.app.FragmentTransaction transaction = fragManager.beginTransaction();
+            transaction.remove(this);
+            transaction.commit();
 
             show(fragManager, "");
         } catch (Exception e) {

@@ -12,7 +12,7 @@ import app.ui.loading.Managers;
 import com.ixmebex.phonethemes.ui.diy.crop.ThemeCropActivity;
 import com.ixmebex.phonethemes.ui.diy.icon.DiyIconPage;
 
-public final class DiyIconResultCallback implements androidx.activity.result.i1iI11l_2, ValueConsumer {
+public final class DiyIconResultCallback implements androidx.activity.result.ActivityResultCallback, ValueConsumer {
     public final DiyIconPage page1;
 
     public DiyIconResultCallback(DiyIconPage page1) {
@@ -40,7 +40,7 @@ public final class DiyIconResultCallback implements androidx.activity.result.i1i
     }
 
     @Override
-    public void i1iI11l(Object value) {
+    public void onActivityResult(Object value) {
         Uri uri = (Uri) value;
         int initialPosition = DiyIconPage.initialPosition;
         DiyIconPage this$0 = this.page1;

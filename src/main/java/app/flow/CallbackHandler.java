@@ -52,7 +52,7 @@ import app.push.TaskExecutorHolder;
 
 import app.lorsavel.LorsaVelSaveTask;
 
-public final class CallbackHandler implements app.photo.picker.ResultCallback, FileListener, androidx.lifecycle.liI11lII_2, ActionListener, ReportListener, locking.CriticalSection, EventListener, Continuation {
+public final class CallbackHandler implements app.photo.picker.ResultCallback, FileListener, androidx.lifecycle.Observer, ActionListener, ReportListener, locking.CriticalSection, EventListener, Continuation {
 
     public final int branch;
     public final Object target;
@@ -65,7 +65,7 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
     }
 
     @Override
-    public final void III1I1i(Object value) {
+    public final void onChanged(Object value) {
         ListViewModel viewModel = (ListViewModel) this.target;
         List list = (List) this.argument;
         filter.FilterInfo flowInfo = (filter.FilterInfo) value;

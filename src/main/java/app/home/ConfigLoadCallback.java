@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.lIIII_2;
 
 import com.facebook.internal.AppUtils;
-import com.google.gson.llilIIl11_2;
+import com.google.gson.Gson;
 
 import app.network.StringCallback;
 import app.referrer.model.ReferrerSupport;
@@ -26,7 +26,7 @@ public final class ConfigLoadCallback implements StringCallback {
         IconList.IconItem iconItem = null;
         Object parsed = null;
         try {
-            parsed = new llilIIl11_2().III1I1i(IconList.class, result);
+            parsed = new Gson().fromJson(result, IconList.class);
         } catch (Exception unused) {
         }
         IconList iconList = (IconList) parsed;

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.liI11lII_2;
+import androidx.lifecycle.Observer;
 
 import app.themes.ui.DiffLists;
 import app.themes.ui.ThemeAdapter;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HomeDataObserver implements liI11lII_2, ThemeListener {
+public final class HomeDataObserver implements Observer, ThemeListener {
     public final int kind;
     public final HomeFragment homeFragment;
 
@@ -23,7 +23,7 @@ public final class HomeDataObserver implements liI11lII_2, ThemeListener {
     }
 
     @Override
-    public final void III1I1i(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         HomeFragment homeFragment = this.homeFragment;
         // 0: new icon list, otherwise: load failure flag

@@ -54,12 +54,12 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         // Which decoder call runs here depends on canDecodeHardware for the requested size and the
         // hardware option.
         if (this.bitmapPool.canDecodeHardware(this.requestedWidth, this.requestedHeight, this.allowHardware, false)) {
-            com.google.android.gms.ads.internal.util.i1iI11l_2.iliiIiI1(decoder);
+            decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
         } else {
-            com.google.android.gms.ads.internal.util.i1iI11l_2.iIlli1l1i(decoder);
+            decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
         }
         if (this.decodeFormat == DecodeFormat.PREFER_RGB_565) {
-            com.google.android.gms.ads.internal.util.i1iI11l_2.iI1iII(decoder);
+            decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
         }
         // Incomplete or corrupt input then fails the load rather than returning a partial bitmap.
         decoder.setOnPartialImageListener(new PartialImageIgnorer());

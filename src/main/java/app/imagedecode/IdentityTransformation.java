@@ -4,7 +4,7 @@ import imageload.Transformation;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import com.bumptech.glide.lIIiIIl_2;
+import com.bumptech.glide.GlideContext;
 
 import java.security.MessageDigest;
 
@@ -15,7 +15,7 @@ public final class IdentityTransformation implements Transformation {
    public static final IdentityTransformation INSTANCE = new IdentityTransformation();
 
    @Override
-   public final Resource transform(lIIiIIl_2 context, Resource resource, int outWidth, int outHeight) {
+   public final Resource transform(GlideContext context, Resource resource, int outWidth, int outHeight) {
       return resource;
    }
 

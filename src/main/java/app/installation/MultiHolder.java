@@ -59,7 +59,7 @@ import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.gson.IlilIlllI_2;
+import com.google.gson.JsonIOException;
 import com.ironsource.environment.globaldata.c;
 import com.ironsource.environment.globaldata.d;
 
@@ -431,7 +431,7 @@ public final class MultiHolder implements Operation, RootViewProvider, ParserRea
                      e);
             }
          default:
-            throw new IlilIlllI_2((String) this.primary);
+            throw new JsonIOException((String) this.primary);
       }
    }
 

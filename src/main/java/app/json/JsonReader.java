@@ -1,6 +1,5 @@
 package app.json;
 
-import androidx.fragment.app.iI1IIlIIl1_2;
 
 import app.installation.Options;
 
@@ -21,7 +20,7 @@ public abstract class JsonReader implements Closeable {
         int[] iArr = this.scopes;
         if (i2 == iArr.length) {
             if (i2 == 256) {
-                throw new iI1IIlIIl1_2("Nesting too deep at " + getPath());
+                throw new RuntimeException("Nesting too deep at " + getPath());
             }
             this.scopes = Arrays.copyOf(iArr, i2 << 1);
             String[] strArr = this.names;

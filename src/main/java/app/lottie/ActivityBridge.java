@@ -404,8 +404,8 @@ public class ActivityBridge implements MenuCallback, MenuChangeCallback, InsetsL
 
 
   @Override
-  public final com.bumptech.glide.load.data.liill_2 createAssetFetcher(AssetManager assetManager, String str) {
-    return new com.bumptech.glide.load.data.liill_2(assetManager, str, 1);
+  public final com.bumptech.glide.load.data.StreamAssetPathFetcher createAssetFetcher(AssetManager assetManager, String str) {
+    return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, str);
   }
 
   @Override

@@ -26,10 +26,10 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.IlilIlllI_2;
 import androidx.appcompat.widget.iIl_2;
-import androidx.datastore.preferences.protobuf.liill_2;
+import java.util.List;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import com.bumptech.glide.manager.iiIi_2;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.bumptech.glide.manager.liilI_2;
 import com.facebook.internal.AppUtils;
 import com.google.android.gms.tasks.Task;
@@ -207,7 +207,7 @@ public final class ContextAdapter implements iIl_2, IlilIlllI_2, StateWatcher, R
     public final String toString() {
         switch (this.kind) {
             case 22:
-                return super.toString() + "{fragment=" + ((iiIi_2) this.target) + "}";
+                return super.toString() + "{fragment=" + ((SupportRequestManagerFragment) this.target) + "}";
             default:
                 return super.toString();
         }
@@ -302,8 +302,8 @@ public final class ContextAdapter implements iIl_2, IlilIlllI_2, StateWatcher, R
     }
 
     @Override
-    public final com.bumptech.glide.load.data.IIlli_2 openUri(Uri uri) {
-        return new com.bumptech.glide.load.data.III1I1i_2((ContentResolver) this.target, uri, 1);
+    public final com.bumptech.glide.load.data.LocalUriFetcher openUri(Uri uri) {
+        return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     public final Set snapshot() {
@@ -313,7 +313,7 @@ public final class ContextAdapter implements iIl_2, IlilIlllI_2, StateWatcher, R
     }
 
     public final int size2() {
-        return ((liill_2) this.target).size();
+        return ((List) this.target).size();
     }
 
     public ContextAdapter(ReportHolder holder) {

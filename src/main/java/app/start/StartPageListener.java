@@ -7,7 +7,7 @@ import events.EventNames;
 import android.animation.ValueAnimator;
 import android.text.TextUtils;
 
-import androidx.lifecycle.liI11lII_2;
+import androidx.lifecycle.Observer;
 
 import ads.coroutines.ActionCallback;
 
@@ -31,7 +31,7 @@ import ui.listener.AnimationUpdater;
 
 import animation.ConnectionSpecBuilder;
 
-public final class StartPageListener implements androidx.activity.result.i1iI11l_2, liI11lII_2, ActionCallback {
+public final class StartPageListener implements androidx.activity.result.ActivityResultCallback, Observer, ActionCallback {
     // Selects which of the callback behaviours this instance provides
     public final int mode;
     public final AppStartPage page;
@@ -42,7 +42,7 @@ public final class StartPageListener implements androidx.activity.result.i1iI11l
     }
 
     @Override
-    public final void III1I1i(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.mode;
         AppStartPage appStartPage = this.page;
         switch (i) {
@@ -105,7 +105,7 @@ public final class StartPageListener implements androidx.activity.result.i1iI11l
     }
 
     @Override
-    public final void i1iI11l(Object obj) {
+    public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
         int i = AppStartPage.INITIAL_STATE;
         AppStartPage appStartPage = this.page;

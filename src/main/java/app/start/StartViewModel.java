@@ -2,7 +2,7 @@ package app.start;
 
 import android.animation.ValueAnimator;
 
-import androidx.lifecycle.Ii111l_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.l1lllll_2;
 
 import com.bumptech.glide.IIlli_2;
@@ -11,7 +11,7 @@ import theme.ThemeHolder;
 
 import java.util.LinkedHashMap;
 
-public final class StartViewModel extends Ii111l_2 {
+public final class StartViewModel extends ViewModel {
     public String fromPage;
     public String pageName;
     public String popType;
@@ -36,7 +36,7 @@ public final class StartViewModel extends Ii111l_2 {
     }
 
     @Override
-    public final void i1iI11l() {
+    protected final void onCleared() {
         ValueAnimator valueAnimator = this.progressAnimator;
         if (valueAnimator != null) {
             valueAnimator.removeAllUpdateListeners();

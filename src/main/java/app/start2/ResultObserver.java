@@ -1,7 +1,7 @@
 package app.start2;
 
-import androidx.activity.result.i1iI11l_2;
-import androidx.lifecycle.liI11lII_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class ResultObserver implements i1iI11l_2, liI11lII_2, ThemeListener {
+public final class ResultObserver implements ActivityResultCallback, Observer, ThemeListener {
     public final int index;
 
     public final SettingsFragment fragment;
@@ -41,7 +41,7 @@ public final class ResultObserver implements i1iI11l_2, liI11lII_2, ThemeListene
 
 
     @Override
-    public final void III1I1i(Object obj) {
+    public final void onChanged(Object obj) {
         int index = this.index;
         SettingsFragment fragment = this.fragment;
         switch (index) {
@@ -121,7 +121,7 @@ public final class ResultObserver implements i1iI11l_2, liI11lII_2, ThemeListene
     }
 
     @Override
-    public final void i1iI11l(Object obj) {
+    public final void onActivityResult(Object obj) {
         SdkInitializer sdkInitializer = SdkInitializer.tertiaryInstance;
         int index = this.index;
         SettingsFragment fragment = this.fragment;

@@ -1,6 +1,6 @@
 package app.start2;
 
-import androidx.lifecycle.Ii111l_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.l1lllll_2;
 import androidx.lifecycle.lIIII_2;
 
@@ -14,7 +14,7 @@ import events.EventNames;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
-public final class SettingsViewModel extends Ii111l_2 {
+public final class SettingsViewModel extends ViewModel {
     public static String extraDataKey;
     public final lIIII_2 loadingState;
     public final lIIII_2 itemsLive;

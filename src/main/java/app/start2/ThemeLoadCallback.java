@@ -21,7 +21,7 @@ import runtime.Checks;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 import com.facebook.internal.AppUtils;
-import com.google.gson.llilIIl11_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +42,7 @@ public final class ThemeLoadCallback implements StringCallback {
         ThemeList themeList = null;
 
         try {
-            themeList = (ThemeList) (new llilIIl11_2()).III1I1i(ThemeList.class, json);
+            themeList = (ThemeList) (new Gson()).fromJson(json, ThemeList.class);
         } catch (Exception ignored) {
         }
 

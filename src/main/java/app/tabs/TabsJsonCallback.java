@@ -3,7 +3,7 @@ package app.tabs;
 import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.internal.AppUtils;
-import com.google.gson.llilIIl11_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class TabsJsonCallback implements StringCallback {
         WidgetList.WidgetItem widgetItem = null;
         Object parsed = null;
         try {
-            parsed = new llilIIl11_2().III1I1i(WidgetList.class, str);
+            parsed = new Gson().fromJson(str, WidgetList.class);
         } catch (Exception unused) {
             // an unparseable response is treated as no data
         }

@@ -2,7 +2,7 @@ package ui.home;
 
 import android.view.View;
 
-import androidx.lifecycle.liI11lII_2;
+import androidx.lifecycle.Observer;
 
 import app.adapter.DiffData;
 import app.adapter.ItemClickListener;
@@ -14,7 +14,7 @@ import app.ui.LoadingListAltBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HomeObserver implements ItemClickListener, liI11lII_2 {
+public final class HomeObserver implements ItemClickListener, Observer {
 
     public final HomeFragment owner;
     public final int index;
@@ -25,7 +25,7 @@ public final class HomeObserver implements ItemClickListener, liI11lII_2 {
     }
 
     @Override
-    public final void III1I1i(Object value) {
+    public final void onChanged(Object value) {
 
         switch (index) {
             case 1: {

@@ -3,12 +3,12 @@ package ui.home;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.Ii111l_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.lIIII_2;
 
 import com.bumptech.glide.IIlli_2;
 
-public final class HomeViewModel extends Ii111l_2 {
+public final class HomeViewModel extends ViewModel {
 
     public final lIIII_2 items;
     public final String tag;

@@ -8,7 +8,7 @@ import app.theme.util.ThemeHelper;
 import app.wallpaper.WallpaperList;
 
 import com.facebook.internal.AppUtils;
-import com.google.gson.llilIIl11_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ public final class ItemsLoadCallback implements StringCallback {
         Object parsed = null;
 
         try {
-            parsed = new llilIIl11_2().III1I1i(WallpaperList.class, jsonResponse);
+            parsed = new Gson().fromJson(jsonResponse, WallpaperList.class);
 
         } catch (Exception e) {
             // an unparsable response is ignored

@@ -115,7 +115,7 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
                 return iiilIii.Unit.INSTANCE;
             }
             case 2: {
-                return obj == (Il1I1II.III1I1i_2) captured ? "(this Collection)"
+                return obj == (java.util.AbstractCollection) captured ? "(this Collection)"
                         : String.valueOf(obj);
             }
             case 3: {
@@ -144,7 +144,7 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new androidx.fragment.app.iI1IIlIIl1_2();
+                                throw new java.lang.RuntimeException();
                             }
 
                             str = "out ".concat(str);

@@ -33,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.lifecycle.LifecycleDispatchRunnable;
-import androidx.lifecycle.lilI11li_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import ads.nativead.StartupTask;
 
@@ -137,7 +137,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
     public NotificationPresenter(androidx.lifecycle.LifecycleOwner provider) {
         this.kind = 3;
         Checks.checkParameter(provider, "provider");
-        this.first = new lilI11li_2(provider);
+        this.first = new LifecycleRegistry(provider);
         this.second = new Handler();
     }
 
@@ -395,7 +395,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
         if (!useChannels) {
             channelId = null;
         } else {
-            NotificationManager manager = (NotificationManager) com.bykv.vk.openvk.component.video.a.d.III1I1i_2.liilI(context);
+            NotificationManager manager = context.getSystemService(NotificationManager.class);
             if (TextUtils.isEmpty(channelId) || manager.getNotificationChannel(channelId) == null) {
                 channelId = metaData.getString("com.google.firebase.messaging.default_notification_channel_id");
                 if (TextUtils.isEmpty(channelId) || manager.getNotificationChannel(channelId) == null) {
@@ -732,7 +732,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
         if (lastDispatch != null) {
             lastDispatch.run();
         }
-        LifecycleDispatchRunnable dispatch = new LifecycleDispatchRunnable((lilI11li_2) this.first, event);
+        LifecycleDispatchRunnable dispatch = new LifecycleDispatchRunnable((LifecycleRegistry) this.first, event);
         this.third = dispatch;
         ((Handler) this.second).postAtFrontOfQueue(dispatch);
     }

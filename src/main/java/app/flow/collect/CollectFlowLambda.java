@@ -2,7 +2,6 @@ package app.flow.collect;
 
 import continuation.Continuation2;
 
-import androidx.fragment.app.iI1IIlIIl1_2;
 
 import com.bumptech.glide.IIlli_2;
 
@@ -64,7 +63,7 @@ public final class CollectFlowLambda extends SuspendLambda implements Function2 
                         new byte[]{}));
         }
         // 수집은 정상적으로 끝나지 않음
-        throw new iI1IIlIIl1_2();
+        throw new RuntimeException();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class IconClickListener implements View.OnClickListener {
             default: {
                 if (item != null) {
                     final int position = holder.Illlill();
-                    ((DiyIconPage) item.target).resultLauncher.III1I1i(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+                    ((DiyIconPage) item.target).resultLauncher.launch(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
                     // remember which icon the launched request belongs to
                     DiyIconPage page = (DiyIconPage) item.target;
                     page.currentPosition = position;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.I11iiilI_2;
 import app.lottie.ShortcutHelper;
 
 import com.ixmebex.userinterface.phonethemes.R;
-import com.bumptech.glide.IlilIlllI_2;
-import com.bumptech.glide.liilI_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 import com.facebook.internal.AppUtils;
 
 import requests.ImageRequestOptions;
@@ -45,14 +45,14 @@ public final class IconViewHolder extends I11iiilI_2 {
             ((AppCompatImageView) binding.iII111lilI).setImageResource(R.drawable.h6);
             ((AppCompatImageView) binding.I1IIIIII1i).setVisibility(View.GONE);
         } else {
-            IlilIlllI_2 glideRequestManager = com.bumptech.glide.i1iI11l_2.IIlli((AppCompatImageView) binding.iII111lilI);
+            RequestManager glideRequestManager = com.bumptech.glide.Glide.with((AppCompatImageView) binding.iII111lilI);
 
             // Glide request: load the url, apply an 8dp transformation and show it in the image view
-            final liilI_2 requestBuilder = new liilI_2(glideRequestManager.iliiIiI1, glideRequestManager, Drawable.class, glideRequestManager.IlilIlllI);
+            final RequestBuilder requestBuilder = glideRequestManager.asDrawable();
             final int sizePx = (int) AppUtils.dpToPx(((ConstraintLayout) binding.iliiIiI1).getContext(), 8.0F);
             RoundedCorners feedbackBinding = new RoundedCorners(sizePx);
-            requestBuilder.iIlli1l1i(url).iI1IIlIIl1(new ImageRequestOptions().transform(feedbackBinding, true))
-                    .III1l1IiI((AppCompatImageView) binding.iII111lilI);
+            requestBuilder.load(url).apply(new ImageRequestOptions().transform(feedbackBinding, true))
+                    .into((AppCompatImageView) binding.iII111lilI);
             ((AppCompatImageView) binding.I1IIIIII1i).setVisibility(View.VISIBLE);
         }
     }

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import com.google.android.material.datepicker.I1iil_2;
-
 import keepalive.KeepAliveManager;
 
 public final class AliveService extends Service {
@@ -29,7 +27,7 @@ public final class AliveService extends Service {
         keepAliveManager.foreground = false;
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                I1iil_2.liilI(this);
+                stopForeground(Service.STOP_FOREGROUND_REMOVE);
             } else {
                 stopForeground(true);
             }

@@ -44,7 +44,7 @@ public class ThemeCropPageTest {
     @Test
     public void aPickedPhotoOpensTheCropScreenForA512PngSquareAndItsErrorResultReachesTheIconPage() {
         DiyIconPage page = Robolectric.buildActivity(DiyIconPage.class, new Intent(app, DiyIconPage.class)).setup().get();
-        new DiyIconResultCallback(page).i1iI11l(photo);
+        new DiyIconResultCallback(page).onActivityResult(photo);
         ShadowActivity.IntentForResult request = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(69, request.requestCode);
         assertEquals(ThemeCropActivity.class.getName(), request.intent.getComponent().getClassName());

@@ -79,7 +79,7 @@ public class DiyIconPage extends BaseActivity {
     public MultiTypeAdapter iconAdapter;
     public ThemeDialogFragment navigationListener;
     public AppViewModel viewModel;
-    public androidx.activity.result.l1il1i1i_2 resultLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultLauncher;
 
     @Override
     public final RootViewProvider createBinding() {
@@ -166,7 +166,7 @@ public class DiyIconPage extends BaseActivity {
         ((CoinPointsView) ((ProviderListBinding) binding).header.coinView).setVisibility(View.VISIBLE);
         ((CoinPointsView) ((ProviderListBinding) binding).header.coinView).setPreferences(Analytics.preferences);
         ((CoinPointsView) ((ProviderListBinding) binding).header.coinView).setOnCoinViewClickListener(new ClickDispatcher(this, 1));
-        resultLauncher = (androidx.activity.result.l1il1i1i_2) liill(new ActivityResultContracts.GetContent(), new DiyIconResultCallback(this));
+        resultLauncher = registerLauncher(new ActivityResultContracts.GetContent(), new DiyIconResultCallback(this));
     }
 
     @Override

@@ -68,7 +68,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
     public static final int DEFAULT_FLAG;
     public AppCompatTextView selectedView;
-    public androidx.activity.result.l1il1i1i_2 pickImageLauncher;
+    public androidx.activity.result.ActivityResultLauncher pickImageLauncher;
     public AppCompatTextView savedView;
     public Uri imageUri;
     public ThemeDialogFragment cacheHelper;
@@ -142,7 +142,7 @@ public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
         binding.editText.addTextChangedListener(new TextChangeWatcher(this, 1));
         binding.seekBar.setOnSeekBarChangeListener(new LorsaVelSeekBarListener(this));
 
-        pickImageLauncher = (androidx.activity.result.l1il1i1i_2) liill(new ActivityResultContracts.GetContent(),
+        pickImageLauncher = registerLauncher(new ActivityResultContracts.GetContent(),
                 new LorsaVelResultHandler(this));
     }
 
