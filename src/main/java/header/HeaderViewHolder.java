@@ -1,10 +1,10 @@
 package header;
 
-import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.push.HeaderBinding;
 
-public final class HeaderViewHolder extends I11iiilI_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final HeaderBinding binding;
 
     public HeaderViewHolder(HeaderBinding binding) {

@@ -1,10 +1,10 @@
 package products;
 
-import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import productitem.ProductItemBinding;
 
-public final class ProductViewHolder extends I11iiilI_2 {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final ProductItemBinding binding;
 
     public ProductViewHolder(ProductItemBinding binding) {

@@ -1,10 +1,10 @@
 package themelist;
 
-import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import search.SearchBarBinding;
 
-public final class ThemeViewHolder extends I11iiilI_2 {
+public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     public final SearchBarBinding binding;
 
     public ThemeViewHolder(SearchBarBinding binding) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.lIIII_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.IIlli_2;
 
@@ -15,5 +15,5 @@ public final class ThemeViewModel extends AndroidViewModel {
     }
 
     public final String key = IIlli_2.lIIiIIl(((new byte[]{})), ((new byte[]{})));
-    public final lIIII_2 state = new lIIII_2();
+    public final MutableLiveData state = new MutableLiveData();
 }

@@ -73,10 +73,10 @@ public class WidgetListFragment extends BaseFragment<ImageProgressListBinding> {
 
     @Override
     public final void observeState() {
-        this.settingsViewModel.status.IIlli(this, new ObserverCallback(this, 1));
-        this.settingsViewModel.loading.IIlli(this, new ObserverCallback(this, 2));
-        this.settingsViewModel.progress.IIlli(this, new ObserverCallback(this, 3));
-        this.previewViewModel.state.IIlli(this, new ObserverCallback(this, 4));
+        this.settingsViewModel.status.observe(this, new ObserverCallback(this, 1));
+        this.settingsViewModel.loading.observe(this, new ObserverCallback(this, 2));
+        this.settingsViewModel.progress.observe(this, new ObserverCallback(this, 3));
+        this.previewViewModel.state.observe(this, new ObserverCallback(this, 4));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class WidgetListFragment extends BaseFragment<ImageProgressListBinding> {
     }
 
     public final int getSelectedSize() {
-        return this.settingsViewModel.errors.l1il1i1i() != null ? ((Integer) this.settingsViewModel.errors.l1il1i1i()).intValue() : 0;
+        return this.settingsViewModel.errors.getValue() != null ? ((Integer) this.settingsViewModel.errors.getValue()).intValue() : 0;
     }
 
     @Override

@@ -3,7 +3,7 @@ package ad.load;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.lifecycle.l1lllll_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.IIlli_2;
@@ -20,11 +20,11 @@ import app.wallpaper.ThemeList;
 
 public final class AdLoadViewModel extends ViewModel {
 
-    public final l1lllll_2 progress = new l1lllll_2();
-    public final l1lllll_2 loading = new l1lllll_2();
-    public final l1lllll_2 bidTokens = new l1lllll_2();
-    public final l1lllll_2 errors = new l1lllll_2();
-    public final l1lllll_2 status = new l1lllll_2();
+    public final MediatorLiveData progress = new MediatorLiveData();
+    public final MediatorLiveData loading = new MediatorLiveData();
+    public final MediatorLiveData bidTokens = new MediatorLiveData();
+    public final MediatorLiveData errors = new MediatorLiveData();
+    public final MediatorLiveData status = new MediatorLiveData();
 
     public DownloadItem request;
     public RequestHandle loadJob;

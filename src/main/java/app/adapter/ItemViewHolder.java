@@ -1,11 +1,11 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ImageTextPairBinding;
 
 public final class ItemViewHolder
-        extends I11iiilI_2 {
+        extends RecyclerView.ViewHolder {
 
     // Click target of this item; may be null.
     public final ItemClickListener clickListener;

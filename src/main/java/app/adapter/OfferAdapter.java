@@ -2,7 +2,6 @@ package app.adapter;
 
 import android.view.LayoutInflater;
 
-import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.BaseRecyclerAdapter;
 
@@ -33,19 +32,19 @@ public final class OfferAdapter
 
     @Override
     // Bind item data to the ViewHolder's views.
-    public final void lIIIIl(I11iiilI_2 holder, int position) {
+    public final void lIIIIl(RecyclerView.ViewHolder holder, int position) {
 
         ItemViewHolder vh = (ItemViewHolder) holder;
 
         // Fetch the item at the holder's position
         WallpaperItem item =
-                (WallpaperItem) this.items.get(vh.Illlill());
+                (WallpaperItem) this.items.get(vh.getBindingAdapterPosition());
 
         ImageTextPairBinding binding = vh.binding;
 
         // Second text: formatted with the item id
         binding.subtitle.setText(
-                vh.III1I1i.getContext()
+                vh.itemView.getContext()
                         .getString(R.string.kc, item.id));
 
         // Load the preview image from the thumbnail URL
@@ -64,7 +63,7 @@ public final class OfferAdapter
 
     @Override
     // Create a new ItemViewHolder
-    public final I11iiilI_2 liill(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder liill(RecyclerView parent, int viewType) {
 
         // Inflate the item layout
         ImageTextPairBinding binding =

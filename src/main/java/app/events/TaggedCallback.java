@@ -11,7 +11,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import androidx.emoji2.text.I1lii1iII1;
-import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmebex.phonethemes.ui.diy.icon.DiyIconPage;
 import com.ixmebex.phonethemes.ui.points.PointsMissionPage;
@@ -205,7 +205,7 @@ OnSuccessListener {
 
     @Override
     public final void onStateChanged(boolean bl, boolean bl2) {
-        I11iiilI_2 iconViewHolder = (IconViewHolder)this.target;
+        RecyclerView.ViewHolder iconViewHolder = (IconViewHolder)this.target;
         ContextAdapter contextAdapter = (ContextAdapter)this.argument;
         IconData iconData = (IconData)this.extra;
         int n = IconViewHolder.VIEW_TYPE;
@@ -213,7 +213,7 @@ OnSuccessListener {
             iconViewHolder.getClass();
             return;
         }
-        int n2 = iconViewHolder.Illlill();
+        int n2 = iconViewHolder.getBindingAdapterPosition();
         SdkInitializer sdkInitializer = SdkInitializer.tertiaryInstance;
         if (bl2) {
             AppViewModel appViewModel = ((DiyIconPage)contextAdapter.target).viewModel;

@@ -48,7 +48,7 @@ public final class ThumbnailLoadTask implements StateListener {
         int position = this.position;
         settings.themeId = position;
         //更新adapter的位置
-        int filePosition = adapter.Illlill();
+        int filePosition = adapter.getBindingAdapterPosition();
         SdkInitializer sharedHelper = SdkInitializer.tertiaryInstance;
 
         WidgetListFragment listener = obsCallback.fragment;

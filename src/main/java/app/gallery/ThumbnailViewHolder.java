@@ -1,6 +1,6 @@
 package app.gallery;
 
-import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
 
@@ -9,7 +9,7 @@ import java.io.File;
 import app.data.requests.NotificationPresenter;
 import app.theme.util.ThemeHelper;
 
-public final class ThumbnailViewHolder extends I11iiilI_2 {
+public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
 
     public final app.lock.LockState lockState = new app.lock.LockState();
     public final NotificationPresenter holder;

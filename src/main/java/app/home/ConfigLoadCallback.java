@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.lIIII_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.internal.AppUtils;
 import com.google.gson.Gson;
@@ -49,20 +49,20 @@ public final class ConfigLoadCallback implements StringCallback {
                 ThemeHelper.logThemeIdEventWithExtras(currentId);
             }
             List<IconList.IconItem> list = iconList.icons;
-            lIIII_2 liveData = this.viewModel.iconsData;
-            List items = (List) liveData.l1il1i1i();
+            MutableLiveData liveData = this.viewModel.iconsData;
+            List items = (List) liveData.getValue();
             if (items == null) {
                 items = new ArrayList<>();
             }
             if (list != null) {
                 items.addAll(list);
             }
-            liveData.liill(items);
+            liveData.postValue(items);
         }
     }
 
     @Override
     public final void onFailure() {
-        this.viewModel.visibilityData.liill(Boolean.TRUE);
+        this.viewModel.visibilityData.postValue(Boolean.TRUE);
     }
 }

@@ -96,7 +96,7 @@ public class HomeFragment extends BaseFragment<LoadingListBinding> {
 
     @Override
     public final void initViews() {
-        this.viewModel.iconsData.IIlli(this, new HomeDataObserver(this, 0));
-        this.viewModel.visibilityData.IIlli(this, new HomeDataObserver(this, 1));
+        this.viewModel.iconsData.observe(this, new HomeDataObserver(this, 0));
+        this.viewModel.visibilityData.observe(this, new HomeDataObserver(this, 1));
     }
 }

@@ -29,7 +29,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ll11_2;
 import androidx.datastore.preferences.protobuf.StringBuilderUtils;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.lIIII_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.OperationSuccess;
 import androidx.work.Operation;
 import androidx.work.OperationFailure;
@@ -295,7 +295,7 @@ public final class MultiHolder implements Operation, RootViewProvider, ParserRea
    }
 
    public final void updateState(com.bumptech.glide.Illlill_2 state) {
-      ((lIIII_2) this.primary).liill(state);
+      ((MutableLiveData) this.primary).postValue(state);
       if (state instanceof OperationSuccess) {
          ((SettableFuture) this.secondary).setValue((OperationSuccess) state);
       } else if (state instanceof OperationFailure) {
@@ -590,7 +590,7 @@ public final class MultiHolder implements Operation, RootViewProvider, ParserRea
                if (kind != 26) {
                   if (kind != 19) {
                      if (kind != 20) {
-                        this.primary = new lIIII_2();
+                        this.primary = new MutableLiveData();
                         this.secondary = new SettableFuture();
                         this.updateState(Operation.IN_PROGRESS);
                         return;

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.BaseRecyclerAdapter;
 
@@ -47,15 +46,15 @@ public final class LanguageAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void lIIIIl(I11iiilI_2 holder, int position) {
+    public final void lIIIIl(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
         IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
         List list = this.languages;
         Checks.requireNonNull(list, IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{}));
-        Locale locale = (Locale) list.get(languageHolder.Illlill());
-        boolean isSelected = this.selectedPosition == languageHolder.Illlill();
+        Locale locale = (Locale) list.get(languageHolder.getBindingAdapterPosition());
+        boolean isSelected = this.selectedPosition == languageHolder.getBindingAdapterPosition();
         NotificationPresenter notificationPresenter = languageHolder.binding;
         ((AppCompatImageView) notificationPresenter.second)
                 .setVisibility(isSelected ? View.VISIBLE : View.GONE);
@@ -76,11 +75,11 @@ public final class LanguageAdapter extends BaseRecyclerAdapter {
 
         // Click action
         ClickAction clickListener = new ClickAction(this, languageHolder);
-        languageHolder.III1I1i.setOnClickListener(clickListener);
+        languageHolder.itemView.setOnClickListener(clickListener);
     }
 
     @Override
-    public final I11iiilI_2 liill(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder liill(RecyclerView parent, int viewType) {
         Checks.requireNonNull(parent,
                 IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{}));

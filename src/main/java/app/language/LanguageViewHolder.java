@@ -1,12 +1,12 @@
 package app.language;
 
-import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.requests.NotificationPresenter;
 
 import com.bumptech.glide.IIlli_2;
 
-public final class LanguageViewHolder extends I11iiilI_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final NotificationPresenter binding;
 
     public LanguageViewHolder(NotificationPresenter binding) {

@@ -1,13 +1,13 @@
 package app.language2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.lIIII_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LanSettingViewModel extends ViewModel {
     public static String extraKey;
     public boolean launchedFromStart = false;
-    public final lIIII_2 languageList = new lIIII_2();
-    public final lIIII_2 loadStatus = new lIIII_2();
+    public final MutableLiveData languageList = new MutableLiveData();
+    public final MutableLiveData loadStatus = new MutableLiveData();
 
     static {
         extraKey = "extra_from_setting";

@@ -33,7 +33,7 @@ public final class ClickAction implements Observer, ActionCallback, BackgroundTa
 
     @Override
     public final void onChanged(Object value) {
-        ((SettingsViewModel) owner).eventLiveData.lIi11iliII(value);
+        ((SettingsViewModel) owner).eventLiveData.setValue(value);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.ll11_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.BaseRecyclerAdapter;
 
@@ -118,7 +117,7 @@ public final class ResourceAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void lIIIIl(I11iiilI_2 viewHolder, int position) {
+    public final void lIIIIl(RecyclerView.ViewHolder viewHolder, int position) {
         ArrayList list = items;
         int mode = kind;
         Object callbackObject = this.listener;
@@ -179,7 +178,7 @@ public final class ResourceAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void lIi11iliII(I11iiilI_2 viewHolder, int position, List payloads) {
+    public final void lIi11iliII(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         ArrayList list = items;
         switch (kind) {
             case 0:
@@ -209,7 +208,7 @@ public final class ResourceAdapter extends BaseRecyclerAdapter {
                                         continue;
                                     }
                                     File file = ThemeHelper.getThemeFile(progress,
-                                            ((ShareItem) list.get(holder.Illlill())).title);
+                                            ((ShareItem) list.get(holder.getBindingAdapterPosition())).title);
                                     ((MultiFuncImageView) binding.I1iil).loadFile(file);
                                     continue;
                                 }
@@ -246,7 +245,7 @@ public final class ResourceAdapter extends BaseRecyclerAdapter {
                                             ((MultiFuncButton) binding.second).setLocked(booleanValue);
                                         }
                                     } else {
-                                        holder.loadThumbnail(selectedProgress, (ThemeArgs) list.get(holder.Illlill()));
+                                        holder.loadThumbnail(selectedProgress, (ThemeArgs) list.get(holder.getBindingAdapterPosition()));
                                     }
                                 } else {
                                     Boolean complete = (Boolean) value;
@@ -266,7 +265,7 @@ public final class ResourceAdapter extends BaseRecyclerAdapter {
                                 continue;
                             }
                             if (payload instanceof String) {
-                                holder.loadThumbnail(selectedProgress, (ThemeArgs) list.get(holder.Illlill()));
+                                holder.loadThumbnail(selectedProgress, (ThemeArgs) list.get(holder.getBindingAdapterPosition()));
                             }
                         }
                     }
@@ -276,7 +275,7 @@ public final class ResourceAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final I11iiilI_2 liill(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder liill(RecyclerView parent, int viewType) {
         int mode = kind;
         int missingId = R.id.cm;
         switch (mode) {

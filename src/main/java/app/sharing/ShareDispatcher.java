@@ -42,7 +42,7 @@ public final class ShareDispatcher implements StateListener {
         ShareViewHolder adapter = this.adapter;
         ContextAdapter target = this.target;
         if (target != null) {
-            int holderPosition = adapter.Illlill();
+            int holderPosition = adapter.getBindingAdapterPosition();
             // Not loaded yet: start a load if one is pending and do nothing else.
             if (Boolean.FALSE.equals(((ThemeFragment) target.target).sharedViewModel.loading.getValue())) {
                 AdLoadViewModel adLoadViewModel = ((ThemeFragment) target.target).sharedViewModel;

@@ -2,11 +2,11 @@ package app.sharing;
 
 import androidx.appcompat.widget.ll11_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.lock.LockState;
 
-public final class ShareViewHolder extends I11iiilI_2 {
+public final class ShareViewHolder extends RecyclerView.ViewHolder {
     public final ll11_2 binding;
     public final LockState lockState = new LockState();
 

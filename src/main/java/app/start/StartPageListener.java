@@ -87,7 +87,7 @@ public final class StartPageListener implements androidx.activity.result.Activit
                 startViewModel.progressAnimator.addListener(new ConnectionSpecBuilder(1, startViewModel, execute));
                 startViewModel.progressAnimator.start();
                 StartViewModel startViewModel2 = appStartPage.startViewModel;
-                startViewModel2.navigation.lIi11iliII(startViewModel2.pageName);
+                startViewModel2.navigation.setValue(startViewModel2.pageName);
                 String savedValue = Analytics.getString(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), "");
                 if (TextUtils.isEmpty(savedValue)) {
                     StringDecoder.multiHolder.startRequestWithHeader(appStartPage, IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), "", null);

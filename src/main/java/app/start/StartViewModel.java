@@ -3,7 +3,7 @@ package app.start;
 import android.animation.ValueAnimator;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l1lllll_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.bumptech.glide.IIlli_2;
 
@@ -19,9 +19,13 @@ public final class StartViewModel extends ViewModel {
     public static String extraFrom = "extra_from";
     public static String extraPopType = "extra_pop_type";
     public final long defaultDuration = ThemeHolder.defaultState.loadingDuration;
-    public final l1lllll_2 progress = new l1lllll_2(Integer.valueOf((int) 0));
-    public final l1lllll_2 navigation = new l1lllll_2();
+    public final MediatorLiveData progress = new MediatorLiveData();
+    public final MediatorLiveData navigation = new MediatorLiveData();
     public long duration = defaultDuration;
+
+    {
+        progress.setValue(Integer.valueOf(0));
+    }
 
     static {
         extraFrom = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});

@@ -229,11 +229,11 @@ public class SettingsFragment extends BaseFragment<ThemeToolbarBinding> {
 
     @Override
     public final void initViews() {
-        this.viewModel.loadingState.IIlli(this, new ResultObserver(this, 2));
-        this.viewModel.itemsLive.IIlli(this, new ResultObserver(this, 3));
-        this.viewModel.selectedLive.IIlli(this, new ResultObserver(this, 4));
-        this.viewModel.eventLiveData.IIlli(this, new ResultObserver(this, 5));
-        this.viewModel.navigationLive.IIlli(this, new ResultObserver(this, 6));
+        this.viewModel.loadingState.observe(this, new ResultObserver(this, 2));
+        this.viewModel.itemsLive.observe(this, new ResultObserver(this, 3));
+        this.viewModel.selectedLive.observe(this, new ResultObserver(this, 4));
+        this.viewModel.eventLiveData.observe(this, new ResultObserver(this, 5));
+        this.viewModel.navigationLive.observe(this, new ResultObserver(this, 6));
     }
 
     public final void setLoadingVisible(boolean visible) {

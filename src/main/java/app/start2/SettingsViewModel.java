@@ -1,8 +1,8 @@
 package app.start2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l1lllll_2;
-import androidx.lifecycle.lIIII_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.init.SdkInitializer;
 import app.push.ClickAction;
@@ -16,27 +16,27 @@ import java.util.LinkedHashMap;
 
 public final class SettingsViewModel extends ViewModel {
     public static String extraDataKey;
-    public final lIIII_2 loadingState;
-    public final lIIII_2 itemsLive;
-    public final lIIII_2 selectedLive;
-    public final l1lllll_2 eventLiveData;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData itemsLive;
+    public final MutableLiveData selectedLive;
+    public final MediatorLiveData eventLiveData;
     public final String sourceKey;
     public final String targetKey;
-    public final lIIII_2 navigationLive;
+    public final MutableLiveData navigationLive;
 
     public SettingsViewModel() {
-        lIIII_2 loading = new lIIII_2();
+        MutableLiveData loading = new MutableLiveData();
         this.loadingState = loading;
-        this.itemsLive = new lIIII_2(Collections.emptyList());
-        this.selectedLive = new lIIII_2(null);
-        l1lllll_2 events = new l1lllll_2();
+        this.itemsLive = new MutableLiveData(Collections.emptyList());
+        this.selectedLive = new MutableLiveData(null);
+        MediatorLiveData events = new MediatorLiveData();
         this.eventLiveData = events;
         this.sourceKey = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
         this.targetKey = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
-        this.navigationLive = new lIIII_2();
-        events.iiIi(loading, new ClickAction(this, 4));
+        this.navigationLive = new MutableLiveData();
+        events.addSource(loading, new ClickAction(this, 4));
     }
 
     static {

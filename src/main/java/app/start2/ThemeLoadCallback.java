@@ -10,7 +10,7 @@ import items.ListEntry;
 
 import android.content.Context;
 
-import androidx.lifecycle.lIIII_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.theme.util.ThemeHelper;
 
@@ -67,7 +67,7 @@ public final class ThemeLoadCallback implements StringCallback {
                 entries.add(new ListEntry(icon, tag, (ItemKind) null));
             }
 
-            vm.itemsLive.liill(entries);
+            vm.itemsLive.postValue(entries);
 
             // Process themes — find selected and move to top
             ThemeList.ThemeItem selectedTheme = null;
@@ -90,8 +90,8 @@ public final class ThemeLoadCallback implements StringCallback {
             }
 
             List themes = themeList.themes;
-            lIIII_2 loadingState = vm.loadingState;
-            List loadedList = (List) loadingState.l1il1i1i();
+            MutableLiveData loadingState = vm.loadingState;
+            List loadedList = (List) loadingState.getValue();
             List result;
             if (loadedList == null) {
                 result = new ArrayList();
@@ -103,14 +103,14 @@ public final class ThemeLoadCallback implements StringCallback {
                 result.addAll(themes);
             }
 
-            loadingState.liill(result);
+            loadingState.postValue(result);
         }
 
-        vm.navigationLive.liill(false);
+        vm.navigationLive.postValue(false);
     }
 
     @Override
     public final void onFailure() {
-        viewModel.navigationLive.liill(true);
+        viewModel.navigationLive.postValue(true);
     }
 }

@@ -125,7 +125,7 @@ public final class WidgetInitTask extends TaskBase {
                 page.viewModel.items1 = arrayList;
                 return;
             case 2:
-                ((ThemeViewModel) obj).state.liill((List) it);
+                ((ThemeViewModel) obj).state.postValue((List) it);
                 return;
             default:
                 return;

@@ -1,7 +1,7 @@
 package mission.points;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l1lllll_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.bumptech.glide.IIlli_2;
 
@@ -9,7 +9,7 @@ import app.init.SdkInitializer;
 
 public final class PointsViewModel extends ViewModel {
 
-    public final l1lllll_2 events = new l1lllll_2();
+    public final MediatorLiveData events = new MediatorLiveData();
 
     public PointsViewModel() {
         IIlli_2.lIIiIIl(new byte[]{},

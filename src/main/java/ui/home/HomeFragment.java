@@ -114,7 +114,7 @@ public class HomeFragment extends BaseFragment<LoadingListAltBinding> {
 
     @Override
     public final void initViews() {
-        viewModel.items.IIlli(this, new HomeObserver(this, 1));
-        viewModel.loading.IIlli(this, new HomeObserver(this, 2));
+        viewModel.items.observe(this, new HomeObserver(this, 1));
+        viewModel.loading.observe(this, new HomeObserver(this, 2));
     }
 }

@@ -1,6 +1,6 @@
 package ui.home;
 
-import androidx.lifecycle.lIIII_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.StringCallback;
 import app.referrer.model.ReferrerSupport;
@@ -59,8 +59,8 @@ public final class ItemsLoadCallback implements StringCallback {
 
             List<WallpaperList.WallpaperItem> newItems = wallpapers.wallpapers;
 
-            lIIII_2 liveData = this.viewModel.items;
-            List<WallpaperList.WallpaperItem> currentItems = (List) liveData.l1il1i1i();
+            MutableLiveData liveData = this.viewModel.items;
+            List<WallpaperList.WallpaperItem> currentItems = (List) liveData.getValue();
             List<WallpaperList.WallpaperItem> mergedItems = new ArrayList<>();
 
             if (currentItems != null) {
@@ -71,12 +71,12 @@ public final class ItemsLoadCallback implements StringCallback {
                 mergedItems.addAll(newItems);
             }
 
-            liveData.liill(mergedItems);
+            liveData.postValue(mergedItems);
         }
     }
 
     @Override
     public final void onFailure() {
-        this.viewModel.loading.liill(true);
+        this.viewModel.loading.postValue(true);
     }
 }

@@ -54,11 +54,11 @@ public final class ClickAction extends common.BaseClickListener {
             }
             default: {
                 final LanguageAdapter languageAdapter = (LanguageAdapter) payload;
-                final Locale locale = (Locale) languageAdapter.languages.get(((LanguageViewHolder) target).Illlill());
+                final Locale locale = (Locale) languageAdapter.languages.get(((LanguageViewHolder) target).getBindingAdapterPosition());
                 languageAdapter.selectedLocale = locale;
-                languageAdapter.notifyItemChanged(((LanguageViewHolder) target).Illlill());
+                languageAdapter.notifyItemChanged(((LanguageViewHolder) target).getBindingAdapterPosition());
                 languageAdapter.notifyItemChanged(languageAdapter.selectedPosition);
-                languageAdapter.selectedPosition = ((LanguageViewHolder) target).Illlill();
+                languageAdapter.selectedPosition = ((LanguageViewHolder) target).getBindingAdapterPosition();
                 break;
             }
         }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.BaseRecyclerAdapter;
 
@@ -42,7 +41,7 @@ public final class ThemeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final I11iiilI_2 liill(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder liill(RecyclerView parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.br, parent, false);
         int i = R.id.hx;
         if (((AppCompatImageView) ViewFinder.findViewById(inflate, (int) R.id.hx)) != null) {
@@ -73,7 +72,7 @@ public final class ThemeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void lIIIIl(I11iiilI_2 holder, int position) {
+    public final void lIIIIl(RecyclerView.ViewHolder holder, int position) {
         ThemeViewHolder viewHolder = (ThemeViewHolder) holder;
         WidgetItem info = (WidgetItem) items.get(position);
         ImageTextPairBinding binding = viewHolder.binding;

@@ -1,10 +1,10 @@
 package ui.themes;
 
-import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ImageTextPairBinding;
 
-public final class ThemeViewHolder extends I11iiilI_2 {
+public final class ThemeViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageTextPairBinding binding;
 

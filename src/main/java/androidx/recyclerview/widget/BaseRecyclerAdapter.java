@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<I11iiilI_2> {
+public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public abstract int III1I1i();
 
@@ -16,11 +16,11 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<I11iiilI_
         return RecyclerView.NO_ID;
     }
 
-    public abstract I11iiilI_2 liill(RecyclerView parent, int viewType);
+    public abstract RecyclerView.ViewHolder liill(RecyclerView parent, int viewType);
 
-    public abstract void lIIIIl(I11iiilI_2 holder, int position);
+    public abstract void lIIIIl(RecyclerView.ViewHolder holder, int position);
 
-    public void lIi11iliII(I11iiilI_2 holder, int position, List payloads) {
+    public void lIi11iliII(RecyclerView.ViewHolder holder, int position, List payloads) {
         lIIIIl(holder, position);
     }
 
@@ -60,17 +60,17 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<I11iiilI_
     }
 
     @Override
-    public final I11iiilI_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return liill((RecyclerView) parent, viewType);
     }
 
     @Override
-    public final void onBindViewHolder(I11iiilI_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         lIIIIl(holder, position);
     }
 
     @Override
-    public final void onBindViewHolder(I11iiilI_2 holder, int position, List<Object> payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         lIi11iliII(holder, position, payloads);
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.lIIII_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseDialogFragment;
@@ -43,7 +43,7 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
     public ThemeArgs args;
     public final String cachedKey = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
     public GalleryPagerAdapter pagerAdapter;
-    public final lIIII_2 resultLiveData = new lIIII_2();
+    public final MutableLiveData resultLiveData = new MutableLiveData();
     public boolean isPaid;
     public ResultCallback progressView;
     public RequestHandle request;
@@ -151,7 +151,7 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
             ((MainScreenBinding)this.binding).actionButton.setVisibility(0);
         }
         ((MainScreenBinding)this.binding).leftButton.setText(this.getString(R.string.jf, Integer.valueOf(100)));
-        this.resultLiveData.IIlli(this, new PhotoPickerCallback(this));
+        this.resultLiveData.observe(this, new PhotoPickerCallback(this));
         this.pagerAdapter = new GalleryPagerAdapter(this, this.args);
         ((MainScreenBinding)this.binding).viewPager.setAdapter(this.pagerAdapter);
         new TabLayoutMediator(((MainScreenBinding)this.binding).tabLayout, ((MainScreenBinding)this.binding).viewPager, new TaskDispatcher(4)).attach();

@@ -29,7 +29,7 @@ public final class IconClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 if (item != null) {
-                    final int position = holder.Illlill();
+                    final int position = holder.getBindingAdapterPosition();
                     DiyIconPage page = (DiyIconPage) item.target;
                     PrefsHelper uiHelper = new PrefsHelper();
 
@@ -45,7 +45,7 @@ public final class IconClickListener implements View.OnClickListener {
 
             default: {
                 if (item != null) {
-                    final int position = holder.Illlill();
+                    final int position = holder.getBindingAdapterPosition();
                     ((DiyIconPage) item.target).resultLauncher.launch(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
                     // remember which icon the launched request belongs to
                     DiyIconPage page = (DiyIconPage) item.target;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.lottie.ShortcutHelper;
 
@@ -20,7 +20,7 @@ import com.facebook.internal.AppUtils;
 
 import requests.ImageRequestOptions;
 
-public final class IconViewHolder extends I11iiilI_2 {
+public final class IconViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final DiyIconItemBinding binding;
 

@@ -23,7 +23,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.BaseRecyclerAdapter;
 
@@ -91,7 +90,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void lIIIIl(final I11iiilI_2 viewHolder, final int position) {
+    public final void lIIIIl(final RecyclerView.ViewHolder viewHolder, final int position) {
         switch (this.viewType) {
             case 3: {
                 final HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
@@ -117,7 +116,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
             }
             case 1: {
                 final CardViewHolder holder = (CardViewHolder) viewHolder;
-                final CardItem item = (CardItem) this.items.get(holder.Illlill());
+                final CardItem item = (CardItem) this.items.get(holder.getBindingAdapterPosition());
                 final ClickAction listener = (ClickAction) this.owner;
                 final CardBinding binding = holder.binding;
                 ((AppCompatImageView) binding.image).setImageResource(item.imageRes);
@@ -130,7 +129,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 final ProductViewHolder holder = (ProductViewHolder) viewHolder;
                 final List items = this.items;
                 final PointsListObserver listener = (PointsListObserver) this.owner;
-                final MissionItem item = (MissionItem) items.get(holder.Illlill());
+                final MissionItem item = (MissionItem) items.get(holder.getBindingAdapterPosition());
                 if (item == null) {
                     return;
                 }
@@ -145,7 +144,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 }
                 ((AppCompatImageView) binding.icon).setImageResource(status.iconRes);
                 ((AppCompatTextView) binding.title).setText(status.title);
-                ((AppCompatTextView) binding.countText).setText(holder.III1I1i.getContext().getString(R.string.av, Integer.valueOf(item.count)));
+                ((AppCompatTextView) binding.countText).setText(holder.itemView.getContext().getString(R.string.av, Integer.valueOf(item.count)));
                 final AppCompatTextView countText = (AppCompatTextView) binding.countText;
                 countText.setEnabled(!item.claimed);
                 if (ProductStatus.ALWAYS_ENABLED == status) {
@@ -182,7 +181,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void lIi11iliII(final I11iiilI_2 viewHolder, final int position, final List list) {
+    public final void lIi11iliII(final RecyclerView.ViewHolder viewHolder, final int position, final List list) {
         switch (this.viewType) {
             default: {
                 this.lIIIIl(viewHolder, position);
@@ -227,7 +226,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final I11iiilI_2 liill(final RecyclerView recyclerView, int type) {
+    public final RecyclerView.ViewHolder liill(final RecyclerView recyclerView, int type) {
         final int viewType = this.viewType;
         final View inflate;
         // Each case binds the required child views; a missing one is reported by its resource name.

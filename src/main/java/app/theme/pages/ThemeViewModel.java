@@ -1,15 +1,15 @@
 package app.theme.pages;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.lIIII_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.wallpaper.ThemeList.ThemeItem;
 
 public final class ThemeViewModel extends ViewModel {
 
-    public final lIIII_2 titleLiveData = new lIIII_2();
+    public final MutableLiveData titleLiveData = new MutableLiveData();
 
-    public final lIIII_2 countLiveData = new lIIII_2();
+    public final MutableLiveData countLiveData = new MutableLiveData();
 
     public ThemeItem selectedTheme;
 

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.BaseRecyclerAdapter;
 
@@ -43,7 +42,7 @@ public final class ThemeColorAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void lIIIIl(I11iiilI_2 holder, int position) {
+    public final void lIIIIl(RecyclerView.ViewHolder holder, int position) {
         ThemeColorViewHolder viewHolder = (ThemeColorViewHolder) holder;
         ThemeColorItem item = (ThemeColorItem) this.items.get(position);
         boolean isSelected = position == this.selectedPosition;
@@ -68,7 +67,7 @@ public final class ThemeColorAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void lIi11iliII(I11iiilI_2 holder, int position, List list) {
+    public final void lIi11iliII(RecyclerView.ViewHolder holder, int position, List list) {
         ThemeColorViewHolder viewHolder = (ThemeColorViewHolder) holder;
         if (list.isEmpty()) {
             lIIIIl(viewHolder, position);
@@ -85,7 +84,7 @@ public final class ThemeColorAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final I11iiilI_2 liill(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder liill(RecyclerView recyclerView, int viewType) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.bd, recyclerView, false);
         int missingId = R.id.d3;
         CardView cardView = (CardView) ViewFinder.findChild(inflate, R.id.d3);

@@ -1,11 +1,11 @@
 package app.theme.picker;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.widget.db.WidgetDao;
 
-public final class ThemeColorViewHolder extends I11iiilI_2 {
+public final class ThemeColorViewHolder extends RecyclerView.ViewHolder {
     public final WidgetDao binding;
 
     public ThemeColorViewHolder(WidgetDao binding) {

@@ -24,7 +24,7 @@ public final class ThemeItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int clickedPosition = this.holder.Illlill();
+        int clickedPosition = this.holder.getBindingAdapterPosition();
         ThemeColorAdapter adapter = (ThemeColorAdapter) this.adapter.owner;
 
         // Handle Selection Change

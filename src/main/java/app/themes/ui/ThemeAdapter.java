@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.I11iiilI_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.BaseRecyclerAdapter;
 
@@ -31,18 +30,18 @@ public final class ThemeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override // androidx.recyclerview.widget.i1lIIllilI_2
-    public final void lIIIIl(I11iiilI_2 viewHolder, int i) {
+    public final void lIIIIl(RecyclerView.ViewHolder viewHolder, int i) {
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) viewHolder;
-        IconList.IconItem iconItem = (IconList.IconItem) this.items.get(themeViewHolder.Illlill());
+        IconList.IconItem iconItem = (IconList.IconItem) this.items.get(themeViewHolder.getBindingAdapterPosition());
         ImageTextPairBinding imageTextPairBinding = themeViewHolder.binding;
         imageTextPairBinding.image.loadUrl(iconItem.thumbImg);
-        imageTextPairBinding.subtitle.setText(themeViewHolder.III1I1i.getContext().getString(R.string.e1, Integer.valueOf(iconItem.id)));
+        imageTextPairBinding.subtitle.setText(themeViewHolder.itemView.getContext().getString(R.string.e1, Integer.valueOf(iconItem.id)));
         imageTextPairBinding.title.setText(AppUtils.formatCount(iconItem.timestamp));
         imageTextPairBinding.root.setOnClickListener(new ThemeClickListener(themeViewHolder, iconItem));
     }
 
     @Override // androidx.recyclerview.widget.i1lIIllilI_2
-    public final I11iiilI_2 liill(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder liill(RecyclerView recyclerView, int i) {
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.bg, recyclerView, false);
         // Look up each child view in turn; a missing one fails with its resource name
         int missingId = R.id.hf;

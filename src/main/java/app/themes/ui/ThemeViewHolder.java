@@ -2,9 +2,9 @@ package app.themes.ui;
 
 import app.ui.ImageTextPairBinding;
 
-import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ThemeViewHolder extends I11iiilI_2 {
+public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     public final ImageTextPairBinding binding;
     public final ThemeListener listener;
 

@@ -1,10 +1,10 @@
 package app.ui.listener2;
 
-import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.CardBinding;
 
-public final class CardViewHolder extends I11iiilI_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
 
     public CardViewHolder(CardBinding binding) {

@@ -3,7 +3,7 @@ package app.ui.listener2;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.I11iiilI_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import common.BaseClickListener;
 import app.events.PointsMissionTask;
@@ -48,11 +48,11 @@ import model.ui.RatingDialog;
  */
 public final class PageClickListener extends BaseClickListener {
     public final Object extra;
-    public final I11iiilI_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final Object target;
     public final int action;
 
-    public PageClickListener(final I11iiilI_2 holder, final Object target, final Object extra, final int action) {
+    public PageClickListener(final RecyclerView.ViewHolder holder, final Object target, final Object extra, final int action) {
         this.action = action;
         this.holder = holder;
         this.target = target;

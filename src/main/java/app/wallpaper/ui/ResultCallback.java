@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.iIIII_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.flow.CallbackHandler;
 import app.theme.util.ThemeHelper;
@@ -65,10 +65,10 @@ public final class ResultCallback extends BaseLoadingDialogController {
                 WallPaperInstallPage page = (WallPaperInstallPage) this.target;
                 Integer selected = (Integer) page.viewModel.selectedId.getValue();
                 WallPaperInstallViewModel viewModel = page.viewModel;
-                iIIII_2 selectedIndex = viewModel.selectedId;
+                MutableLiveData selectedIndex = viewModel.selectedId;
                 boolean applied;
-                if (selectedIndex.l1il1i1i() != null) {
-                    viewModel.wallpaperFile = ThemeHelper.getThemeFile((Integer) selectedIndex.l1il1i1i(),
+                if (selectedIndex.getValue() != null) {
+                    viewModel.wallpaperFile = ThemeHelper.getThemeFile((Integer) selectedIndex.getValue(),
                             com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
                     if (kind == 1) {
                         applied = ThemeHelper.setWallpaperLegacy(viewModel.getApplication(), viewModel.wallpaperFile);
@@ -116,9 +116,9 @@ public final class ResultCallback extends BaseLoadingDialogController {
             }
             default: {
                 WallPaperFragment fragment = (WallPaperFragment) this.target;
-                Integer selected = (Integer) fragment.wallPaperViewModel.errors.l1il1i1i();
+                Integer selected = (Integer) fragment.wallPaperViewModel.errors.getValue();
                 WallPaperViewModel viewModel = fragment.fileViewModel;
-                Integer index = (Integer) fragment.wallPaperViewModel.errors.l1il1i1i();
+                Integer index = (Integer) fragment.wallPaperViewModel.errors.getValue();
                 boolean applied;
                 if (index != null) {
                     viewModel.outputFile = ThemeHelper.getThemeFile(index,

@@ -55,10 +55,10 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
 
     @Override
     public final void observeState() {
-        this.wallPaperViewModel.bidTokens.IIlli(this, new FragmentInstallListener(this, 1));
-        this.wallPaperViewModel.errors.IIlli(this, new FragmentInstallListener(this, 2));
-        this.wallPaperViewModel.progress.IIlli(this, new FragmentInstallListener(this, 3));
-        this.wallPaperViewModel.loading.IIlli(this, new FragmentInstallListener(this, 4));
+        this.wallPaperViewModel.bidTokens.observe(this, new FragmentInstallListener(this, 1));
+        this.wallPaperViewModel.errors.observe(this, new FragmentInstallListener(this, 2));
+        this.wallPaperViewModel.progress.observe(this, new FragmentInstallListener(this, 3));
+        this.wallPaperViewModel.loading.observe(this, new FragmentInstallListener(this, 4));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
     @Override
     public final void bindListeners() {
         MultiFuncButton button = (MultiFuncButton) ((ImageHeaderBinding) this.binding).searchBar.button;
-        int adIndex = this.wallPaperViewModel.errors.l1il1i1i() == null ? 0 : ((Integer) this.wallPaperViewModel.errors.l1il1i1i()).intValue();
+        int adIndex = this.wallPaperViewModel.errors.getValue() == null ? 0 : ((Integer) this.wallPaperViewModel.errors.getValue()).intValue();
         this.progressHelper.index = adIndex;
         LoadingListener helper = this.progressHelper;
         helper.status = AppConfig.instance.lockType;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.iIIII_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.IIlli_2;
 
@@ -19,10 +19,10 @@ import call.RequestHandle;
 public final class WallPaperInstallViewModel extends AndroidViewModel implements DownloadListener {
     public static String EXTRA_WALLPAPER = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
     public final String key = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-    public final iIIII_2 thumbUrl = new iIIII_2();
-    public final iIIII_2 selectedId = new iIIII_2();
-    public final iIIII_2 loadState = new iIIII_2();
-    public final iIIII_2 installResult = new iIIII_2();
+    public final MutableLiveData thumbUrl = new MutableLiveData();
+    public final MutableLiveData selectedId = new MutableLiveData();
+    public final MutableLiveData loadState = new MutableLiveData();
+    public final MutableLiveData installResult = new MutableLiveData();
     public WallpaperList.WallpaperItem wallpaper;
     public File wallpaperFile;
     public RequestHandle loadJob;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.lIIII_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixmebex.phonethemes.ui.language.view.LanView;
 import com.ixmebex.userinterface.phonethemes.R;
@@ -62,8 +62,8 @@ public class LanSettingPage extends BaseActivity {
 
     @Override
     public final void initViews() {
-        viewModel.languageList.IIlli(this, new LanSettingObserver(this, 0));
-        viewModel.loadStatus.IIlli(this, new LanSettingObserver(this, 1));
+        viewModel.languageList.observe(this, new LanSettingObserver(this, 0));
+        viewModel.loadStatus.observe(this, new LanSettingObserver(this, 1));
 
         final String str = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
@@ -113,7 +113,7 @@ public class LanSettingPage extends BaseActivity {
 
     @Override
     public final void bindListeners() {
-        lIIII_2 languageList = viewModel.languageList;
+        MutableLiveData languageList = viewModel.languageList;
         List<Locale> locales = BannerAdHelper.toMutableList(new Locale[]{});
         Iterator<Locale> iterator = locales.iterator();
         int i = -1;
@@ -142,7 +142,7 @@ public class LanSettingPage extends BaseActivity {
         } else {
             locales.add(DEFAULT_INDEX, locales.remove(i));
         }
-        languageList.lIi11iliII(locales);
+        languageList.setValue(locales);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class LanSettingPage extends BaseActivity {
         LanSettingViewModel viewModel = this.viewModel;
         Intent intent = getIntent();
         boolean launchedFromStart = viewModel.launchedFromStart = intent.getBooleanExtra(LanSettingViewModel.extraKey, false);
-        viewModel.loadStatus.lIi11iliII(launchedFromStart);
+        viewModel.loadStatus.setValue(launchedFromStart);
         String reportKey = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
         if (!this.viewModel.launchedFromStart) {

@@ -77,7 +77,7 @@ public class PointsMissionPage extends BaseActivity {
         adapter = new MultiTypeAdapter(2);
         adapter.owner = observer;
         b.list.setAdapter(adapter);
-        analytics.events.IIlli(this, observer);
+        analytics.events.observe(this, observer);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class PointsMissionPage extends BaseActivity {
             }
             list.add(new MissionItem(status, rewards[status.ordinal()], rewards[status.ordinal()], claimed));
         }
-        analytics.events.lIi11iliII(list);
+        analytics.events.setValue(list);
     }
 
     public final void openMission(int position, MissionItem mission) {

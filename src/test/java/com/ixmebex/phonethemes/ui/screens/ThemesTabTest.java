@@ -65,7 +65,7 @@ public class ThemesTabTest {
 
         ThemeList.ThemeItem theme = new ThemeList.ThemeItem();
         theme.id = 9;
-        tab.viewModel.loadingState.liill(new ArrayList<>(Collections.singletonList(theme)));
+        tab.viewModel.loadingState.postValue(new ArrayList<>(Collections.singletonList(theme)));
         shadowOf(Looper.getMainLooper()).idle();
         Screens.row(binding.bottomList, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();

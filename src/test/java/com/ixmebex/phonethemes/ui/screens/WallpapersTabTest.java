@@ -64,7 +64,7 @@ public class WallpapersTabTest {
 
         WallpaperList.WallpaperItem wallpaper = new WallpaperList.WallpaperItem();
         wallpaper.id = 4;
-        tab.viewModel.items.liill(new ArrayList<>(Collections.singletonList(wallpaper)));
+        tab.viewModel.items.postValue(new ArrayList<>(Collections.singletonList(wallpaper)));
         shadowOf(Looper.getMainLooper()).idle();
         Screens.row(binding.recyclerView, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
