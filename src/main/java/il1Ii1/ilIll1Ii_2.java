@@ -2,15 +2,15 @@ package il1Ii1;
 
 import executor.ExecutorHolder;
 
-import illlll.IlilIlllI_2;
+import functions.Function2;
 
 public final class ilIll1Ii_2 {
 
-    public static void launch(Object scope, Object context, final IlilIlllI_2 block, int flags) {
+    public static void launch(Object scope, Object context, final Function2 block, int flags) {
         ExecutorHolder.DEFAULT.execute(new Runnable() {
             @Override
             public void run() {
-                block.lIIIIl(null, null);
+                block.invoke(null, null);
             }
         });
     }

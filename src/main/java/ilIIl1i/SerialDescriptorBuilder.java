@@ -7,7 +7,7 @@ public final class SerialDescriptorBuilder {
     public final String serialName;
     public final ArrayList elementNames = new ArrayList();
     public final ArrayList elementDescriptors = new ArrayList();
-    public List III1I1i = Il1I1II.IlilIlllI_2.INSTANCE;
+    public List III1I1i = java.util.Collections.emptyList();
 
     public SerialDescriptorBuilder(String serialName) {
         this.serialName = serialName;

@@ -21,7 +21,7 @@ public final class PolymorphicSerializer extends AbstractPolymorphicSerializer {
     public final KClass baseClass;
     public final LazyValue lazyDescriptor;
     public final PolymorphicKind kind = PolymorphicKind.OPEN;
-    public Il1I1II.IlilIlllI_2 annotations = Il1I1II.IlilIlllI_2.INSTANCE;
+    public java.util.List annotations = java.util.Collections.emptyList();
 
     public PolymorphicSerializer(ClassReference classReference) {
         this.baseClass = classReference;

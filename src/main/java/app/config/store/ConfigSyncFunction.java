@@ -276,14 +276,14 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
                                 + ((runtime.ClassReference) polymorphicSerializer.baseClass).getSimpleName() + ">",
                                 ilIIl1i.ContextualKind.INSTANCE, new ilIIl1i.NamedSerialDescriptor[0], ll1i11i.NoOpBuilderAction.INSTANCE));
 
-                Il1I1II.IlilIlllI_2 annotations = polymorphicSerializer.annotations;
+                List annotations = polymorphicSerializer.annotations;
                 il1Ii1.Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 descriptorBuildingBlock.III1I1i = annotations;
                 break;
             }
             case 10: {
                 il1Ii1.Intrinsics.checkNotNullParameter(descriptorBuildingBlock, "$this$buildSerialDescriptor");
-                Il1I1II.IlilIlllI_2 annotations = ((II1I1ii.AnnotationsHolder) captured).l1il1i1i;
+                List annotations = ((II1I1ii.AnnotationsHolder) captured).l1il1i1i;
 
                 il1Ii1.Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 descriptorBuildingBlock.III1I1i = annotations;
@@ -329,8 +329,8 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
             }
             default: {
                 il1Ii1.Intrinsics.checkNotNullParameter(jsonElement, "");
-                il1Ii1.iI1IIlIIl1_2 element = (il1Ii1.iI1IIlIIl1_2) captured;
-                element.iliiIiI1 = jsonElement;
+                support.ObjectRef element = (support.ObjectRef) captured;
+                element.element = jsonElement;
                 break;
             }
         }

@@ -9,7 +9,7 @@ import com.bumptech.glide.l1il1i1i_2;
 
 import iiilIii.Unit;
 
-import illlll.IlilIlllI_2;
+import functions.Function2;
 
 import scope.CoroutineScope;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ConfigLoadCoroutine extends SuspendLambdaAdapter implements IlilIlllI_2 {
+public final class ConfigLoadCoroutine extends SuspendLambdaAdapter implements Function2 {
    public int label;
    public final List names;
 
@@ -33,7 +33,7 @@ public final class ConfigLoadCoroutine extends SuspendLambdaAdapter implements I
    }
 
    @Override
-   public final Object lIIIIl(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       return ((ConfigLoadCoroutine) this.liilI((CoroutineScope) scope, (Continuation2) continuation)).IlilIlllI(Unit.INSTANCE);
    }
 
