@@ -27,7 +27,7 @@ public final class ObserverCallback implements Observer {
 
                 if (objectValue) {
                     ResourceAdapter resourceAdapter = this.fragment.adapter;
-                    resourceAdapter.notifyItemRangeChanged(0, resourceAdapter.III1I1i(), new IndexedPair(2, ""));
+                    resourceAdapter.notifyItemRangeChanged(0, resourceAdapter.itemCount(), new IndexedPair(2, ""));
                 }
                 return;
             }

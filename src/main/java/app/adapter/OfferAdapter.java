@@ -25,14 +25,14 @@ public final class OfferAdapter
 
     // Number of items.
     @Override
-    public final int III1I1i() {
+    public final int itemCount() {
         int size = items.size();
         return size;
     }
 
     @Override
     // Bind item data to the ViewHolder's views.
-    public final void lIIIIl(RecyclerView.ViewHolder holder, int position) {
+    public final void bindHolder(RecyclerView.ViewHolder holder, int position) {
 
         ItemViewHolder vh = (ItemViewHolder) holder;
 
@@ -63,7 +63,7 @@ public final class OfferAdapter
 
     @Override
     // Create a new ItemViewHolder
-    public final RecyclerView.ViewHolder liill(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder createHolder(RecyclerView parent, int viewType) {
 
         // Inflate the item layout
         ImageTextPairBinding binding =

@@ -64,7 +64,7 @@ public final class TabLayoutMediator {
         tabLayout.lIIIIl();
         BaseRecyclerAdapter adapter = this.adapter;
         if (adapter != null) {
-            int itemCount = adapter.III1I1i();
+            int itemCount = adapter.itemCount();
             for (int i = 0; i < itemCount; i++) {
                 TabEntry tab = tabLayout.lIIiIIl();
                 this.tabConfigurationStrategy.configureTab(tab, i);

@@ -41,12 +41,12 @@ public final class LanguageAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final int III1I1i() {
+    public final int itemCount() {
         return this.languages.size();
     }
 
     @Override
-    public final void lIIIIl(RecyclerView.ViewHolder holder, int position) {
+    public final void bindHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
         IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
@@ -79,7 +79,7 @@ public final class LanguageAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder liill(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder createHolder(RecyclerView parent, int viewType) {
         Checks.requireNonNull(parent,
                 IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{}));

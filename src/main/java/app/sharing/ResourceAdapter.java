@@ -52,17 +52,17 @@ public final class ResourceAdapter extends BaseRecyclerAdapter {
         switch (kind) {
             case 0:
                 selectedProgress = value;
-                lIIiIIl(0, III1I1i(), new IndexedPair(4, value));
+                notifyItemRangeChanged(0, itemCount(), new IndexedPair(4, value));
                 return;
             default:
                 progress = value;
-                lIIiIIl(0, III1I1i(), new IndexedPair(4, value));
+                notifyItemRangeChanged(0, itemCount(), new IndexedPair(4, value));
                 return;
         }
     }
 
     @Override
-    public final int III1I1i() {
+    public final int itemCount() {
         ArrayList list = items;
         switch (kind) {
             case 0:
@@ -73,7 +73,7 @@ public final class ResourceAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final int Illlill(int position) {
+    public final int itemViewType(int position) {
         // in thumbnail mode the view type is the item position
         switch (kind) {
             case 1:
@@ -92,14 +92,14 @@ public final class ResourceAdapter extends BaseRecyclerAdapter {
                 {
                     list.clear();
                     list.addAll(data);
-                    l1il1i1i();
+                    notifyDataSetChanged();
                     return;
                 }
             default:
                 {
                     list.clear();
                     list.addAll(data);
-                    l1il1i1i();
+                    notifyDataSetChanged();
                     return;
                 }
         }
@@ -108,16 +108,16 @@ public final class ResourceAdapter extends BaseRecyclerAdapter {
     public final void resetLocks() {
         switch (kind) {
             case 0:
-                lIIiIIl(0, III1I1i(), new IndexedPair(3, Boolean.FALSE));
+                notifyItemRangeChanged(0, itemCount(), new IndexedPair(3, Boolean.FALSE));
                 return;
             default:
-                lIIiIIl(0, III1I1i(), new IndexedPair(3, Boolean.FALSE));
+                notifyItemRangeChanged(0, itemCount(), new IndexedPair(3, Boolean.FALSE));
                 return;
         }
     }
 
     @Override
-    public final void lIIIIl(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void bindHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ArrayList list = items;
         int mode = kind;
         Object callbackObject = this.listener;
@@ -178,14 +178,14 @@ public final class ResourceAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void lIi11iliII(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void bindHolderWithPayloads(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         ArrayList list = items;
         switch (kind) {
             case 0:
                 {
                     ShareViewHolder holder = (ShareViewHolder) viewHolder;
                     if (payloads.isEmpty()) {
-                        lIIIIl(holder, position);
+                        bindHolder(holder, position);
                     } else {
                         for (Object payload : payloads) {
                             if (payload instanceof IndexedPair) {
@@ -224,7 +224,7 @@ public final class ResourceAdapter extends BaseRecyclerAdapter {
                 {
                     ThumbnailViewHolder holder = (ThumbnailViewHolder) viewHolder;
                     if (payloads.isEmpty()) {
-                        lIIIIl(holder, position);
+                        bindHolder(holder, position);
                     } else {
                         for (Object payload : payloads) {
                             boolean isPair = payload instanceof IndexedPair;
@@ -275,7 +275,7 @@ public final class ResourceAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder liill(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder createHolder(RecyclerView parent, int viewType) {
         int mode = kind;
         int missingId = R.id.cm;
         switch (mode) {
@@ -337,16 +337,16 @@ public final class ResourceAdapter extends BaseRecyclerAdapter {
     }
 
     public final void selectItem(int position) {
-        l1il(position, new IndexedPair(3, Boolean.FALSE));
+        notifyItemChanged(position, new IndexedPair(3, Boolean.FALSE));
     }
 
     public final void setComplete(boolean complete) {
         switch (kind) {
             case 0:
-                lIIiIIl(0, III1I1i(), new IndexedPair(1, complete));
+                notifyItemRangeChanged(0, itemCount(), new IndexedPair(1, complete));
                 return;
             default:
-                lIIiIIl(0, III1I1i(), new IndexedPair(1, complete));
+                notifyItemRangeChanged(0, itemCount(), new IndexedPair(1, complete));
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class PointsListObserver implements Observer {
         if (adapter != null && list != null) {
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.l1il1i1i();
+            adapter.notifyDataSetChanged();
         }
     }
 }

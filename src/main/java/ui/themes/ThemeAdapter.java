@@ -41,7 +41,7 @@ public final class ThemeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder liill(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder createHolder(RecyclerView parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.br, parent, false);
         int i = R.id.hx;
         if (((AppCompatImageView) ViewFinder.findViewById(inflate, (int) R.id.hx)) != null) {
@@ -67,12 +67,12 @@ public final class ThemeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final int III1I1i() {
+    public final int itemCount() {
         return items.size();
     }
 
     @Override
-    public final void lIIIIl(RecyclerView.ViewHolder holder, int position) {
+    public final void bindHolder(RecyclerView.ViewHolder holder, int position) {
         ThemeViewHolder viewHolder = (ThemeViewHolder) holder;
         WidgetItem info = (WidgetItem) items.get(position);
         ImageTextPairBinding binding = viewHolder.binding;

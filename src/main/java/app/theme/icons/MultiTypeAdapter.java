@@ -57,7 +57,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final int III1I1i() {
+    public final int itemCount() {
         switch (this.viewType) {
             case 3: {
                 return this.items.size();
@@ -78,7 +78,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final long i1iI11l(final int position) {
+    public final long itemId(final int position) {
         switch (this.viewType) {
             default: {
                 return -1L;
@@ -90,7 +90,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void lIIIIl(final RecyclerView.ViewHolder viewHolder, final int position) {
+    public final void bindHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         switch (this.viewType) {
             case 3: {
                 final HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
@@ -181,16 +181,16 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void lIi11iliII(final RecyclerView.ViewHolder viewHolder, final int position, final List list) {
+    public final void bindHolderWithPayloads(final RecyclerView.ViewHolder viewHolder, final int position, final List list) {
         switch (this.viewType) {
             default: {
-                this.lIIIIl(viewHolder, position);
+                this.bindHolder(viewHolder, position);
                 return;
             }
             case 0: {
                 final IconViewHolder holder = (IconViewHolder) viewHolder;
                 if (list.isEmpty()) {
-                    this.lIIIIl(holder, position);
+                    this.bindHolder(holder, position);
                 }
                 else {
                     // Partial update: the payload's index tells which part of the row changed.
@@ -226,7 +226,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder liill(final RecyclerView recyclerView, int type) {
+    public final RecyclerView.ViewHolder createHolder(final RecyclerView recyclerView, int type) {
         final int viewType = this.viewType;
         final View inflate;
         // Each case binds the required child views; a missing one is reported by its resource name.
@@ -368,7 +368,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 break;
             }
         }
-        this.IIlli(closeMenu);
+        this.notifyItemChanged(closeMenu);
     }
 
     public MultiTypeAdapter(final int viewType) {
@@ -376,7 +376,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
         this.viewType = viewType;
         if (viewType != 3) {
             this.items = new ArrayList();
-            this.IlilIlllI();
+            this.setHasStableIds(true);
         }
         else {
             this.items = new ArrayList();

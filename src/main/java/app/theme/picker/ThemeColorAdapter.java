@@ -37,12 +37,12 @@ public final class ThemeColorAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final int III1I1i() {
+    public final int itemCount() {
         return items.size();
     }
 
     @Override
-    public final void lIIIIl(RecyclerView.ViewHolder holder, int position) {
+    public final void bindHolder(RecyclerView.ViewHolder holder, int position) {
         ThemeColorViewHolder viewHolder = (ThemeColorViewHolder) holder;
         ThemeColorItem item = (ThemeColorItem) this.items.get(position);
         boolean isSelected = position == this.selectedPosition;
@@ -67,10 +67,10 @@ public final class ThemeColorAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void lIi11iliII(RecyclerView.ViewHolder holder, int position, List list) {
+    public final void bindHolderWithPayloads(RecyclerView.ViewHolder holder, int position, List list) {
         ThemeColorViewHolder viewHolder = (ThemeColorViewHolder) holder;
         if (list.isEmpty()) {
-            lIIIIl(viewHolder, position);
+            bindHolder(viewHolder, position);
             return;
         }
         Iterator iterator = list.iterator();
@@ -84,7 +84,7 @@ public final class ThemeColorAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder liill(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder createHolder(RecyclerView recyclerView, int viewType) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.bd, recyclerView, false);
         int missingId = R.id.d3;
         CardView cardView = (CardView) ViewFinder.findChild(inflate, R.id.d3);

@@ -35,8 +35,8 @@ public final class ThemeItemClickListener implements View.OnClickListener {
             // Notify change for old and new selected items
             String payload = ThemeColorAdapter.PAYLOAD_SELECT;
 
-            adapter.l1il(previousPosition, payload);
-            adapter.l1il(adapter.selectedPosition, payload);
+            adapter.notifyItemChanged(previousPosition, payload);
+            adapter.notifyItemChanged(adapter.selectedPosition, payload);
         }
 
         // Notify Listener

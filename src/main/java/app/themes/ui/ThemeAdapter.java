@@ -25,12 +25,12 @@ public final class ThemeAdapter extends BaseRecyclerAdapter {
     public ThemeListener listener;
 
     @Override // androidx.recyclerview.widget.i1lIIllilI_2
-    public final int III1I1i() {
+    public final int itemCount() {
         return this.items.size();
     }
 
     @Override // androidx.recyclerview.widget.i1lIIllilI_2
-    public final void lIIIIl(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void bindHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) viewHolder;
         IconList.IconItem iconItem = (IconList.IconItem) this.items.get(themeViewHolder.getBindingAdapterPosition());
         ImageTextPairBinding imageTextPairBinding = themeViewHolder.binding;
@@ -41,7 +41,7 @@ public final class ThemeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override // androidx.recyclerview.widget.i1lIIllilI_2
-    public final RecyclerView.ViewHolder liill(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder createHolder(RecyclerView recyclerView, int i) {
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.bg, recyclerView, false);
         // Look up each child view in turn; a missing one fails with its resource name
         int missingId = R.id.hf;

@@ -263,7 +263,7 @@ public final class PageClickListener extends BaseClickListener {
                             shareItem.mimeType = item.label;
                             shareItem.selected = true;
                             shareItem.icon = item.icon;
-                            ((ThemeFragment) contextAdapter.target).adapter.IIlli(position);
+                            ((ThemeFragment) contextAdapter.target).adapter.notifyItemChanged(position);
                             ((ThemeFragment) contextAdapter.target).prefsHelper.dismiss();
                             break;
                         }
