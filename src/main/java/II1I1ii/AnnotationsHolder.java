@@ -1,5 +1,5 @@
 package II1I1ii;
 
 public final class AnnotationsHolder {
-    public java.util.List l1il1i1i = java.util.Collections.emptyList();
+    public java.util.List annotations = java.util.Collections.emptyList();
 }

@@ -4,21 +4,21 @@ import ilIIl1i.NamedSerialDescriptor;
 
 public final class NamedElementsDescriptor implements descriptors.SerialDescriptor {
     public final String serialName;
-    public final String[] IIlli;
+    public final String[] elementNames;
     public final NamedSerialDescriptor[] elements;
 
     public NamedElementsDescriptor(String serialName, String[] names, NamedSerialDescriptor[] elements) {
         this.serialName = serialName;
-        this.IIlli = names;
+        this.elementNames = names;
         this.elements = elements;
     }
 
-    public final NamedSerialDescriptor lIi11iliII(int index) {
+    public final NamedSerialDescriptor getElementDescriptor(int index) {
         return this.elements[index];
     }
 
     @Override
-    public final String III1I1i() {
+    public final String getSerialName() {
         return this.serialName;
     }
 }

@@ -9,7 +9,7 @@ public final class PrimitiveSerialDescriptor implements descriptors.SerialDescri
     }
 
     @Override
-    public final String III1I1i() {
+    public final String getSerialName() {
         return this.serialName;
     }
 }

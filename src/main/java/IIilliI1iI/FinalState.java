@@ -1,9 +1,9 @@
 package IIilliI1iI;
 
 public final class FinalState {
-    public final Throwable III1I1i;
+    public final Throwable finalException;
 
     public FinalState(Throwable finalException) {
-        this.III1I1i = finalException;
+        this.finalException = finalException;
     }
 }

@@ -7,15 +7,15 @@ import java.util.Set;
 public final class SingleProcessDataStore {
     public static final Object ACTIVE_FILES_LOCK = new Object();
     public static final Set ACTIVE_FILES = new HashSet();
-    public final functions.NoArgFunction III1I1i;
-    public final IIlili.StateHolder lIIiIIl = new IIlili.StateHolder(null);
+    public final functions.NoArgFunction produceFile;
+    public final IIlili.StateHolder state = new IIlili.StateHolder(null);
 
     public SingleProcessDataStore(functions.NoArgFunction produceFile) {
-        this.III1I1i = produceFile;
+        this.produceFile = produceFile;
     }
 
-    public final File Illlill() {
-        return (File) this.III1I1i.invoke();
+    public final File getFile() {
+        return (File) this.produceFile.invoke();
     }
 
     public final Object l1il(Object continuation) {

@@ -7,7 +7,7 @@ public final class StateHolder {
         this.value = value;
     }
 
-    public void lIIIIl(Object value) {
+    public void setValue(Object value) {
         this.value = value;
     }
 }

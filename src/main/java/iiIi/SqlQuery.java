@@ -2,14 +2,14 @@ package iiIi;
 
 public class SqlQuery {
     public final String sql;
-    public final Object III1I1i;
+    public final Object database;
 
     public SqlQuery(String sql, Object database) {
         this.sql = sql;
-        this.III1I1i = database;
+        this.database = database;
     }
 
-    public final String llilIIl11() {
+    public final String getSql() {
         return sql;
     }
 }

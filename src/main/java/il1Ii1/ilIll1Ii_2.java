@@ -16,6 +16,6 @@ public final class ilIll1Ii_2 {
     }
 
     public static int descriptorHashCode(ilIIl1i.NamedSerialDescriptor descriptor, ilIIl1i.NamedSerialDescriptor[] typeParameters) {
-        return 31 * descriptor.III1I1i().hashCode() + java.util.Arrays.hashCode(typeParameters);
+        return 31 * descriptor.getSerialName().hashCode() + java.util.Arrays.hashCode(typeParameters);
     }
 }

@@ -12,7 +12,7 @@ public final class ContextDescriptor implements descriptors.SerialDescriptor {
     }
 
     @Override
-    public final String III1I1i() {
-        return this.original.III1I1i() + '<' + this.context + '>';
+    public final String getSerialName() {
+        return this.original.getSerialName() + '<' + this.context + '>';
     }
 }

@@ -1,5 +1,5 @@
 package ilIIl1i;
 
 public interface NamedSerialDescriptor {
-    String III1I1i();
+    String getSerialName();
 }

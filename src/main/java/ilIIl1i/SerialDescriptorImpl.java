@@ -5,22 +5,22 @@ import java.util.List;
 public final class SerialDescriptorImpl implements descriptors.SerialDescriptor {
     public final String serialName;
     public final Object kind;
-    public final String[] l1il;
-    public final NamedSerialDescriptor[] lIIiIIl;
-    public final NamedSerialDescriptor[] liill;
+    public final String[] elementNames;
+    public final NamedSerialDescriptor[] elementDescriptors;
+    public final NamedSerialDescriptor[] typeParameters;
     public final List annotations;
 
     public SerialDescriptorImpl(String serialName, Object kind, NamedSerialDescriptor[] typeParameters, SerialDescriptorBuilder builder) {
         this.serialName = serialName;
         this.kind = kind;
-        this.l1il = (String[]) builder.elementNames.toArray(new String[0]);
-        this.lIIiIIl = (NamedSerialDescriptor[]) builder.elementDescriptors.toArray(new NamedSerialDescriptor[0]);
-        this.liill = typeParameters;
+        this.elementNames = (String[]) builder.elementNames.toArray(new String[0]);
+        this.elementDescriptors = (NamedSerialDescriptor[]) builder.elementDescriptors.toArray(new NamedSerialDescriptor[0]);
+        this.typeParameters = typeParameters;
         this.annotations = builder.III1I1i;
     }
 
     @Override
-    public final String III1I1i() {
+    public final String getSerialName() {
         return this.serialName;
     }
 }

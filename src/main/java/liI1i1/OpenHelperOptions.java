@@ -5,10 +5,10 @@ import android.content.Context;
 import db.OpenHelperCallback;
 
 public final class OpenHelperOptions {
-    public Context iliiIiI1;
-    public String IlilIlllI;
-    public OpenHelperCallback llllll;
-    public boolean iII111lilI;
-    public boolean I1IIIIII1i;
-    public boolean I1iil;
+    public Context context;
+    public String name;
+    public OpenHelperCallback callback;
+    public boolean useNoBackupDirectory;
+    public boolean allowDataLossOnRecovery;
+    public boolean writeAheadLoggingEnabled;
 }

@@ -1,5 +1,5 @@
 package lilIi;
 
 public final class HandshakeHolder {
-    public net.tls.TlsHandshake IIlli;
+    public net.tls.TlsHandshake handshake;
 }

@@ -14,7 +14,7 @@ public abstract class SuspendLambdaAdapter extends SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Object IlilIlllI(Object result);
+    public abstract Object invokeBody(Object result);
 
     public Continuation2 liilI(Object value, Continuation2 completion) {
         return create(value, completion);
@@ -22,7 +22,7 @@ public abstract class SuspendLambdaAdapter extends SuspendLambda {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object outcome = IlilIlllI(result);
+        Object outcome = invokeBody(result);
         return outcome == SuspendMarker.COROUTINE_SUSPENDED ? CoroutineState.COROUTINE_SUSPENDED : outcome;
     }
 }

@@ -20,22 +20,22 @@ public final class RewinderReader {
     }
 
     public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
-        ParcelFileDescriptor descriptor = rewinder.Illlill();
+        ParcelFileDescriptor descriptor = rewinder.rewindFileDescriptor();
         FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor());
         try {
             return parser.getType(stream);
         } finally {
-            rewinder.Illlill();
+            rewinder.rewindFileDescriptor();
         }
     }
 
     public int getOrientation(ImageHeaderParser parser) throws IOException {
-        ParcelFileDescriptor descriptor = rewinder.Illlill();
+        ParcelFileDescriptor descriptor = rewinder.rewindFileDescriptor();
         FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor());
         try {
             return parser.getOrientation(stream, bufferPool.pool);
         } finally {
-            rewinder.Illlill();
+            rewinder.rewindFileDescriptor();
         }
     }
 }

@@ -3,9 +3,9 @@ package androidx.work;
 import java.util.UUID;
 
 public abstract class WorkRequest {
-    public final UUID III1I1i;
+    public final UUID id;
 
     public WorkRequest(UUID id) {
-        this.III1I1i = id;
+        this.id = id;
     }
 }

@@ -67,7 +67,7 @@ public final class AppInitializer {
         Checks.checkNotNull(flagKey, IIlli_2.lIIiIIl(new byte[0], new byte[0]));
         ReportWrapper flagStore = new ReportWrapper(flagKey, Boolean.FALSE);
         if (!(Boolean) flagStore.readPreference()) {
-            Context context = new ContextRef(app, null).IlilIlllI;
+            Context context = new ContextRef(app, null).context;
             if (context == null) {
                 throw new IllegalArgumentException("Please provide a valid Context.");
             }

@@ -321,8 +321,8 @@ OnSuccessListener {
                     }
                     List list = (List)map.get(string);
                     androidx.recyclerview.widget.DroppedEventBuilder droppedBuilder = new androidx.recyclerview.widget.DroppedEventBuilder(1);
-                    droppedBuilder.Illlill = reason;
-                    droppedBuilder.i1iI11l = l3;
+                    droppedBuilder.reason = reason;
+                    droppedBuilder.count = l3;
                     list.add(new DroppedEvent(l3, reason));
                 }
                 for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {

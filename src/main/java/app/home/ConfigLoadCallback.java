@@ -31,7 +31,7 @@ public final class ConfigLoadCallback implements StringCallback {
         }
         IconList iconList = (IconList) parsed;
         if (iconList != null) {
-            int currentId = AppUtils.IIlIi();
+            int currentId = AppUtils.getCurrentThemeId();
             Iterator<IconList.IconItem> it = iconList.icons.iterator();
             while (it.hasNext()) {
                 IconList.IconItem next = it.next();

@@ -300,7 +300,7 @@ public final class MultiHolder implements Operation, RootViewProvider, ParserRea
          ((SettableFuture) this.secondary).setValue((OperationSuccess) state);
       } else if (state instanceof OperationFailure) {
          OperationFailure failure = (OperationFailure) state;
-         ((SettableFuture) this.secondary).setException(failure.III1I1i);
+         ((SettableFuture) this.secondary).setException(failure.throwable);
       }
    }
 

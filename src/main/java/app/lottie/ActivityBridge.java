@@ -155,7 +155,7 @@ public class ActivityBridge implements MenuCallback, MenuChangeCallback, InsetsL
 
   public final File getNetworkCacheDir() {
     File file =
-      new File(((androidx.emoji2.text.ContextRef) this.target).IlilIlllI.getCacheDir(), "lottie_network_cache");
+      new File(((androidx.emoji2.text.ContextRef) this.target).context.getCacheDir(), "lottie_network_cache");
     if (file.isFile()) {
       file.delete();
     }

@@ -48,7 +48,7 @@ public final class ThemeLoadCallback implements StringCallback {
 
         SettingsViewModel vm = this.viewModel;
         if (themeList != null) {
-            int currentThemeId = AppUtils.IIlIi();
+            int currentThemeId = AppUtils.getCurrentThemeId();
             String fallbackLabel = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
             String label = context != null ? context.getString(R.string.a3) : fallbackLabel;
 

@@ -37,7 +37,7 @@ public final class TabsJsonCallback implements StringCallback {
         }
         WidgetList widgetList = (WidgetList) parsed;
         if (widgetList != null) {
-            int currentId = AppUtils.IIlIi();
+            int currentId = AppUtils.getCurrentThemeId();
             Iterator<WidgetList.WidgetItem> iterator = widgetList.widgets.iterator();
             while (iterator.hasNext()) {
                 WidgetList.WidgetItem next = iterator.next();

@@ -9,7 +9,7 @@ public final class TlsHandshake {
         this.peerCertificates = peerCertificates;
     }
 
-    public final List III1I1i() {
+    public final List getPeerCertificates() {
         return this.peerCertificates;
     }
 }

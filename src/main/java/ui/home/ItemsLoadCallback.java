@@ -36,7 +36,7 @@ public final class ItemsLoadCallback implements StringCallback {
         WallpaperList wallpapers = (WallpaperList) parsed;
 
         if (wallpapers != null) {
-            int config = AppUtils.IIlIi();
+            int config = AppUtils.getCurrentThemeId();
             WallpaperList.WallpaperItem matchingItem = null;
 
             for (Iterator iterator = wallpapers.wallpapers.iterator(); iterator.hasNext();) {

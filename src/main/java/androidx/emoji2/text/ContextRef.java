@@ -3,9 +3,9 @@ package androidx.emoji2.text;
 import android.content.Context;
 
 public final class ContextRef {
-    public final Context IlilIlllI;
+    public final Context context;
 
     public ContextRef(Context context, Object unused) {
-        this.IlilIlllI = context;
+        this.context = context;
     }
 }

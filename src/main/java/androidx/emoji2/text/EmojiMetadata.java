@@ -28,7 +28,7 @@ public final class EmojiMetadata {
         return item;
     }
 
-    public final int i1iI11l() {
+    public final int codepointsLength() {
         BaseViewHolder item = Illlill();
         int o = item.offset(16);
         if (o == 0) {

@@ -10,7 +10,7 @@ public final class EmojiTrieNode {
         this.children = new SparseArray(size);
     }
 
-    public final void III1I1i(EmojiMetadata metadata, int start, int end) {
+    public final void put(EmojiMetadata metadata, int start, int end) {
         int codepoint = metadata.codepointAt(start);
         EmojiTrieNode node = (EmojiTrieNode) children.get(codepoint);
         if (node == null) {
@@ -18,7 +18,7 @@ public final class EmojiTrieNode {
             children.put(codepoint, node);
         }
         if (end > start) {
-            node.III1I1i(metadata, start + 1, end);
+            node.put(metadata, start + 1, end);
         } else {
             node.data = metadata;
         }

@@ -2,8 +2,8 @@ package androidx.recyclerview.widget;
 
 public final class DroppedEventBuilder {
     public final int kind;
-    public Object Illlill;
-    public Object i1iI11l;
+    public Object reason;
+    public Object count;
 
     public DroppedEventBuilder(int kind) {
         this.kind = kind;

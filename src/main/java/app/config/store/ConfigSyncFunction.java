@@ -123,17 +123,17 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
                 il1Ii1.Intrinsics.checkNotNullParameter(typeProjection, "");
                 il1Ii1.TypeReference possiblyOuterType = (il1Ii1.TypeReference) captured;
                 possiblyOuterType.getClass();
-                II1iil.KVariance proj = typeProjection.III1I1i;
+                II1iil.KVariance proj = typeProjection.variance;
                 String str;
 
                 if (proj == null) {
                     str = "*";
                 } else {
-                    II1iil.KType kType = typeProjection.i1iI11l;
+                    II1iil.KType kType = typeProjection.type;
                     il1Ii1.TypeReference kTypeImpl = kType instanceof il1Ii1.TypeReference ? (il1Ii1.TypeReference) kType
                             : null;
 
-                    str = kTypeImpl != null ? kTypeImpl.III1I1i(true) : null;
+                    str = kTypeImpl != null ? kTypeImpl.asString(true) : null;
 
                     if (str == null) {
                         str = String.valueOf(kType);
@@ -242,14 +242,14 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
         switch (kind) {
             case 0: {
                 if (th != null) {
-                    ((IIilliI1iI.SingleProcessDataStore) captured).lIIiIIl.lIIIIl(new IIilliI1iI.FinalState(th));
+                    ((IIilliI1iI.SingleProcessDataStore) captured).state.setValue(new IIilliI1iI.FinalState(th));
                 }
 
                 Object lock = IIilliI1iI.SingleProcessDataStore.ACTIVE_FILES_LOCK;
                 IIilliI1iI.SingleProcessDataStore dataStore = (IIilliI1iI.SingleProcessDataStore) captured;
 
                 synchronized (lock) {
-                    IIilliI1iI.SingleProcessDataStore.ACTIVE_FILES.remove(dataStore.Illlill().getAbsolutePath());
+                    IIilliI1iI.SingleProcessDataStore.ACTIVE_FILES.remove(dataStore.getFile().getAbsolutePath());
                 }
 
                 break;
@@ -283,7 +283,7 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
             }
             case 10: {
                 il1Ii1.Intrinsics.checkNotNullParameter(descriptorBuildingBlock, "$this$buildSerialDescriptor");
-                List annotations = ((II1I1ii.AnnotationsHolder) captured).l1il1i1i;
+                List annotations = ((II1I1ii.AnnotationsHolder) captured).annotations;
 
                 il1Ii1.Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 descriptorBuildingBlock.III1I1i = annotations;
@@ -292,9 +292,9 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
             default: {
                 il1Ii1.Intrinsics.checkNotNullParameter(descriptorBuildingBlock, "$this$buildClassSerialDescriptor");
                 TripleSerializer pairSerializer = (TripleSerializer) captured;
-                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "first", pairSerializer.III1I1i.getDescriptor());
-                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "second", pairSerializer.i1iI11l.getDescriptor());
-                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "third", pairSerializer.Illlill.getDescriptor());
+                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "first", pairSerializer.firstSerializer.getDescriptor());
+                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "second", pairSerializer.secondSerializer.getDescriptor());
+                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "third", pairSerializer.thirdSerializer.getDescriptor());
                 break;
             }
         }
@@ -304,15 +304,15 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
         switch (kind) {
             case 9: {
                 ilIIl1i.SerialDescriptorImpl descriptor = (ilIIl1i.SerialDescriptorImpl) captured;
-                String str = descriptor.l1il[i];
+                String str = descriptor.elementNames[i];
 
-                return str + ": " + descriptor.lIIiIIl[i].III1I1i();
+                return str + ": " + descriptor.elementDescriptors[i].getSerialName();
             }
             default: {
                 NamedElementsDescriptor list = (NamedElementsDescriptor) captured;
-                String str = list.IIlli[i];
+                String str = list.elementNames[i];
 
-                return str + ": " + list.lIi11iliII(i).III1I1i();
+                return str + ": " + list.getElementDescriptor(i).getSerialName();
             }
         }
     }
@@ -322,9 +322,9 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
             case 13: {
                 il1Ii1.Intrinsics.checkNotNullParameter(jsonElement, "node");
                 iii1l1lI.TreeEncoder store = (iii1l1lI.TreeEncoder) captured;
-                String str = (String) Il1I1II.ListUtils.last(store.III1I1i);
+                String str = (String) Il1I1II.ListUtils.last(store.tagStack);
 
-                store.Il1Il(str, jsonElement);
+                store.putElement(str, jsonElement);
                 break;
             }
             default: {

@@ -30,7 +30,7 @@ public final class DataStoreFactory extends il1Ii1.Lambda implements functions.N
         switch (kind) {
             case 0: {
                 IIilliI1iI.SingleProcessDataStore dataStore = (IIilliI1iI.SingleProcessDataStore) captured;
-                File value = (File) dataStore.III1I1i.invoke();
+                File value = (File) dataStore.produceFile.invoke();
                 String absolutePath = value.getAbsolutePath();
                 Object obj = IIilliI1iI.SingleProcessDataStore.ACTIVE_FILES_LOCK;
                 synchronized(obj) {
@@ -52,8 +52,8 @@ public final class DataStoreFactory extends il1Ii1.Lambda implements functions.N
             }
             case 2: {
                 SqlQuery supportSQLiteProgram = (SqlQuery) captured;
-                String sql = supportSQLiteProgram.llilIIl11();
-                database.DbExecutor compatSQLiteDatabase = (database.DbExecutor) supportSQLiteProgram.III1I1i;
+                String sql = supportSQLiteProgram.getSql();
+                database.DbExecutor compatSQLiteDatabase = (database.DbExecutor) supportSQLiteProgram.database;
 
                 compatSQLiteDatabase.getClass();
                 il1Ii1.Intrinsics.checkNotNullParameter(sql, "sql");
@@ -64,35 +64,35 @@ public final class DataStoreFactory extends il1Ii1.Lambda implements functions.N
             case 3: {
                 SQLiteOpenHelper compatHelper;
 
-                if (Build.VERSION.SDK_INT >= 23 && ((liI1i1.OpenHelperOptions) captured).IlilIlllI != null
-                        && ((liI1i1.OpenHelperOptions) captured).iII111lilI) {
+                if (Build.VERSION.SDK_INT >= 23 && ((liI1i1.OpenHelperOptions) captured).name != null
+                        && ((liI1i1.OpenHelperOptions) captured).useNoBackupDirectory) {
                     liI1i1.OpenHelperOptions config = (liI1i1.OpenHelperOptions) captured;
-                    Context context = config.iliiIiI1;
+                    Context context = config.context;
                     il1Ii1.Intrinsics.checkNotNullParameter(context, "context");
                     File noBackupFilesDir = context.getNoBackupFilesDir();
                     il1Ii1.Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                     File file = new File(
                             noBackupFilesDir,
                             ((liI1i1.OpenHelperOptions) captured)
-                                    .IlilIlllI);
-                    Context context2 = ((liI1i1.OpenHelperOptions) captured).iliiIiI1;
+                                    .name);
+                    Context context2 = ((liI1i1.OpenHelperOptions) captured).context;
 
                     compatHelper = new liI1i1.CallbackOpenHelper(
                             context2,
                             file.getAbsolutePath(),
                             new Iii11lI1l.DbRefHolder((Object) null, 9),
-                            ((liI1i1.OpenHelperOptions) captured).llllll,
-                            ((liI1i1.OpenHelperOptions) captured).I1IIIIII1i);
+                            ((liI1i1.OpenHelperOptions) captured).callback,
+                            ((liI1i1.OpenHelperOptions) captured).allowDataLossOnRecovery);
                 } else {
                     compatHelper = new liI1i1.CallbackOpenHelper(
-                            ((liI1i1.OpenHelperOptions) captured).iliiIiI1,
-                            ((liI1i1.OpenHelperOptions) captured).IlilIlllI,
+                            ((liI1i1.OpenHelperOptions) captured).context,
+                            ((liI1i1.OpenHelperOptions) captured).name,
                             new Iii11lI1l.DbRefHolder((Object) null, 9),
-                            ((liI1i1.OpenHelperOptions) captured).llllll,
-                            ((liI1i1.OpenHelperOptions) captured).I1IIIIII1i);
+                            ((liI1i1.OpenHelperOptions) captured).callback,
+                            ((liI1i1.OpenHelperOptions) captured).allowDataLossOnRecovery);
                 }
 
-                compatHelper.setWriteAheadLoggingEnabled(((liI1i1.OpenHelperOptions) captured).I1iil);
+                compatHelper.setWriteAheadLoggingEnabled(((liI1i1.OpenHelperOptions) captured).writeAheadLoggingEnabled);
                 return compatHelper;
             }
             case 4: {
@@ -110,13 +110,13 @@ public final class DataStoreFactory extends il1Ii1.Lambda implements functions.N
             }
             case 6: {
                 ilIIl1i.SerialDescriptorImpl listSerializer = (ilIIl1i.SerialDescriptorImpl) captured;
-                return il1Ii1.ilIll1Ii_2.descriptorHashCode(listSerializer, listSerializer.liill);
+                return il1Ii1.ilIll1Ii_2.descriptorHashCode(listSerializer, listSerializer.typeParameters);
             }
             default: {
-                net.tls.TlsHandshake handshake = ((lilIi.HandshakeHolder) captured).IIlli;
+                net.tls.TlsHandshake handshake = ((lilIi.HandshakeHolder) captured).handshake;
                 il1Ii1.Intrinsics.checkNotNull(handshake);
 
-                Iterable iterable = (Iterable) handshake.III1I1i();
+                Iterable iterable = (Iterable) handshake.getPeerCertificates();
                 int size = Il1I1II.IterableUtils.collectionSizeOrDefault(iterable, 10);
                 ArrayList arrayList = new ArrayList(size);
                 Iterator iterator = iterable.iterator();

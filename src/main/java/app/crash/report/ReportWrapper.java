@@ -340,7 +340,7 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
      */
     @Override
     public final void stopGrowingBuffers() {
-        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.ImageDataRewinder) this.first).IlilIlllI;
+        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.ImageDataRewinder) this.first).data;
         synchronized (stream) {
             stream.markLimit = stream.buffer.length;
         }
@@ -387,7 +387,7 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
     @Override
     public final int readFromStream() throws IOException {
         List list = (List) this.second;
-        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.ImageDataRewinder) this.first).IlilIlllI;
+        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.ImageDataRewinder) this.first).data;
         // This rewinds to the mark so each header parser starts at the same byte; readImageType
         // and decodeBitmap do the same.
         stream.reset();
@@ -420,7 +420,7 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
     @Override
     public final ImageHeaderParser.ImageType readImageType() throws IOException {
         List list = (List) this.second;
-        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.ImageDataRewinder) this.first).IlilIlllI;
+        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.ImageDataRewinder) this.first).data;
         stream.reset();
         return HeaderParsers.readType((BytePool) this.third, stream, list);
     }
@@ -438,7 +438,7 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
 
     @Override
     public final Bitmap decodeBitmap(BitmapFactory.Options options) {
-        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.ImageDataRewinder) this.first).IlilIlllI;
+        DiyWidgetBinding stream = (DiyWidgetBinding) ((com.bumptech.glide.load.data.ImageDataRewinder) this.first).data;
         stream.reset();
         return BitmapFactory.decodeStream(stream, null, options);
     }

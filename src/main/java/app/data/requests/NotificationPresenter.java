@@ -707,7 +707,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
 
     @Override
     public final Bitmap decodeBitmap(BitmapFactory.Options options) {
-        return BitmapFactory.decodeFileDescriptor(((ImageDataRewinder) this.third).Illlill().getFileDescriptor(), null, options);
+        return BitmapFactory.decodeFileDescriptor(((ImageDataRewinder) this.third).rewindFileDescriptor().getFileDescriptor(), null, options);
     }
 
     @Override

@@ -25,35 +25,35 @@ public final class IconViewHolder extends RecyclerView.ViewHolder {
     public final DiyIconItemBinding binding;
 
     public IconViewHolder(DiyIconItemBinding binding) {
-        super((ConstraintLayout) binding.iliiIiI1);
+        super((ConstraintLayout) binding.root);
         this.binding = binding;
     }
 
     public void setIconDrawable(String pkg) {
         if (TextUtils.isEmpty(pkg)) {
-            ((AppCompatImageView) binding.I1iil).setImageResource(R.drawable.h6);
-            ((AppCompatImageView) binding.iI1IIlIIl1).setVisibility(View.GONE);
+            ((AppCompatImageView) binding.appIcon).setImageResource(R.drawable.h6);
+            ((AppCompatImageView) binding.appIconBadge).setVisibility(View.GONE);
         } else {
             Drawable icon = ShortcutHelper.loadAppIcon(pkg);
-            ((AppCompatImageView) binding.I1iil).setImageDrawable(icon);
-            ((AppCompatImageView) binding.iI1IIlIIl1).setVisibility(View.VISIBLE);
+            ((AppCompatImageView) binding.appIcon).setImageDrawable(icon);
+            ((AppCompatImageView) binding.appIconBadge).setVisibility(View.VISIBLE);
         }
     }
 
     public void loadIconUrl(String url) {
         if (TextUtils.isEmpty(url)) {
-            ((AppCompatImageView) binding.iII111lilI).setImageResource(R.drawable.h6);
-            ((AppCompatImageView) binding.I1IIIIII1i).setVisibility(View.GONE);
+            ((AppCompatImageView) binding.customIcon).setImageResource(R.drawable.h6);
+            ((AppCompatImageView) binding.customIconBadge).setVisibility(View.GONE);
         } else {
-            RequestManager glideRequestManager = com.bumptech.glide.Glide.with((AppCompatImageView) binding.iII111lilI);
+            RequestManager glideRequestManager = com.bumptech.glide.Glide.with((AppCompatImageView) binding.customIcon);
 
             // Glide request: load the url, apply an 8dp transformation and show it in the image view
             final RequestBuilder requestBuilder = glideRequestManager.asDrawable();
-            final int sizePx = (int) AppUtils.dpToPx(((ConstraintLayout) binding.iliiIiI1).getContext(), 8.0F);
+            final int sizePx = (int) AppUtils.dpToPx(((ConstraintLayout) binding.root).getContext(), 8.0F);
             RoundedCorners feedbackBinding = new RoundedCorners(sizePx);
             requestBuilder.load(url).apply(new ImageRequestOptions().transform(feedbackBinding, true))
-                    .into((AppCompatImageView) binding.iII111lilI);
-            ((AppCompatImageView) binding.I1IIIIII1i).setVisibility(View.VISIBLE);
+                    .into((AppCompatImageView) binding.customIcon);
+            ((AppCompatImageView) binding.customIconBadge).setVisibility(View.VISIBLE);
         }
     }
 

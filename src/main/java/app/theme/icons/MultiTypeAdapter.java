@@ -165,16 +165,16 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 final ContextAdapter listener = (ContextAdapter) this.owner;
                 final boolean lockItem = item.enabled;
                 final DiyIconItemBinding binding = holder.binding;
-                ((MultiFuncButton) binding.IlilIlllI).setLocked(lockItem);
+                ((MultiFuncButton) binding.actionButton).setLocked(lockItem);
                 holder.setIconDrawable(item.name);
                 holder.loadIconUrl(item.previewUrl);
                 final boolean selected = item.isValid();
-                ((AppCompatImageView) binding.llllll).setSelected(selected);
-                ((MultiFuncButton) binding.IlilIlllI).setOnClickListener(new TaggedCallback(holder, listener, item, 2));
-                ((AppCompatImageView) binding.I1iil).setOnClickListener(new IconClickListener(holder, listener, item, 0));
-                ((AppCompatImageView) binding.iI1IIlIIl1).setOnClickListener(new ViewClickForwarder(holder, 0));
-                ((AppCompatImageView) binding.iII111lilI).setOnClickListener(new IconClickListener(holder, listener, item, 1));
-                ((AppCompatImageView) binding.I1IIIIII1i).setOnClickListener(new ViewClickForwarder(holder, 1));
+                ((AppCompatImageView) binding.selectedMark).setSelected(selected);
+                ((MultiFuncButton) binding.actionButton).setOnClickListener(new TaggedCallback(holder, listener, item, 2));
+                ((AppCompatImageView) binding.appIcon).setOnClickListener(new IconClickListener(holder, listener, item, 0));
+                ((AppCompatImageView) binding.appIconBadge).setOnClickListener(new ViewClickForwarder(holder, 0));
+                ((AppCompatImageView) binding.customIcon).setOnClickListener(new IconClickListener(holder, listener, item, 1));
+                ((AppCompatImageView) binding.customIconBadge).setOnClickListener(new ViewClickForwarder(holder, 1));
                 return;
             }
         }
@@ -202,7 +202,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                             final Object value = payload.value;
                             if (code == 8) {
                                 final boolean selected = (boolean) value;
-                                ((AppCompatImageView) binding.llllll).setSelected(selected);
+                                ((AppCompatImageView) binding.selectedMark).setSelected(selected);
                             }
                             else if (code == 7) {
                                 holder.setIconDrawable((String) value);
@@ -215,7 +215,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                                     continue;
                                 }
                                 final boolean lockItem = (boolean) value;
-                                ((MultiFuncButton) binding.IlilIlllI).setLocked(lockItem);
+                                ((MultiFuncButton) binding.actionButton).setLocked(lockItem);
                             }
                         }
                     }

@@ -17,10 +17,10 @@ public final class ViewClickForwarder implements View.OnClickListener {
     public void onClick(View view) {
         switch (target) {
             case 0:
-                ((AppCompatImageView) holder.binding.I1iil).performClick();
+                ((AppCompatImageView) holder.binding.appIcon).performClick();
                 break;
             default:
-                ((AppCompatImageView) holder.binding.iII111lilI).performClick();
+                ((AppCompatImageView) holder.binding.customIcon).performClick();
         }
     }
 }

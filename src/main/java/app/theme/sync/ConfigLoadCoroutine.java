@@ -34,7 +34,7 @@ public final class ConfigLoadCoroutine extends SuspendLambdaAdapter implements F
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ConfigLoadCoroutine) this.liilI((CoroutineScope) scope, (Continuation2) continuation)).IlilIlllI(Unit.INSTANCE);
+      return ((ConfigLoadCoroutine) this.liilI((CoroutineScope) scope, (Continuation2) continuation)).invokeBody(Unit.INSTANCE);
    }
 
    @Override
@@ -43,7 +43,7 @@ public final class ConfigLoadCoroutine extends SuspendLambdaAdapter implements F
    }
 
    @Override
-   public final Object IlilIlllI(Object result) {
+   public final Object invokeBody(Object result) {
       SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
       int state = this.label;
       switch (state) {

@@ -138,8 +138,8 @@ public final class WidgetDao implements RootViewProvider, Supplier {
                 codePoint = ((ByteBuffer) table23.buffer).getInt(save4 + table23.position);
             }
             Character.toChars(codePoint, (char[]) this.widgetsCache, i * 2);
-            com.bumptech.glide.l1il1i1i_2.checkArgument(emojiMetadata.i1iI11l() > 0, "invalid metadata codepoint length");
-            ((EmojiTrieNode) this.analyticsProvider).III1I1i(emojiMetadata, 0, emojiMetadata.i1iI11l() - 1);
+            com.bumptech.glide.l1il1i1i_2.checkArgument(emojiMetadata.codepointsLength() > 0, "invalid metadata codepoint length");
+            ((EmojiTrieNode) this.analyticsProvider).put(emojiMetadata, 0, emojiMetadata.codepointsLength() - 1);
             ++i;
         }
     }

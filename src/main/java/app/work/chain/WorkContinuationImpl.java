@@ -57,7 +57,7 @@ public final class WorkContinuationImpl extends Checks {
         this.ids = new ArrayList<>(list.size());
         this.allIds = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            String uuid = list.get(i).III1I1i.toString();
+            String uuid = list.get(i).id.toString();
             this.ids.add(uuid);
             this.allIds.add(uuid);
         }

@@ -55,7 +55,7 @@ public final class AppUtils {
         return String.format(Locale.US, "%.1fM", count / 1000000.0);
     }
 
-    public static int IIlIi() {
+    public static int getCurrentThemeId() {
         String themeId = Analytics.getString(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), "");
         try {
             return Integer.parseInt(themeId);

@@ -2,7 +2,7 @@ package com.bumptech.glide.manager;
 
 public final class ConsentRequestBuilder {
     public final int kind;
-    public Object IlilIlllI;
+    public Object debugSettings;
 
     public ConsentRequestBuilder(int kind) {
         this.kind = kind;

@@ -10,20 +10,20 @@ import input.SourceStream;
 import memory.BytePool;
 
 public final class ImageDataRewinder {
-    public final Object IlilIlllI;
+    public final Object data;
 
     public ImageDataRewinder(SourceStream stream, BytePool pool) {
         DiyWidgetBinding bufferedStream = new DiyWidgetBinding(stream, 65536);
         bufferedStream.mark(5242880);
-        this.IlilIlllI = bufferedStream;
+        this.data = bufferedStream;
     }
 
     public ImageDataRewinder(ParcelFileDescriptor parcelFileDescriptor) {
-        this.IlilIlllI = parcelFileDescriptor;
+        this.data = parcelFileDescriptor;
     }
 
-    public final ParcelFileDescriptor Illlill() {
-        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.IlilIlllI;
+    public final ParcelFileDescriptor rewindFileDescriptor() {
+        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.data;
         try {
             Os.lseek(parcelFileDescriptor.getFileDescriptor(), 0, OsConstants.SEEK_SET);
         } catch (ErrnoException e) {

@@ -147,7 +147,7 @@ public class AppStartPage extends BaseActivity {
                 String strFormat = String.format(locale, combine, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
                 Checks.requireNonNull(strFormat, IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
                 list.add(strFormat);
-                debugSettingsBuilder.IlilIlllI = sheetPostHelper.buildState();
+                debugSettingsBuilder.debugSettings = sheetPostHelper.buildState();
             }
             WallPaperViewModel wallPaperViewModel = new WallPaperViewModel(debugSettingsBuilder);
             IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
@@ -242,7 +242,7 @@ public class AppStartPage extends BaseActivity {
             Checks.fail(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
             throw null;
         }
-        KeyValuePair keyValuePair = (KeyValuePair) settingsHolder.III1I1i.get(fromKey);
+        KeyValuePair keyValuePair = (KeyValuePair) settingsHolder.entries.get(fromKey);
         startViewModel.pageName = keyValuePair == null ? null : ThemeUIApplication.isFeatureEnabled() ? WeightedConfigCache.pickValue(weightedConfigCache.key1, keyValuePair) : WeightedConfigCache.pickValue(weightedConfigCache.key2, keyValuePair);
         StartViewModel startViewModel2 = this.startViewModel;
         String combine2 = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});

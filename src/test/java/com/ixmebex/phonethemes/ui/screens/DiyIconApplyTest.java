@@ -71,7 +71,7 @@ public class DiyIconApplyTest {
         Screens.await(() -> page.viewModel.items1 != null);
         RecyclerView list = ((ProviderListBinding) page.binding).list;
         Screens.row(list, 0);
-        ((View) ((IconViewHolder) list.findViewHolderForAdapterPosition(0)).binding.I1iil).performClick();
+        ((View) ((IconViewHolder) list.findViewHolderForAdapterPosition(0)).binding.appIcon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView apps = ((ListCardBinding) page.uiHelper.binding).recyclerView;
         int index = 0;
@@ -83,13 +83,13 @@ public class DiyIconApplyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.uiHelper.isAdded());
 
-        ((View) ((IconViewHolder) list.findViewHolderForAdapterPosition(0)).binding.iII111lilI).performClick();
+        ((View) ((IconViewHolder) list.findViewHolderForAdapterPosition(0)).binding.customIcon).performClick();
         File png = new File(app.getFilesDir(), "crop.png");
         Screens.png(png);
         page.onActivityResult(69, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(png)));
         Screens.row(list, 0);
 
-        MultiFuncButton apply = (MultiFuncButton) ((IconViewHolder) list.findViewHolderForAdapterPosition(0)).binding.IlilIlllI;
+        MultiFuncButton apply = (MultiFuncButton) ((IconViewHolder) list.findViewHolderForAdapterPosition(0)).binding.actionButton;
         assertTrue(apply.locked);
         ViewFinder.addPoints(100 - ViewFinder.getPoints());
         apply.buttonBody.performClick();

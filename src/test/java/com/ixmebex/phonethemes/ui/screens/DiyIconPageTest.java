@@ -40,7 +40,7 @@ public class DiyIconPageTest {
         assertEquals(30, list.getAdapter().getItemCount());
         Screens.row(list, 0);
         IconViewHolder holder = (IconViewHolder) list.findViewHolderForAdapterPosition(0);
-        ((View) holder.binding.I1iil).performClick();
+        ((View) holder.binding.appIcon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.uiHelper.isAdded());
     }
