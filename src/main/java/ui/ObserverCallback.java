@@ -39,7 +39,7 @@ public final class ObserverCallback implements Observer {
                 return;
             default: {
                 int i3 = WidgetListFragment.INITIAL_TYPE;
-                ((ImageProgressListBinding) this.fragment.binding).progressBar.setVisibility(8);
+                this.fragment.binding.progressBar.setVisibility(8);
 
                 WidgetListFragment widgetListFragment2 = this.fragment;
                 ResourceAdapter resourceAdapter = widgetListFragment2.adapter;

@@ -41,7 +41,7 @@ public class PreviewFragment extends BaseFragment<ImageOnlyBinding> {
 
     @Override
     public final void setupData() {
-        this.viewModel = (AdLoadViewModel) new ViewModelProvider(requireActivity()).get(AdLoadViewModel.class);
+        this.viewModel = new ViewModelProvider(requireActivity()).get(AdLoadViewModel.class);
         if (getArguments() != null) {
             this.widgetInfo = (ThemeArgs) getArguments().getSerializable(widgetDataKey);
             this.size = (WidgetSize) getArguments().getSerializable(widgetSizeKey);
@@ -80,10 +80,10 @@ public class PreviewFragment extends BaseFragment<ImageOnlyBinding> {
             ThemeArgs themeArgs = this.widgetInfo;
             int themeid = this.viewModel.errors.getValue() != null ? ((Integer) this.viewModel.errors.getValue()).intValue() : themeArgs.themeId;
             File file0 = ThemeHelper.getThemeFile(themeid, url);
-            ((ImageOnlyBinding) this.binding).image.loadFile(file0);
+            this.binding.image.loadFile(file0);
             ThemeItem rateItem = new ThemeItem(themeArgs.themeInfo, widgetSize.scale);
             View itemView = ShortcutHelper.createItemView(requireContext(), rateItem);
-            ViewGroup.LayoutParams layoutParams = ((ImageOnlyBinding) this.binding).image.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = this.binding.image.getLayoutParams();
             if (WidgetSize.SMALL == widgetSize) {
                 layoutParams.width = (int) AppUtils.dpToPx(requireContext(), 119.0f);
                 layoutParams.height = (int) AppUtils.dpToPx(requireContext(), 119.0f);
@@ -94,7 +94,7 @@ public class PreviewFragment extends BaseFragment<ImageOnlyBinding> {
                 layoutParams.width = (int) AppUtils.dpToPx(requireContext(), 239.0f);
                 layoutParams.height = (int) AppUtils.dpToPx(requireContext(), 239.0f);
             }
-            ((ImageOnlyBinding) this.binding).image.addView(itemView, layoutParams);
+            this.binding.image.addView(itemView, layoutParams);
         }
     }
 

@@ -44,7 +44,7 @@ public class WidgetListFragment extends BaseFragment<ImageProgressListBinding> {
         widgetListFragment.getClass();
         if (success) {
             LoadingListener cache = widgetListFragment.lruCache;
-            cache.put(widgetListFragment.getSelectedSize(), (ItemSource) itemSource);
+            cache.put(widgetListFragment.getSelectedSize(), itemSource);
             if (isSelection) {
                 cache.evict();
                 widgetListFragment.adapter.selectItem(position);
@@ -64,11 +64,11 @@ public class WidgetListFragment extends BaseFragment<ImageProgressListBinding> {
 
     @Override
     public final void setupData() {
-        this.previewViewModel = (ThemeViewModel) new ViewModelProvider(this).get(ThemeViewModel.class);
-        this.settingsViewModel = (AdLoadViewModel) new ViewModelProvider(requireActivity()).get(AdLoadViewModel.class);
+        this.previewViewModel = new ViewModelProvider(this).get(ThemeViewModel.class);
+        this.settingsViewModel = new ViewModelProvider(requireActivity()).get(AdLoadViewModel.class);
         ResourceAdapter adapter2 = new ResourceAdapter(new ObserverCallback(this, 0));
         this.adapter = adapter2;
-        ((ImageProgressListBinding) this.binding).list.setAdapter(adapter2);
+        this.binding.list.setAdapter(adapter2);
     }
 
     @Override

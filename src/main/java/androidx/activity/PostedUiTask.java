@@ -19,7 +19,7 @@ public final class PostedUiTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 9:
-                ThemeToolbarBinding binding = (ThemeToolbarBinding) ((SettingsFragment) this.target).binding;
+                ThemeToolbarBinding binding = ((SettingsFragment) this.target).binding;
                 ((StaggeredGridLayoutManager) binding.bottomList.getLayoutManager()).invalidateSpanAssignments();
                 return;
             case 11:

@@ -203,7 +203,7 @@ public final class PageAction extends BaseLoadingDialogController {
                 break;
             case 3:
                 int defaultMode = SetupResultPage.DEFAULT_MODE;
-                ((FrameLayout) ((app.ui.MultiPreviewBinding) ((SetupResultPage) owner).binding).provider.button).setVisibility(View.GONE);
+                ((app.ui.MultiPreviewBinding) ((SetupResultPage) owner).binding).provider.button.setVisibility(View.GONE);
                 break;
             case 4:
                 int startIndex = SetupPage.START_INDEX;

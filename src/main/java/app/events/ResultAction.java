@@ -115,12 +115,12 @@ public final class ResultAction extends BaseLoadingDialogController {
                     AppUtils.showToast(R.string.k0);
                 } else if (dialog != null) {
                     if (dialog.isVisible()) {
-                        ((TextCardBinding) dialog.binding).secondTextView.setVisibility(8);
-                        ((TextCardBinding) dialog.binding).button.setVisibility(8);
-                        ((TextCardBinding) dialog.binding).firstImageView.setVisibility(8);
-                        ((TextCardBinding) dialog.binding).firstTextView.setVisibility(0);
-                        ((TextCardBinding) dialog.binding).thirdTextView.setText(R.string.d9);
-                        ((TextCardBinding) dialog.binding).firstTextView.setText(
+                        dialog.binding.secondTextView.setVisibility(8);
+                        dialog.binding.button.setVisibility(8);
+                        dialog.binding.firstImageView.setVisibility(8);
+                        dialog.binding.firstTextView.setVisibility(0);
+                        dialog.binding.thirdTextView.setText(R.string.d9);
+                        dialog.binding.firstTextView.setText(
                                 dialog.highlightText(
                                         dialog.getString(R.string.d_, Integer.valueOf(80)),
                                         String.valueOf(80), 20.0f,

@@ -328,7 +328,7 @@ public final class CallbackHandler implements app.photo.picker.ResultCallback, F
         EventListener first = (EventListener) this.target;
         EventListener second = (EventListener) this.argument;
         first.onEvent(event);
-        ((EventListener) second).onEvent(event);
+        second.onEvent(event);
     }
 
     @Override

@@ -42,17 +42,17 @@ public final class HomeDataObserver implements Observer, ThemeListener {
                         arrayList.addAll(list);
                     }
                 }
-                ((LoadingListBinding) homeFragment.binding).progressBar.setVisibility(8);
+                homeFragment.binding.progressBar.setVisibility(8);
                 return;
             default:
                 Boolean bool = (Boolean) obj;
                 int defaultId = HomeFragment.DEFAULT_ID;
                 homeFragment.getClass();
                 if (bool.booleanValue()) {
-                    ((LoadingListBinding) homeFragment.binding).titleView.setVisibility(0);
+                    homeFragment.binding.titleView.setVisibility(0);
                     return;
                 } else {
-                    ((LoadingListBinding) homeFragment.binding).titleView.setVisibility(8);
+                    homeFragment.binding.titleView.setVisibility(8);
                     return;
                 }
         }

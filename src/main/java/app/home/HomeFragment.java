@@ -35,21 +35,21 @@ public class HomeFragment extends BaseFragment<LoadingListBinding> {
 
     @Override
     public final void observeState() {
-        ((LoadingListBinding) this.binding).toolBar.setup(((LoadingListBinding) this.binding).recyclerView);
-        MyTopToolBar toolBar = ((LoadingListBinding) this.binding).toolBar;
+        this.binding.toolBar.setup(this.binding.recyclerView);
+        MyTopToolBar toolBar = this.binding.toolBar;
         SharedPreferences preferences = Analytics.preferences;
         CoinPointsView coinPointsView = toolBar.coinView;
         if (coinPointsView != null) {
             coinPointsView.setPreferences(preferences);
         }
-        ((LoadingListBinding) this.binding).toolBar.setOnSettingImageClickListener(new ToolbarClickListener(this, 0));
-        ((LoadingListBinding) this.binding).toolBar.setOnHelpImageClickListener(new ToolbarClickListener(this, 1));
-        ((LoadingListBinding) this.binding).toolBar.setOnCoinViewClickListener(new ToolbarClickListener(this, 2));
+        this.binding.toolBar.setOnSettingImageClickListener(new ToolbarClickListener(this, 0));
+        this.binding.toolBar.setOnHelpImageClickListener(new ToolbarClickListener(this, 1));
+        this.binding.toolBar.setOnCoinViewClickListener(new ToolbarClickListener(this, 2));
     }
 
     @Override
     public final void setupData() {
-        this.viewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class HomeFragment extends BaseFragment<LoadingListBinding> {
         ThemeAdapter themeAdapter = new ThemeAdapter();
         this.adapter = themeAdapter;
         themeAdapter.listener = new HomeDataObserver(this, 2);
-        ((LoadingListBinding) this.binding).recyclerView.setAdapter(themeAdapter);
+        this.binding.recyclerView.setAdapter(themeAdapter);
     }
 
     @Override

@@ -41,10 +41,10 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         this.bitmapPool = BitmapPool.instance;
         this.requestedWidth = requestedWidth;
         this.requestedHeight = requestedHeight;
-        this.decodeFormat = (DecodeFormat) options.get(DecodeOptionKeys.DECODE_FORMAT);
-        this.downsampler = (DownsampleStrategy) options.get(DownsampleStrategy.OPTION);
-        this.allowHardware = options.get(DecodeOptionKeys.ALLOW_HARDWARE) != null && ((Boolean) options.get(DecodeOptionKeys.ALLOW_HARDWARE)).booleanValue();
-        this.colorSpace = (PreferredColorSpace) options.get(DecodeOptionKeys.COLOR_SPACE);
+        this.decodeFormat = options.get(DecodeOptionKeys.DECODE_FORMAT);
+        this.downsampler = options.get(DownsampleStrategy.OPTION);
+        this.allowHardware = options.get(DecodeOptionKeys.ALLOW_HARDWARE) != null && options.get(DecodeOptionKeys.ALLOW_HARDWARE).booleanValue();
+        this.colorSpace = options.get(DecodeOptionKeys.COLOR_SPACE);
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             StartupTask startupTask = StartupTask.APP_RESET;
 
             CoreContext.application = application;
-            CoreContext.requestId = (String) appConfig.section.requestId;
+            CoreContext.requestId = appConfig.section.requestId;
 
             l1il1i1i_2.appKey = appConfig.appKey;
             l1il1i1i_2.appChannel = appConfig.appChannel;
@@ -197,7 +197,7 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
 
             JobManager jobManager = JobManager.instance;
             ConfigSection mainThread = appConfig.section;
-            jobManager.token = (String) mainThread.jobToken;
+            jobManager.token = mainThread.jobToken;
 
             CacheStore cacheStore = CacheStore.instance;
             String encodedSession = CoreContext.encodeValue(cacheStore.sessionId = mainThread.sessionId);
@@ -307,8 +307,8 @@ public final class SdkInitializer implements DigestListener, CardRadiusSetter {
             EventTracker tracker = EventTracker.INSTANCE;
             tracker.listener = sdkStart;
             ConfigSection trackerSection = appConfig.section;
-            tracker.configString = (String) trackerSection.deviceId;
-            tracker.extraString = (String) trackerSection.payload;
+            tracker.configString = trackerSection.deviceId;
+            tracker.extraString = trackerSection.payload;
             tracker.excludedEventsConfig = trackerSection.eventList;
             tracker.refreshExcludedEvents();
 

@@ -580,7 +580,7 @@ public final class MultiHolder implements Operation, RootViewProvider, ParserRea
    public MultiHolder(int kind, DefaultMarker marker) {
       this.kind = kind;
       if (kind == 7) {
-         this.primary = new ArrayList<>((List) new InitKeyList(11).keys);
+         this.primary = new ArrayList<>(new InitKeyList(11).keys);
          this.secondary = new c();
          return;
       }

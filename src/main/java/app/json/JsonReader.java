@@ -24,7 +24,7 @@ public abstract class JsonReader implements Closeable {
             }
             this.scopes = Arrays.copyOf(iArr, i2 << 1);
             String[] strArr = this.names;
-            this.names = (String[]) Arrays.copyOf(strArr, strArr.length << 1);
+            this.names = Arrays.copyOf(strArr, strArr.length << 1);
             int[] iArr2 = this.indices;
             this.indices = Arrays.copyOf(iArr2, iArr2.length << 1);
         }

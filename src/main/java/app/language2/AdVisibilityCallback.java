@@ -33,11 +33,11 @@ public final class AdVisibilityCallback implements Callback {
                 boolean isVisible = ((Boolean) obj).booleanValue();
                 int i = LanSettingPage.DEFAULT_INDEX;
                 if (isVisible && !lanSettingPage.viewModel.launchedFromStart) {
-                    LoadingDialogs.INSTANCE.scheduleRequest((FrameLayout) ((LanguageScreenBinding) lanSettingPage.binding).itemSwitch.button,
+                    LoadingDialogs.INSTANCE.scheduleRequest(((LanguageScreenBinding) lanSettingPage.binding).itemSwitch.button,
                             com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                             new byte[]{}), "", new StartNavigationCallback(lanSettingPage, 1));
                 } else {
-                    ((FrameLayout) ((LanguageScreenBinding) lanSettingPage.binding).itemSwitch.button).setVisibility(8);
+                    ((LanguageScreenBinding) lanSettingPage.binding).itemSwitch.button.setVisibility(8);
                 }
                 return null;
             }
@@ -48,10 +48,10 @@ public final class AdVisibilityCallback implements Callback {
                 if (isVisible) {
                     ResultViewModel resultViewModel = setupResultPage.viewModel;
                     String str = resultViewModel.pageKey;
-                    LoadingDialogs.INSTANCE.scheduleRequest((FrameLayout) ((MultiPreviewBinding) setupResultPage.binding).provider.button,
+                    LoadingDialogs.INSTANCE.scheduleRequest(((MultiPreviewBinding) setupResultPage.binding).provider.button,
                             str, resultViewModel.extraValue, new PageAction(setupResultPage, str, 3));
                 } else {
-                    ((FrameLayout) ((MultiPreviewBinding) setupResultPage.binding).provider.button).setVisibility(8);
+                    ((MultiPreviewBinding) setupResultPage.binding).provider.button.setVisibility(8);
                 }
                 return null;
             }

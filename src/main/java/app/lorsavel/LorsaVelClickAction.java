@@ -22,13 +22,13 @@ public final class LorsaVelClickAction extends BaseClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0 -> {
-                ((ColorEditorBinding) page.binding).editText.setText("");
+                page.binding.editText.setText("");
             }
             case 1 -> page.pickImageLauncher.launch(IIlli_2.lIIiIIl(
                     new byte[]{},
                     new byte[]{}
             ));
-            default -> ((ColorEditorBinding) page.binding).secondImageView.performClick();
+            default -> page.binding.secondImageView.performClick();
         }
     }
 }

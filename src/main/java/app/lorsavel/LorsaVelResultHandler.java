@@ -90,8 +90,8 @@ public final class LorsaVelResultHandler implements ValueConsumer, ThemeSelectLi
                 LorsaVelViewModel viewModel = page.viewModel;
                 StyleConfig styleConfig = new StyleConfig(true,
                         page.getInputText(),
-                        ((ColorEditorBinding) page.binding).colorSelector.getSelectedColor(),
-                        ((ColorEditorBinding) page.binding).seekBar.getProgress() + 12.0F
+                        page.binding.colorSelector.getSelectedColor(),
+                        page.binding.seekBar.getProgress() + 12.0F
                 );
                 viewModel.getClass();
                 File file = new File(path);

@@ -275,7 +275,7 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
                 Set<String> keySet = map.keySet();
                 BaseBundle baseBundle = shortcutData.extras;
 
-                baseBundle.putStringArray(extraKey, (String[]) keySet.toArray(new String[keySet.size()]));
+                baseBundle.putStringArray(extraKey, keySet.toArray(new String[keySet.size()]));
                 for (String subKey : (Set<String>) map.keySet()) {
                     List list = (List) map.get(subKey);
                     shortcutData.extras.putStringArray(PathJoiner.join(extraKey, "/", subKey), list == null ? new String[0] : (String[]) list.toArray(new String[list.size()]));
@@ -324,7 +324,7 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
         }
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 26) {
-            ShortcutManager shortcutManager = (ShortcutManager) application.getSystemService(ShortcutManager.class);
+            ShortcutManager shortcutManager = application.getSystemService(ShortcutManager.class);
             ShortcutBuilderCompat.init();
             ShortcutInfo.Builder infoBuilder = ShortcutBuilderCompat.newBuilder(shortcutData.context, shortcutData.id)
                     .setShortLabel(shortcutData.shortLabel).setIntents(shortcutData.intents);
@@ -469,7 +469,7 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
         NotificationController notificationController = new NotificationController(context);
         if (notificationController.findEntry(widgetRemoteViews.getKey()) == null) {
             EntryBuilder entryBuilder = new EntryBuilder(widgetRemoteViews.getKey(), widgetRemoteViews.getSpanCount());
-            ((WidgetEntry) entryBuilder.entry).count = widgetRemoteViews.getSpanCount();
+            entryBuilder.entry.count = widgetRemoteViews.getSpanCount();
             Object obj = entryBuilder.entry;
             ((WidgetEntry) obj).key = widgetRemoteViews.getKey();
             ((WidgetEntry) obj).enabled = false;

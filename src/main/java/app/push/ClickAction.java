@@ -48,7 +48,7 @@ public final class ClickAction implements Observer, ActionCallback, BackgroundTa
             }
             default: {
                 ConfirmDialog dialog = (ConfirmDialog) callback.target;
-                FrameLayout container = (FrameLayout) ((FrameButtonsImageBinding) dialog.binding).contextAdapter.getRoot();
+                FrameLayout container = (FrameLayout) (dialog.binding).contextAdapter.getRoot();
                 AdPresenter.INSTANCE.holder.scheduleRequest(container, callback.pageKey, callback.extraValue, callback);
                 return;
             }

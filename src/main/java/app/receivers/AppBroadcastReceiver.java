@@ -31,7 +31,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
 
     public static void showNotConnectPageIfAbsent(Context context) {
         boolean isNetConnected;
-        Iterator iterator = ((Stack) WallPaperAnalyticsKeys.INSTANCE.activityStack).iterator();
+        Iterator iterator = WallPaperAnalyticsKeys.INSTANCE.activityStack.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 if (((Activity) iterator.next()).getClass().equals((Class<?>) NotConnectPage.class)) {

@@ -101,7 +101,7 @@ public final class ResultObserver implements ActivityResultCallback, Observer, T
                 RootViewProvider rootViewProvider = fragment.binding;
                 if (rootViewProvider != null) {
                     ((ThemeToolbarBinding) rootViewProvider).bottomList.post(new androidx.activity.PostedUiTask(fragment, 9));
-                    ((ThemeToolbarBinding) fragment.binding).progress.setVisibility(8);
+                    fragment.binding.progress.setVisibility(8);
                     return;
                 }
                 return;
@@ -110,10 +110,10 @@ public final class ResultObserver implements ActivityResultCallback, Observer, T
                 int i2 = SettingsFragment.SETTINGS_INDEX;
                 fragment.getClass();
                 if (bool) {
-                    ((ThemeToolbarBinding) fragment.binding).title.setVisibility(0);
+                    fragment.binding.title.setVisibility(0);
                     return;
                 } else {
-                    ((ThemeToolbarBinding) fragment.binding).title.setVisibility(8);
+                    fragment.binding.title.setVisibility(8);
                     return;
                 }
         }

@@ -91,15 +91,15 @@ public class SettingsFragment extends BaseFragment<ThemeToolbarBinding> {
 
     @Override
     public final void observeState() {
-        ((ThemeToolbarBinding) this.binding).toolbar.setOnSettingImageClickListener(new HeaderClickListener(this, 0));
-        ((ThemeToolbarBinding) this.binding).toolbar.setOnHelpImageClickListener(new HeaderClickListener(this, 1));
-        ((ThemeToolbarBinding) this.binding).toolbar.setOnCoinViewClickListener(new HeaderClickListener(this, 2));
-        ((ThemeToolbarBinding) this.binding).button.setOnClickListener(new NavClickListener(this, 4));
+        this.binding.toolbar.setOnSettingImageClickListener(new HeaderClickListener(this, 0));
+        this.binding.toolbar.setOnHelpImageClickListener(new HeaderClickListener(this, 1));
+        this.binding.toolbar.setOnCoinViewClickListener(new HeaderClickListener(this, 2));
+        this.binding.button.setOnClickListener(new NavClickListener(this, 4));
     }
 
     @Override
     public final void setupData() {
-        SettingsViewModel viewModel = (SettingsViewModel) (new ViewModelProvider(this)).get(SettingsViewModel.class);
+        SettingsViewModel viewModel = (new ViewModelProvider(this)).get(SettingsViewModel.class);
         this.viewModel = viewModel;
         this.nativeAdLoader = new ThemeDetail();
         this.nativeAdLoader.description = viewModel.sourceKey;
@@ -181,11 +181,11 @@ public class SettingsFragment extends BaseFragment<ThemeToolbarBinding> {
 
     @Override
     public final void bindListeners() {
-        ThemeToolbarBinding b = (ThemeToolbarBinding) this.binding;
+        ThemeToolbarBinding b = this.binding;
         MyTopToolBar toolbar = b.toolbar;
         RecyclerView list = b.bottomList;
         toolbar.setup(list);
-        toolbar = ((ThemeToolbarBinding) this.binding).toolbar;
+        toolbar = this.binding.toolbar;
         SharedPreferences preferences = Analytics.preferences;
         CoinPointsView coinView = toolbar.coinView;
         if (coinView != null) {
@@ -238,7 +238,7 @@ public class SettingsFragment extends BaseFragment<ThemeToolbarBinding> {
 
     public final void setLoadingVisible(boolean visible) {
         if (visible) {
-            ConstraintLayout content = ((ThemeToolbarBinding) this.binding).content;
+            ConstraintLayout content = this.binding.content;
             int currentVisibility = content.getVisibility();
             if (currentVisibility != 0) {
                 SettingsViewModel vm = this.viewModel;
@@ -248,7 +248,7 @@ public class SettingsFragment extends BaseFragment<ThemeToolbarBinding> {
             }
         }
 
-        ConstraintLayout content = ((ThemeToolbarBinding) this.binding).content;
+        ConstraintLayout content = this.binding.content;
         int visibility = visible ? 0 : 8;
         content.setVisibility(visibility);
     }

@@ -81,10 +81,10 @@ public final class StartNavigationCallback extends BaseLoadingDialogController {
                         new byte[]{}));
                 return;
             case 1:
-                ((FrameLayout) ((LanguageScreenBinding) ((LanSettingPage) target).binding).itemSwitch.button).setVisibility(8);
+                ((LanguageScreenBinding) ((LanSettingPage) target).binding).itemSwitch.button.setVisibility(8);
                 return;
             case 2:
-                ((FrameLayout) ((FrameButtonsImageBinding) ((ConfirmDialog) target).binding).contextAdapter.target).setVisibility(8);
+                ((FrameLayout) ((ConfirmDialog) target).binding.contextAdapter.target).setVisibility(8);
                 return;
             default:
                 if (z2) {

@@ -42,7 +42,7 @@ public final class ThemeLoadCallback implements StringCallback {
         ThemeList themeList = null;
 
         try {
-            themeList = (ThemeList) (new Gson()).fromJson(json, ThemeList.class);
+            themeList = (new Gson()).fromJson(json, ThemeList.class);
         } catch (Exception ignored) {
         }
 

@@ -39,15 +39,15 @@ public class MainTabsFragment extends BaseFragment<ToolbarPagerBinding> {
 
     @Override // app.base.BaseFragment
     public void observeState() {
-        MyTopToolBar toolBar = ((ToolbarPagerBinding) this.binding).toolBar;
+        MyTopToolBar toolBar = this.binding.toolBar;
         SharedPreferences preferences = Analytics.preferences;
         CoinPointsView coinPointsView = toolBar.coinView;
         if (coinPointsView != null) {
             coinPointsView.setPreferences(preferences);
         }
-        ((ToolbarPagerBinding) this.binding).toolBar.setOnSettingImageClickListener(new ToolbarClickListener(this, 0));
-        ((ToolbarPagerBinding) this.binding).toolBar.setOnHelpImageClickListener(new ToolbarClickListener(this, 1));
-        ((ToolbarPagerBinding) this.binding).toolBar.setOnCoinViewClickListener(new ToolbarClickListener(this, 2));
+        this.binding.toolBar.setOnSettingImageClickListener(new ToolbarClickListener(this, 0));
+        this.binding.toolBar.setOnHelpImageClickListener(new ToolbarClickListener(this, 1));
+        this.binding.toolBar.setOnCoinViewClickListener(new ToolbarClickListener(this, 2));
     }
 
     @Override // app.base.BaseFragment
@@ -59,12 +59,12 @@ public class MainTabsFragment extends BaseFragment<ToolbarPagerBinding> {
 
     @Override // app.base.BaseFragment
     public void setupData() {
-        this.viewModel = (LoadingViewModel) new ViewModelProvider(this).get(LoadingViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(LoadingViewModel.class);
         this.adapter = new GuiderPagerAdapter(this);
-        ((ToolbarPagerBinding) this.binding).viewPager.setOffscreenPageLimit(1);
-        ((ToolbarPagerBinding) this.binding).viewPager.setUserInputEnabled(false);
-        ((ToolbarPagerBinding) this.binding).viewPager.setAdapter(this.adapter);
-        new TabLayoutMediator(((ToolbarPagerBinding) this.binding).tabLayout, ((ToolbarPagerBinding) this.binding).viewPager, false, false, new VisibilityBinder(this)).attach();
+        this.binding.viewPager.setOffscreenPageLimit(1);
+        this.binding.viewPager.setUserInputEnabled(false);
+        this.binding.viewPager.setAdapter(this.adapter);
+        new TabLayoutMediator(this.binding.tabLayout, this.binding.viewPager, false, false, new VisibilityBinder(this)).attach();
     }
 
     @Override // app.base.BaseFragment

@@ -55,16 +55,16 @@ public class TabListFragment extends BaseFragment<ImageProgressListBinding> {
 
     @Override // app.base.BaseFragment
     public void setupData() {
-        this.viewModel = (TabListViewModel) new ViewModelProvider(this).get(TabListViewModel.class);
-        this.parentViewModel = (LoadingViewModel) new ViewModelProvider(requireParentFragment()).get(LoadingViewModel.class);
-        ((ImageProgressListBinding) this.binding).image.setImageResource(R.drawable.h_);
+        this.viewModel = new ViewModelProvider(this).get(TabListViewModel.class);
+        this.parentViewModel = new ViewModelProvider(requireParentFragment()).get(LoadingViewModel.class);
+        this.binding.image.setImageResource(R.drawable.h_);
     }
 
     @Override // app.base.BaseFragment
     public void bindListeners() {
         ThemeAdapter themeAdapter = new ThemeAdapter(new TabListObserver(this), this.viewModel.selectedTab == null ? ItemSource.DEFAULT : this.viewModel.selectedTab.themeType);
         this.tabAdapter = themeAdapter;
-        ((ImageProgressListBinding) this.binding).list.setAdapter(this.tabAdapter);
+        this.binding.list.setAdapter(this.tabAdapter);
     }
 
     @Override // app.base.BaseFragment

@@ -26,7 +26,7 @@ public final class TabListObserver implements ThemeTarget, Observer {
         List list = (List) obj;
         String str = TabListFragment.TAB_ARG_KEY;
         TabListFragment tabListFragment = this.fragment;
-        ((ImageProgressListBinding) tabListFragment.binding).progressBar.setVisibility(8);
+        tabListFragment.binding.progressBar.setVisibility(8);
         ThemeAdapter themeAdapter = tabListFragment.tabAdapter;
         if (themeAdapter != null) {
             TabCategory tabInfo = tabListFragment.viewModel.selectedTab;

@@ -23,9 +23,9 @@ public final class VisibilityBinder implements Observer, TabConfigurationStrateg
         MainTabsFragment mainTabsFragment = this.fragment;
         mainTabsFragment.getClass();
         if (bool.booleanValue()) {
-            ((ToolbarPagerBinding) mainTabsFragment.binding).titleView.setVisibility(0);
+            mainTabsFragment.binding.titleView.setVisibility(0);
         } else {
-            ((ToolbarPagerBinding) mainTabsFragment.binding).titleView.setVisibility(8);
+            mainTabsFragment.binding.titleView.setVisibility(8);
         }
     }
 

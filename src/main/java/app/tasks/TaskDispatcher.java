@@ -106,7 +106,7 @@ public final class TaskDispatcher implements StringDecoder, OnUserEarnedRewardLi
             ThemeHelper.logThemeEvent(message);
             return;
         }
-        String uid = (String) ((Map) page.values).get(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+        String uid = (String) (page.values).get(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(uid)) {
             ThemeHelper.logThemeEvent(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
             return;

@@ -88,12 +88,12 @@ public class ThemeFragment extends BaseFragment<ListScreenBinding> {
 
     @Override
     public final void setupData() {
-        viewModel = (ThemeViewModel) new ViewModelProvider(this).get(ThemeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ThemeViewModel.class);
         Bundle args = getArguments();
         if (args != null) {
             viewModel.darkMode = args.getBoolean(ThemeViewModel.argumentKey, true);
         }
-        sharedViewModel = (AdLoadViewModel) new ViewModelProvider(requireActivity()).get(AdLoadViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(AdLoadViewModel.class);
         adapter = new ResourceAdapter(new ContextAdapter(this, 15));
         binding.recyclerView.setAdapter(adapter);
         binding.imageView.setImageResource(viewModel.darkMode ? R.drawable.ha : R.drawable.h_);

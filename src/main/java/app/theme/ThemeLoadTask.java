@@ -80,7 +80,7 @@ public final class ThemeLoadTask extends BaseTask {
             default:
                 List list = (List) obj;
                 int i2 = ThemeFragment.DEFAULT_INDEX;
-                ((ListScreenBinding) fragment.binding).progressBar.setVisibility(8);
+                fragment.binding.progressBar.setVisibility(8);
                 ResourceAdapter adapter = fragment.adapter;
                 if (fragment.sharedViewModel.errors.getValue() == null) {
                     intValue = 0;

@@ -40,9 +40,9 @@ public class ConfirmDialog extends BaseDialogFragment<FrameButtonsImageBinding> 
 
     @Override
     public final void bindListeners() {
-        ((FrameButtonsImageBinding) this.binding).image.setOnClickListener(new DialogClickListener(this, 0));
-        ((FrameButtonsImageBinding) this.binding).button.setOnClickListener(new DialogClickListener(this, 1));
-        ((FrameButtonsImageBinding) this.binding).secondButton.setOnClickListener(new DialogClickListener(this, 2));
+        this.binding.image.setOnClickListener(new DialogClickListener(this, 0));
+        this.binding.button.setOnClickListener(new DialogClickListener(this, 1));
+        this.binding.secondButton.setOnClickListener(new DialogClickListener(this, 2));
     }
 
     @Override
@@ -84,6 +84,6 @@ public class ConfirmDialog extends BaseDialogFragment<FrameButtonsImageBinding> 
     @Override
     public final void initViews() {
         StringDecoder.helper.startRequestWithHeader(requireActivity(), IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), "", this.listener);
-        BannerAdHelper.show((FrameLayout) ((FrameButtonsImageBinding) this.binding).contextAdapter.target);
+        BannerAdHelper.show((FrameLayout) (this.binding).contextAdapter.target);
     }
 }

@@ -33,7 +33,7 @@ public final class RatingClickListener extends common.BaseClickListener {
                 Analytics.putBoolean(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), true);
                 int code = RatingDialog.requestCode;
                 // Ratings below five stars open the feedback page
-                if (((RatingItemBinding) dialog.binding).ratingBar.getRating() < 5.0f) {
+                if (dialog.binding.ratingBar.getRating() < 5.0f) {
                     dialog.requireActivity().startActivity(new Intent(dialog.requireContext(), FeedbackPage.class));
                 } else {
                     try {

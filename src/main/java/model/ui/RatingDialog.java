@@ -66,8 +66,8 @@ public class RatingDialog extends BaseDialogFragment<RatingItemBinding> {
 
     @Override
     public final void initViews() {
-        ((RatingItemBinding) this.binding).button.setOnClickListener(new RatingClickListener(this, 0));
-        ((RatingItemBinding) this.binding).imageView.setOnClickListener(new RatingClickListener(this, 1));
+        this.binding.button.setOnClickListener(new RatingClickListener(this, 0));
+        this.binding.imageView.setOnClickListener(new RatingClickListener(this, 1));
     }
 
     @Override

@@ -55,8 +55,8 @@ public class ConfirmDialog extends BaseDialogFragment<FrameButtonImageBinding> {
 
     @Override
     public final void bindListeners() {
-        ((FrameButtonImageBinding) this.binding).button.setOnClickListener(new ButtonClickListener(this, 0));
-        ((FrameButtonImageBinding) this.binding).image.setOnClickListener(new ButtonClickListener(this, 1));
+        this.binding.button.setOnClickListener(new ButtonClickListener(this, 0));
+        this.binding.image.setOnClickListener(new ButtonClickListener(this, 1));
     }
 
     @Override

@@ -36,25 +36,25 @@ public class HomeFragment extends BaseFragment<LoadingListAltBinding> {
 
     @Override
     public final void observeState() {
-        ((LoadingListAltBinding) this.binding).toolBar.setOnSettingImageClickListener(new NavigationClickListener(this, 0));
-        ((LoadingListAltBinding) this.binding).toolBar.setOnHelpImageClickListener(new NavigationClickListener(this, 1));
-        LoadingListAltBinding viewBinding = (LoadingListAltBinding) this.binding;
+        this.binding.toolBar.setOnSettingImageClickListener(new NavigationClickListener(this, 0));
+        this.binding.toolBar.setOnHelpImageClickListener(new NavigationClickListener(this, 1));
+        LoadingListAltBinding viewBinding = this.binding;
         viewBinding.toolBar.setup(viewBinding.recyclerView);
 
-        CoinPointsView coinView = ((LoadingListAltBinding) binding).toolBar.coinView;
+        CoinPointsView coinView = binding.toolBar.coinView;
         SharedPreferences preferences = Analytics.preferences;
         if (coinView != null) {
             coinView.setPreferences(preferences);
 
         }
 
-        ((LoadingListAltBinding) binding).toolBar.setOnCoinViewClickListener(new NavigationClickListener(this, 2));
+        binding.toolBar.setOnCoinViewClickListener(new NavigationClickListener(this, 2));
 
     }
 
     @Override
     public final void setupData() {
-        viewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class HomeFragment extends BaseFragment<LoadingListAltBinding> {
         adapter = offerAdapter;
 
         offerAdapter.clickListener = new HomeObserver(this, 0);
-        ((LoadingListAltBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
     }
 

@@ -45,16 +45,16 @@ public final class HomeObserver implements ItemClickListener, Observer {
                     }
                 }
 
-                ((LoadingListAltBinding) this.owner.binding).progressBar.setVisibility(View.GONE);
+                this.owner.binding.progressBar.setVisibility(View.GONE);
                 break;
             }
             default: {
                 Boolean visible = (Boolean) value;
 
                 if (visible.booleanValue()) {
-                    ((LoadingListAltBinding) this.owner.binding).titleView.setVisibility(View.VISIBLE);
+                    this.owner.binding.titleView.setVisibility(View.VISIBLE);
                 } else {
-                    ((LoadingListAltBinding) this.owner.binding).titleView.setVisibility(View.GONE);
+                    this.owner.binding.titleView.setVisibility(View.GONE);
                 }
 
                 break;

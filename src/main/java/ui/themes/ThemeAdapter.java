@@ -44,15 +44,15 @@ public final class ThemeAdapter extends BaseRecyclerAdapter {
     public final RecyclerView.ViewHolder createHolder(RecyclerView parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.br, parent, false);
         int i = R.id.hx;
-        if (((AppCompatImageView) ViewFinder.findViewById(inflate, (int) R.id.hx)) != null) {
+        if (((AppCompatImageView) ViewFinder.findViewById(inflate, R.id.hx)) != null) {
             i = R.id.il;
-            MultiFuncImageView imageView = (MultiFuncImageView) ViewFinder.findViewById(inflate, (int) R.id.il);
+            MultiFuncImageView imageView = (MultiFuncImageView) ViewFinder.findViewById(inflate, R.id.il);
             if (imageView != null) {
                 i = R.id.x9;
-                AppCompatTextView firstTextView = (AppCompatTextView) ViewFinder.findViewById(inflate, (int) R.id.x9);
+                AppCompatTextView firstTextView = (AppCompatTextView) ViewFinder.findViewById(inflate, R.id.x9);
                 if (firstTextView != null) {
                     i = R.id.xb;
-                    AppCompatTextView secondTextView = (AppCompatTextView) ViewFinder.findViewById(inflate, (int) R.id.xb);
+                    AppCompatTextView secondTextView = (AppCompatTextView) ViewFinder.findViewById(inflate, R.id.xb);
                     if (secondTextView != null) {
                         ImageTextPairBinding binding = new ImageTextPairBinding((ConstraintLayout) inflate, imageView, firstTextView, secondTextView, 2);
                         imageView.addView(ShortcutHelper.createItemView(parent.getContext(), new ThemeItem(defaultType, WidgetSize.SMALL.scale)));

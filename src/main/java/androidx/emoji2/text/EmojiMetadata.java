@@ -16,7 +16,7 @@ public final class EmojiMetadata {
 
     public final BaseViewHolder Illlill() {
         BaseViewHolder list = (BaseViewHolder) repo.installationRepositoryProvider;
-        ByteBuffer buffer = (ByteBuffer) list.buffer;
+        ByteBuffer buffer = list.buffer;
         BaseViewHolder item = new BaseViewHolder();
         int o = list.offset(6);
         if (o != 0) {
@@ -34,7 +34,7 @@ public final class EmojiMetadata {
         if (o == 0) {
             return 0;
         }
-        ByteBuffer buffer = (ByteBuffer) item.buffer;
+        ByteBuffer buffer = item.buffer;
         int vector = o + item.position;
         return buffer.getInt(vector + buffer.getInt(vector));
     }
@@ -45,7 +45,7 @@ public final class EmojiMetadata {
         if (o == 0) {
             return 0;
         }
-        ByteBuffer buffer = (ByteBuffer) item.buffer;
+        ByteBuffer buffer = item.buffer;
         int vector = o + item.position;
         return buffer.getInt(vector + buffer.getInt(vector) + 4 + i * 4);
     }

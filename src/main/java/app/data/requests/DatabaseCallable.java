@@ -70,9 +70,9 @@ public final class DatabaseCallable implements Callable {
                         file.delete();
                     }
                     FileDirectories directories = ((FileStore) ((ReportController) multiHolder.secondary).fileStoreRef.value).directories;
-                    FileStore.deleteFiles(FileDirectories.safeList(((File) directories.sessionsDirectory).listFiles()));
-                    FileStore.deleteFiles(FileDirectories.safeList(((File) directories.reportsDirectory).listFiles()));
-                    FileStore.deleteFiles(FileDirectories.safeList(((File) directories.pendingDirectory).listFiles()));
+                    FileStore.deleteFiles(FileDirectories.safeList(directories.sessionsDirectory.listFiles()));
+                    FileStore.deleteFiles(FileDirectories.safeList(directories.reportsDirectory.listFiles()));
+                    FileStore.deleteFiles(FileDirectories.safeList(directories.pendingDirectory.listFiles()));
                     ((ReportController) multiHolder.secondary).unsentReportsTask.trySetResult(null);
                     onSuccessTask = Tasks.forResult(null);
                     break;
@@ -197,9 +197,9 @@ public final class DatabaseCallable implements Callable {
 
             case 3:
                 EntryDao entryDao = (EntryDao) this.arg1;
-                ((DbExecutor) entryDao.database).beginTransaction();
+                entryDao.database.beginTransaction();
                 try {
-                    CombinedHandler upsertAdapter = (CombinedHandler) ((EntryDao) this.arg1).upsertAdapter;
+                    CombinedHandler upsertAdapter = ((EntryDao) this.arg1).upsertAdapter;
                     // Insert each entity; on a constraint conflict, update the existing row instead.
                     for (Object entity : (List) this.arg2) {
                         try {
@@ -216,10 +216,10 @@ public final class DatabaseCallable implements Callable {
                             }
                         }
                     }
-                    ((DbExecutor) ((EntryDao) this.arg1).database).setTransactionSuccessful();
+                    ((EntryDao) this.arg1).database.setTransactionSuccessful();
                     return result;
                 } finally {
-                    ((DbExecutor) entryDao.database).endTransaction();
+                    entryDao.database.endTransaction();
                 }
 
             case 4:

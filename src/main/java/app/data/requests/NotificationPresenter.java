@@ -690,7 +690,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
             }
         }
         Log.isLoggable("FirebaseMessaging", 3);
-        ((NotificationManager) ((Context) this.second).getSystemService("notification")).notify((String) displayInfo.tag, displayInfo.id, ((NotificationBuilder) displayInfo.builder).build());
+        ((NotificationManager) ((Context) this.second).getSystemService("notification")).notify(displayInfo.tag, displayInfo.id, ((NotificationBuilder) displayInfo.builder).build());
         return true;
     }
 

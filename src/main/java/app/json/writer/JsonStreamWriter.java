@@ -29,7 +29,7 @@ public class JsonStreamWriter implements Closeable, Flushable {
         strArr[10] = "";
         strArr[13] = "";
         strArr[12] = "";
-        String[] htmlSafeChars = (String[]) strArr.clone();
+        String[] htmlSafeChars = strArr.clone();
         htmlSafeChars[60] = "";
         htmlSafeChars[62] = "";
         htmlSafeChars[38] = "";

@@ -68,7 +68,7 @@ public final class PhotoPickerCallback implements StateListener, Observer {
             }
             if (fragment.progressView != null) {
                 GalleryPagerAdapter adapter = fragment.pagerAdapter;
-                int currentItem = ((MainScreenBinding) fragment.binding).viewPager.getCurrentItem();
+                int currentItem = fragment.binding.viewPager.getCurrentItem();
                 WidgetSize pageType;
                 // An invalid page position falls back to the primary type
                 try {
@@ -87,7 +87,7 @@ public final class PhotoPickerCallback implements StateListener, Observer {
                 }
                 ResultCallback callback = fragment.progressView;
                 GalleryPagerAdapter currentAdapter = fragment.pagerAdapter;
-                int currentItem1 = ((MainScreenBinding) fragment.binding).viewPager.getCurrentItem();
+                int currentItem1 = fragment.binding.viewPager.getCurrentItem();
                 WidgetSize currentType;
                 try {
                     currentType = currentAdapter.types[currentItem1];

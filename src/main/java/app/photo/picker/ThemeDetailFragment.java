@@ -65,8 +65,8 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
             fragment.isEmpty = false;
             fragment.updateMessage();
             fragment.stateTracker.stop();
-            ((MainScreenBinding)fragment.binding).actionButton.setVisibility(0);
-            ((MainScreenBinding)fragment.binding).contentLayout.setVisibility(8);
+            fragment.binding.actionButton.setVisibility(0);
+            fragment.binding.contentLayout.setVisibility(8);
         } else {
             AppUtils.showToast(isPaid ? R.string.jz : R.string.jt);
             final LinkedHashMap map = new LinkedHashMap();
@@ -77,10 +77,10 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
     
     @Override
     public final void bindListeners() {
-        ((MainScreenBinding)this.binding).imageView.setOnClickListener(new PickerOptionListener(this, 0));
-        ((MainScreenBinding)this.binding).actionButton.setOnClickListener(new PhotoPickerCallback(this));
-        ((MainScreenBinding)this.binding).rightButton.setOnClickListener(new PickerOptionListener(this, 1));
-        ((MainScreenBinding)this.binding).leftButton.setOnClickListener(new PickerOptionListener(this, 2));
+        this.binding.imageView.setOnClickListener(new PickerOptionListener(this, 0));
+        this.binding.actionButton.setOnClickListener(new PhotoPickerCallback(this));
+        this.binding.rightButton.setOnClickListener(new PickerOptionListener(this, 1));
+        this.binding.leftButton.setOnClickListener(new PickerOptionListener(this, 2));
     }
     
     @Override
@@ -144,20 +144,20 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
         this.isEmpty = empty;
         this.updateMessage();
         if (empty) {
-            ((MainScreenBinding)this.binding).contentLayout.setVisibility(0);
-            ((MainScreenBinding)this.binding).actionButton.setVisibility(8);
+            this.binding.contentLayout.setVisibility(0);
+            this.binding.actionButton.setVisibility(8);
         } else {
-            ((MainScreenBinding)this.binding).contentLayout.setVisibility(8);
-            ((MainScreenBinding)this.binding).actionButton.setVisibility(0);
+            this.binding.contentLayout.setVisibility(8);
+            this.binding.actionButton.setVisibility(0);
         }
-        ((MainScreenBinding)this.binding).leftButton.setText(this.getString(R.string.jf, Integer.valueOf(100)));
+        this.binding.leftButton.setText(this.getString(R.string.jf, Integer.valueOf(100)));
         this.resultLiveData.observe(this, new PhotoPickerCallback(this));
         this.pagerAdapter = new GalleryPagerAdapter(this, this.args);
-        ((MainScreenBinding)this.binding).viewPager.setAdapter(this.pagerAdapter);
-        new TabLayoutMediator(((MainScreenBinding)this.binding).tabLayout, ((MainScreenBinding)this.binding).viewPager, new TaskDispatcher(4)).attach();
+        this.binding.viewPager.setAdapter(this.pagerAdapter);
+        new TabLayoutMediator(this.binding.tabLayout, this.binding.viewPager, new TaskDispatcher(4)).attach();
         this.pageCallback = new androidx.viewpager2.adapter.PageSelectedCallback(this, 4);
         // Registers the page callback directly in the pager's callback list
-        ((MainScreenBinding)this.binding).viewPager.registerOnPageChangeCallback(this.pageCallback);
+        this.binding.viewPager.registerOnPageChangeCallback(this.pageCallback);
         if (!ThemeHelper.containsDownloadEntry(this.args.themeId, this.args.themeInfo.downloadKey)) {
             this.showMessage(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(this.args.downloadLink)) {
@@ -178,7 +178,7 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
     public final void onDestroy() {
         super.onDestroy();
         if (this.pageCallback != null) {
-            ((MainScreenBinding)this.binding).viewPager.unregisterOnPageChangeCallback(this.pageCallback);
+            this.binding.viewPager.unregisterOnPageChangeCallback(this.pageCallback);
         }
         if (this.request != null) {
             this.request.cancel();

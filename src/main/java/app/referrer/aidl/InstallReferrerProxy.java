@@ -45,7 +45,7 @@ public final class InstallReferrerProxy implements InstallReferrerService, IInte
             data.recycle();
         }
         // A leading 0 in the reply means the service returned no bundle.
-        Bundle bundle2 = (Bundle) (reply.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(reply));
+        Bundle bundle2 = (reply.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(reply));
         reply.recycle();
         return bundle2;
     }

@@ -97,9 +97,9 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 final TitleIcon item = (TitleIcon) this.items.get(position);
                 final ClickAction listener = (ClickAction) this.owner;
                 final HeaderBinding binding = holder.binding;
-                ((AppCompatTextView) binding.title).setText(item.title);
-                ((AppCompatImageView) binding.image).setBackgroundResource(item.backgroundRes);
-                final ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
+                binding.title.setText(item.title);
+                binding.image.setBackgroundResource(item.backgroundRes);
+                final ConstraintLayout constraintLayout = binding.root;
                 constraintLayout.setOnClickListener(new PageClickListener(holder, listener, item, 2));
                 return;
             }
@@ -108,9 +108,9 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 final AppEntry item = (AppEntry) this.items.get(position);
                 final ThemeListener listener = (ThemeListener) this.owner;
                 final SearchBarBinding binding = holder.binding;
-                ((AppCompatImageView) binding.icon).setImageDrawable(item.icon);
-                ((AppCompatTextView) binding.title).setText(item.label);
-                final AppCompatImageView appCompatImageView = (AppCompatImageView) binding.icon;
+                binding.icon.setImageDrawable(item.icon);
+                binding.title.setText(item.label);
+                final AppCompatImageView appCompatImageView = binding.icon;
                 appCompatImageView.setOnClickListener(new PageClickListener(holder, listener, item, 4));
                 return;
             }
@@ -119,9 +119,9 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 final CardItem item = (CardItem) this.items.get(holder.getBindingAdapterPosition());
                 final ClickAction listener = (ClickAction) this.owner;
                 final CardBinding binding = holder.binding;
-                ((AppCompatImageView) binding.image).setImageResource(item.imageRes);
-                ((AppCompatTextView) binding.text).setText(item.title);
-                final CardView cardView = (CardView) binding.root;
+                binding.image.setImageResource(item.imageRes);
+                binding.text.setText(item.title);
+                final CardView cardView = binding.root;
                 cardView.setOnClickListener(new PageClickListener(holder, listener, item, 0));
                 return;
             }
@@ -137,25 +137,25 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 final ProductStatus status = item.status;
                 final ProductItemBinding binding = holder.binding;
                 if (Objects.equals(badged, status)) {
-                    ((AppCompatImageView) binding.badge).setVisibility(0);
+                    binding.badge.setVisibility(0);
                 }
                 else {
-                    ((AppCompatImageView) binding.badge).setVisibility(8);
+                    binding.badge.setVisibility(8);
                 }
-                ((AppCompatImageView) binding.icon).setImageResource(status.iconRes);
-                ((AppCompatTextView) binding.title).setText(status.title);
-                ((AppCompatTextView) binding.countText).setText(holder.itemView.getContext().getString(R.string.av, Integer.valueOf(item.count)));
-                final AppCompatTextView countText = (AppCompatTextView) binding.countText;
+                binding.icon.setImageResource(status.iconRes);
+                binding.title.setText(status.title);
+                binding.countText.setText(holder.itemView.getContext().getString(R.string.av, Integer.valueOf(item.count)));
+                final AppCompatTextView countText = binding.countText;
                 countText.setEnabled(!item.claimed);
                 if (ProductStatus.ALWAYS_ENABLED == status) {
-                    final LinearLayout linearLayout = (LinearLayout) binding.actionButton;
+                    final LinearLayout linearLayout = binding.actionButton;
                     linearLayout.setEnabled(true);
                 }
                 else {
-                    final LinearLayout linearLayout2 = (LinearLayout) binding.actionButton;
+                    final LinearLayout linearLayout2 = binding.actionButton;
                     linearLayout2.setEnabled(true ^ item.claimed);
                 }
-                final LinearLayout linearLayout3 = (LinearLayout) binding.actionButton;
+                final LinearLayout linearLayout3 = binding.actionButton;
                 linearLayout3.setOnClickListener(new PageClickListener(holder, listener, item, 1));
                 return;
             }

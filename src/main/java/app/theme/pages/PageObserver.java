@@ -45,7 +45,7 @@ public final class PageObserver implements Observer, StateListener {
                 Integer num = (Integer) obj;
                 int i2 = ThemePage.DEFAULT_POSITION;
                 ThemePage themePage2 = this.page;
-                ((AppCompatTextView) ((ImageScreenBinding) themePage2.binding).searchBar.title).setText(themePage2.getString(R.string.jo, num));
+                ((ImageScreenBinding) themePage2.binding).searchBar.title.setText(themePage2.getString(R.string.jo, num));
                 return;
         }
     }

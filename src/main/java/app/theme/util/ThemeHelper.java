@@ -301,7 +301,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
             requestBuilder.method("GET", null);
             requestBuilder.url(urlPath);
             Request request = requestBuilder.build();
-            HttpClient httpClient = (HttpClient) client.httpClient;
+            HttpClient httpClient = client.httpClient;
             handle = new RequestHandle(httpClient, request, false);
             handle.enqueue(new DownloadCallback(client, downloadListener, file2));
         }

@@ -39,7 +39,7 @@ public final class AdViewHolder extends RecyclerView.ViewHolder {
             theme.isFavorite = true;
             MultiHolder config = LoadingController.instance;
             config.dispatchRequest(
-                    ((FrameLayout) ((AdContainerBinding) binding.switchRow).root),
+                    ((AdContainerBinding) binding.switchRow).root,
                     theme.description,
                     MultiHolder.toSingleMap(null),
                     new PageAction(this, theme, 2), true);

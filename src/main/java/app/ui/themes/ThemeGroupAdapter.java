@@ -151,10 +151,10 @@ public final class ThemeGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
                     CountDao adBinding =
                             adHolder.binding;
 
-                    ((FrameLayout) ((AdContainerBinding) adBinding.switchRow).root)
+                    ((AdContainerBinding) adBinding.switchRow).root
                             .removeAllViews();
 
-                    ((FrameLayout) ((AdContainerBinding) adBinding.switchRow).root)
+                    ((AdContainerBinding) adBinding.switchRow).root
                             .addView(nativeView);
                 }
 

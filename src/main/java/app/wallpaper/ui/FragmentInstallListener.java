@@ -39,20 +39,20 @@ public final class FragmentInstallListener implements StateListener, Observer, A
                 String str = (String) obj;
                 int i = WallPaperFragment.DEFAULT_MODE;
                 WallPaperFragment wallPaperFragment = this.fragment;
-                ((ImageHeaderBinding) wallPaperFragment.binding).image.loadUrl(str);
+                wallPaperFragment.binding.image.loadUrl(str);
                 return;
             case 2:
                 Integer num = (Integer) obj;
                 int i2 = WallPaperFragment.DEFAULT_MODE;
                 WallPaperFragment wallPaperFragment2 = this.fragment;
                 String string = wallPaperFragment2.getString(R.string.jo, new Object[]{num});
-                ((AppCompatTextView) ((ImageHeaderBinding) wallPaperFragment2.binding).searchBar.title).setText(string);
+                (wallPaperFragment2.binding).searchBar.title.setText(string);
                 return;
             case 3:
                 Integer num2 = (Integer) obj;
                 int i3 = WallPaperFragment.DEFAULT_MODE;
                 WallPaperFragment wallPaperFragment3 = this.fragment;
-                ((MultiFuncButton) ((ImageHeaderBinding) wallPaperFragment3.binding).searchBar.button).setProgress(num2.intValue());
+                (wallPaperFragment3.binding).searchBar.button.setProgress(num2.intValue());
                 return;
             default:
                 Boolean bool = (Boolean) obj;
@@ -60,12 +60,12 @@ public final class FragmentInstallListener implements StateListener, Observer, A
                 WallPaperFragment wallPaperFragment4 = this.fragment;
                 wallPaperFragment4.getClass();
                 if (!bool.booleanValue()) {
-                    ((MultiFuncButton) ((ImageHeaderBinding) wallPaperFragment4.binding).searchBar.button).setHasIcon(false);
-                    ((MultiFuncButton) ((ImageHeaderBinding) wallPaperFragment4.binding).searchBar.button).setCompleteText(R.string.cd);
+                    (wallPaperFragment4.binding).searchBar.button.setHasIcon(false);
+                    (wallPaperFragment4.binding).searchBar.button.setCompleteText(R.string.cd);
                     return;
                 }
-                ((MultiFuncButton) ((ImageHeaderBinding) wallPaperFragment4.binding).searchBar.button).setHasIcon(true);
-                ((MultiFuncButton) ((ImageHeaderBinding) wallPaperFragment4.binding).searchBar.button).setCompleteText(R.string.e3);
+                (wallPaperFragment4.binding).searchBar.button.setHasIcon(true);
+                (wallPaperFragment4.binding).searchBar.button.setCompleteText(R.string.e3);
                 return;
         }
     }

@@ -36,7 +36,7 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
     public static void handleResult(WallPaperFragment fragment, boolean success, String tag, boolean extra) {
         if (success) {
             fragment.progressHelper.reset();
-            MultiFuncButton button = (MultiFuncButton) ((ImageHeaderBinding) fragment.binding).searchBar.button;
+            MultiFuncButton button = (fragment.binding).searchBar.button;
             button.setLocked(false);
         } else {
             int errorMessage;
@@ -100,7 +100,7 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
 
     @Override
     public final void bindListeners() {
-        MultiFuncButton button = (MultiFuncButton) ((ImageHeaderBinding) this.binding).searchBar.button;
+        MultiFuncButton button = (this.binding).searchBar.button;
         int adIndex = this.wallPaperViewModel.errors.getValue() == null ? 0 : ((Integer) this.wallPaperViewModel.errors.getValue()).intValue();
         this.progressHelper.index = adIndex;
         LoadingListener helper = this.progressHelper;
@@ -110,6 +110,6 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
 
     @Override
     public final void initViews() {
-        ((MultiFuncButton) ((ImageHeaderBinding) this.binding).searchBar.button).setOnClickListener(new FragmentInstallListener(this, 0));
+        (this.binding).searchBar.button.setOnClickListener(new FragmentInstallListener(this, 0));
     }
 }

@@ -40,13 +40,13 @@ public final class WallPaperInstallListener implements Observer, StateListener, 
                 int i = WallPaperInstallPage.DEFAULT_INDEX;
                 WallPaperInstallPage wallPaperInstallPage = this.page;
                 String string = wallPaperInstallPage.getString(R.string.jo, new Object[]{num});
-                ((AppCompatTextView) ((ImageScreenBinding) wallPaperInstallPage.binding).searchBar.title).setText(string);
+                ((ImageScreenBinding) wallPaperInstallPage.binding).searchBar.title.setText(string);
                 return;
             case 1:
                 Integer num2 = (Integer) obj;
                 int i2 = WallPaperInstallPage.DEFAULT_INDEX;
                 WallPaperInstallPage wallPaperInstallPage2 = this.page;
-                ((MultiFuncButton) ((ImageScreenBinding) wallPaperInstallPage2.binding).searchBar.button).setProgress(num2.intValue());
+                ((ImageScreenBinding) wallPaperInstallPage2.binding).searchBar.button.setProgress(num2.intValue());
                 return;
             case 2:
                 Boolean bool = (Boolean) obj;
@@ -54,12 +54,12 @@ public final class WallPaperInstallListener implements Observer, StateListener, 
                 WallPaperInstallPage wallPaperInstallPage3 = this.page;
                 wallPaperInstallPage3.getClass();
                 if (bool.booleanValue()) {
-                    ((MultiFuncButton) ((ImageScreenBinding) wallPaperInstallPage3.binding).searchBar.button).setCompleteText(R.string.e3);
-                    ((MultiFuncButton) ((ImageScreenBinding) wallPaperInstallPage3.binding).searchBar.button).setHasIcon(true);
+                    ((ImageScreenBinding) wallPaperInstallPage3.binding).searchBar.button.setCompleteText(R.string.e3);
+                    ((ImageScreenBinding) wallPaperInstallPage3.binding).searchBar.button.setHasIcon(true);
                     return;
                 }
-                ((MultiFuncButton) ((ImageScreenBinding) wallPaperInstallPage3.binding).searchBar.button).setCompleteText(R.string.cd);
-                ((MultiFuncButton) ((ImageScreenBinding) wallPaperInstallPage3.binding).searchBar.button).setHasIcon(false);
+                ((ImageScreenBinding) wallPaperInstallPage3.binding).searchBar.button.setCompleteText(R.string.cd);
+                ((ImageScreenBinding) wallPaperInstallPage3.binding).searchBar.button.setHasIcon(false);
                 return;
             default:
                 String str = (String) obj;

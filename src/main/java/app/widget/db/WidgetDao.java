@@ -111,8 +111,8 @@ public final class WidgetDao implements RootViewProvider, Supplier {
         int save = table2.offset(6);
         if (save != 0) {
             int vectorStart = save + table2.position;
-            collectionLength = ((ByteBuffer) table2.buffer).getInt(vectorStart) + vectorStart;
-            collectionLength = ((ByteBuffer) table2.buffer).getInt(collectionLength);
+            collectionLength = table2.buffer.getInt(vectorStart) + vectorStart;
+            collectionLength = table2.buffer.getInt(collectionLength);
         } else {
             collectionLength = 0;
         }
@@ -122,8 +122,8 @@ public final class WidgetDao implements RootViewProvider, Supplier {
         int save2 = table22.offset(6);
         if (save2 != 0) {
             int vectorStart2 = save2 + table22.position;
-            index = ((ByteBuffer) table22.buffer).getInt(vectorStart2) + vectorStart2;
-            index = ((ByteBuffer) table22.buffer).getInt(index);
+            index = table22.buffer.getInt(vectorStart2) + vectorStart2;
+            index = table22.buffer.getInt(index);
         } else {
             index = 0;
         }
@@ -135,7 +135,7 @@ public final class WidgetDao implements RootViewProvider, Supplier {
             int save4 = table23.offset(4);
             int codePoint = 0;
             if (save4 != 0) {
-                codePoint = ((ByteBuffer) table23.buffer).getInt(save4 + table23.position);
+                codePoint = table23.buffer.getInt(save4 + table23.position);
             }
             Character.toChars(codePoint, (char[]) this.widgetsCache, i * 2);
             com.bumptech.glide.l1il1i1i_2.checkArgument(emojiMetadata.codepointsLength() > 0, "invalid metadata codepoint length");

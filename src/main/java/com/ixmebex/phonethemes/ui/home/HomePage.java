@@ -69,7 +69,7 @@ public class HomePage extends BaseActivity {
 
     @Override
     public final void initData() {
-        viewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         ((BottomNavPagerBinding) binding).viewPager.setUserInputEnabled(false);
         ((BottomNavPagerBinding) binding).viewPager.setOffscreenPageLimit(1);
         ((BottomNavPagerBinding) binding).viewPager.setAdapter(new GuiderPagerAdapter(this, viewModel.pages));

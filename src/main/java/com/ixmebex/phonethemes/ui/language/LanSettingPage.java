@@ -147,7 +147,7 @@ public class LanSettingPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        this.viewModel = (LanSettingViewModel) new ViewModelProvider(this).get(LanSettingViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(LanSettingViewModel.class);
         if (TextUtils.isEmpty(Analytics.getString(IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{}), ""))) {
             Analytics.putString(IIlli_2.lIIiIIl(new byte[]{},
@@ -162,7 +162,7 @@ public class LanSettingPage extends BaseActivity {
         if (!this.viewModel.launchedFromStart) {
             SdkInitializer.tertiaryInstance.dispatchRequestSimple(reportKey);
         }
-        BannerAdHelper.loadBanner((FrameLayout) ((LanguageScreenBinding) binding).itemSwitch.button);
+        BannerAdHelper.loadBanner(((LanguageScreenBinding) binding).itemSwitch.button);
     }
 
     @Override

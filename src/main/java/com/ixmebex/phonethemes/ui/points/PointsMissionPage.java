@@ -64,13 +64,13 @@ public class PointsMissionPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        analytics = (PointsViewModel) new ViewModelProvider(this).get(PointsViewModel.class);
+        analytics = new ViewModelProvider(this).get(PointsViewModel.class);
     }
 
     @Override
     public final void initViews() {
         HeaderRecyclerBinding b = (HeaderRecyclerBinding) binding;
-        CoinPointsView coinView = (CoinPointsView) b.header.coinView;
+        CoinPointsView coinView = b.header.coinView;
         coinView.setVisibility(View.VISIBLE);
         coinView.setPreferences(Analytics.preferences);
         PointsListObserver observer = new PointsListObserver(this);
@@ -82,7 +82,7 @@ public class PointsMissionPage extends BaseActivity {
 
     @Override
     public final void bindListeners() {
-        ((AppCompatImageView) ((HeaderRecyclerBinding) binding).header.backView).setOnClickListener(new NavClickListener(this, 6));
+        ((HeaderRecyclerBinding) binding).header.backView.setOnClickListener(new NavClickListener(this, 6));
     }
 
     @Override

@@ -53,8 +53,8 @@ public class SetupResultPage extends BaseActivity {
 
     @Override
     public final void loadContent() {
-        ((AppCompatImageView) ((MultiPreviewBinding) binding).helper.backButton).setOnClickListener(new ResultClickListener(this, 0));
-        ((AppCompatImageView) ((MultiPreviewBinding) binding).helper.shareButton).setOnClickListener(new ResultClickListener(this, 1));
+        ((MultiPreviewBinding) binding).helper.backButton.setOnClickListener(new ResultClickListener(this, 0));
+        ((MultiPreviewBinding) binding).helper.shareButton.setOnClickListener(new ResultClickListener(this, 1));
     }
 
     @Override
@@ -132,8 +132,8 @@ public class SetupResultPage extends BaseActivity {
         String key = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
         Analytics.recordTime(System.currentTimeMillis(), key);
-        this.viewModel = (ResultViewModel) new ViewModelProvider(this).get(ResultViewModel.class);
-        ((AppCompatImageView) ((MultiPreviewBinding) binding).helper.shareButton).setVisibility(View.VISIBLE);
+        this.viewModel = new ViewModelProvider(this).get(ResultViewModel.class);
+        ((MultiPreviewBinding) binding).helper.shareButton.setVisibility(View.VISIBLE);
         ResultViewModel viewModel = this.viewModel;
         Intent intent = getIntent();
         // Restore the result handed over by the launching page, if any.
@@ -144,7 +144,7 @@ public class SetupResultPage extends BaseActivity {
             viewModel.label = result.label;
             viewModel.path = result.first;
         }
-        BannerAdHelper.attach((FrameLayout) ((MultiPreviewBinding) binding).provider.button);
+        BannerAdHelper.attach(((MultiPreviewBinding) binding).provider.button);
     }
 
 }

@@ -46,7 +46,7 @@ public class AppSettingsPage extends BaseActivity {
 
     @Override
     public final void loadContent() {
-        ((AppCompatImageView) ((ImageListCaptionBinding) binding).header.backButton).setOnClickListener(new NavClickListener(this, 7));
+        ((ImageListCaptionBinding) binding).header.backButton.setOnClickListener(new NavClickListener(this, 7));
         ((ImageListCaptionBinding) binding).icon.setOnClickListener(new ClickDispatcher(this, 2));
     }
 
@@ -129,9 +129,9 @@ public class AppSettingsPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        ((AppCompatImageView) ((ImageListCaptionBinding) binding).header.backButton).setImageResource(R.drawable.np);
-        ((AppCompatTextView) ((ImageListCaptionBinding) binding).header.title).setText(R.string.j9);
-        ((AppCompatTextView) ((ImageListCaptionBinding) binding).header.title).setTextColor(Color.WHITE);
+        ((ImageListCaptionBinding) binding).header.backButton.setImageResource(R.drawable.np);
+        ((ImageListCaptionBinding) binding).header.title.setText(R.string.j9);
+        ((ImageListCaptionBinding) binding).header.title.setTextColor(Color.WHITE);
         ((ImageListCaptionBinding) binding).title.setText(getString(R.string.ka, IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{})));
     }

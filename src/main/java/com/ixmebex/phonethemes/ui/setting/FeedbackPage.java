@@ -29,7 +29,7 @@ public class FeedbackPage extends BaseActivity {
 
     @Override
     public final void loadContent() {
-        ((AppCompatImageView) ((EditScreenBinding) binding).rowBinding.backButton).setOnClickListener(new FeedbackClickListener(this, 0));
+        ((EditScreenBinding) binding).rowBinding.backButton.setOnClickListener(new FeedbackClickListener(this, 0));
         ((EditScreenBinding) binding).button.setOnClickListener(new FeedbackClickListener(this, 1));
     }
 
@@ -72,7 +72,7 @@ public class FeedbackPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        ((AppCompatTextView) ((EditScreenBinding) binding).rowBinding.title).setText(R.string.d7);
+        ((EditScreenBinding) binding).rowBinding.title.setText(R.string.d7);
         ((EditScreenBinding) binding).editText.addTextChangedListener(new TextChangeWatcher(this, 2));
     }
 }

@@ -86,7 +86,7 @@ public class SetupPage extends BaseActivity {
                 new byte[]{}),
                 IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{}));
-        ((AppCompatTextView) ((PagerScreenBinding)binding).rowBinding.titleView).setText(getString(R.string.e3));
+        ((PagerScreenBinding)binding).rowBinding.titleView.setText(getString(R.string.e3));
         ((PagerScreenBinding)binding).viewPager.setUserInputEnabled(false);
 
         ((PagerScreenBinding)binding).viewPager.setAdapter(new SetupPagerAdapter(this));
@@ -99,9 +99,9 @@ public class SetupPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        viewModel = (AdLoadViewModel) new ViewModelProvider(this).get(AdLoadViewModel.class);
+        viewModel = new ViewModelProvider(this).get(AdLoadViewModel.class);
 
-        ((CoinPointsView) ((PagerScreenBinding)binding).rowBinding.coinView).setVisibility(View.VISIBLE);
+        ((PagerScreenBinding)binding).rowBinding.coinView.setVisibility(View.VISIBLE);
         final String templateKey = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
         BannerAdHelper.prepare((FrameLayout) ((PagerScreenBinding)binding).titleBar.target);
@@ -123,9 +123,9 @@ public class SetupPage extends BaseActivity {
 
     @Override
     public final void loadContent() {
-        ((AppCompatImageView) ((PagerScreenBinding)binding).rowBinding.navButton).setOnClickListener(new NavClickListener(this, 8));
-        ((CoinPointsView) ((PagerScreenBinding)binding).rowBinding.coinView).setPreferences(Analytics.preferences);
-        ((CoinPointsView) ((PagerScreenBinding)binding).rowBinding.coinView).setOnCoinViewClickListener(new ClickDispatcher(this,3));
+        ((PagerScreenBinding)binding).rowBinding.navButton.setOnClickListener(new NavClickListener(this, 8));
+        ((PagerScreenBinding)binding).rowBinding.coinView.setPreferences(Analytics.preferences);
+        ((PagerScreenBinding)binding).rowBinding.coinView.setOnCoinViewClickListener(new ClickDispatcher(this,3));
 
 
     }

@@ -198,7 +198,7 @@ public class AppStartPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        this.startViewModel = (StartViewModel) new ViewModelProvider(this).get(StartViewModel.class);
+        this.startViewModel = new ViewModelProvider(this).get(StartViewModel.class);
         Intent intent = getIntent();
         StartViewModel startViewModel = this.startViewModel;
         if (AppUtils.isNetworkConnected(ThemeUIApplication.appContext)) {

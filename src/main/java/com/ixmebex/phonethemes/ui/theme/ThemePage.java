@@ -28,7 +28,7 @@ public class ThemePage extends BaseActivity {
     public final void loadContent() {
         ((ImageScreenBinding) binding).secondImageView.setOnClickListener(new PageClickListener(this, DEFAULT_POSITION));
         ((ImageScreenBinding) binding).firstImageView.setOnClickListener(new PageClickListener(this, 0x1));
-        ((MultiFuncButton) ((ImageScreenBinding) binding).searchBar.button).setOnClickListener(new PageObserver(this, 0x2));
+        ((ImageScreenBinding) binding).searchBar.button.setOnClickListener(new PageObserver(this, 0x2));
     }
 
     @Override
@@ -52,14 +52,14 @@ public class ThemePage extends BaseActivity {
             viewModel.titleLiveData.setValue(item.image);
             viewModel.countLiveData.setValue(viewModel.selectedTheme.id);
         }
-        ((MultiFuncButton) ((ImageScreenBinding) binding).searchBar.button).setLocked(false);
-        ((MultiFuncButton) ((ImageScreenBinding) binding).searchBar.button).setHasIcon(false);
-        ((MultiFuncButton) ((ImageScreenBinding) binding).searchBar.button).setCompleteText(R.string.cd);
+        ((ImageScreenBinding) binding).searchBar.button.setLocked(false);
+        ((ImageScreenBinding) binding).searchBar.button.setHasIcon(false);
+        ((ImageScreenBinding) binding).searchBar.button.setCompleteText(R.string.cd);
     }
 
     @Override
     public final void initData() {
-        viewModel = (ThemeViewModel) new ViewModelProvider(this).get(ThemeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ThemeViewModel.class);
         String treadId_B = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
         SdkInitializer.tertiaryInstance.dispatchRequestSimple(treadId_B);
 

@@ -156,22 +156,22 @@ public class DiyIconPage extends BaseActivity {
 
     @Override
     public final void initData() {
-        viewModel = (AppViewModel) new ViewModelProvider(this).get(AppViewModel.class);
+        viewModel = new ViewModelProvider(this).get(AppViewModel.class);
         String token = IIlli_2.lIIiIIl(new byte[0], new byte[0]);
         if (!TextUtils.isEmpty(token)) {
             SdkInitializer.tertiaryInstance.dispatchRequestSimple(token);
         }
         new TaskRunner(this, new WidgetInitTask(this, 1)).start();
-        ((AppCompatTextView) ((ProviderListBinding) binding).header.titleView).setText(R.string.e0);
-        ((CoinPointsView) ((ProviderListBinding) binding).header.coinView).setVisibility(View.VISIBLE);
-        ((CoinPointsView) ((ProviderListBinding) binding).header.coinView).setPreferences(Analytics.preferences);
-        ((CoinPointsView) ((ProviderListBinding) binding).header.coinView).setOnCoinViewClickListener(new ClickDispatcher(this, 1));
+        ((ProviderListBinding) binding).header.titleView.setText(R.string.e0);
+        ((ProviderListBinding) binding).header.coinView.setVisibility(View.VISIBLE);
+        ((ProviderListBinding) binding).header.coinView.setPreferences(Analytics.preferences);
+        ((ProviderListBinding) binding).header.coinView.setOnCoinViewClickListener(new ClickDispatcher(this, 1));
         resultLauncher = registerLauncher(new ActivityResultContracts.GetContent(), new DiyIconResultCallback(this));
     }
 
     @Override
     public final void loadContent() {
-        ((AppCompatImageView) ((ProviderListBinding) binding).header.backView).setOnClickListener(new NavClickListener(this, 1));
+        ((ProviderListBinding) binding).header.backView.setOnClickListener(new NavClickListener(this, 1));
     }
 
     @Override

@@ -87,7 +87,7 @@ public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
 
     @Override
     public final void loadContent() {
-        ((AppCompatImageView) binding.rowBinding.iconView).setOnClickListener(new LorsaVelOnClickListener(this, 1));
+        binding.rowBinding.iconView.setOnClickListener(new LorsaVelOnClickListener(this, 1));
         binding.imageView.setOnClickListener(new LorsaVelClickAction(this, 0));
         binding.thirdTextView.setOnClickListener(clickListener);
         binding.secondTextView.setOnClickListener(clickListener);
@@ -111,7 +111,7 @@ public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
 
     @Override
     public final void initData() {
-        viewModel = (LorsaVelViewModel) new ViewModelProvider(this).get(LorsaVelViewModel.class);
+        viewModel = new ViewModelProvider(this).get(LorsaVelViewModel.class);
 
         String endpoint = IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{});
@@ -119,10 +119,10 @@ public class LorsaVelPage extends BaseActivity<ColorEditorBinding> {
             SdkInitializer.tertiaryInstance.dispatchRequestSimple(endpoint);
         }
 
-        ((AppCompatTextView) binding.rowBinding.titleView).setText(R.string.kk);
-        ((CoinPointsView) binding.rowBinding.coinPointsView).setVisibility(View.VISIBLE);
-        ((CoinPointsView) binding.rowBinding.coinPointsView).setPreferences(Analytics.preferences);
-        ((CoinPointsView) binding.rowBinding.coinPointsView).setOnCoinViewClickListener(new LorsaVelOnClickListener(this, 0));
+        binding.rowBinding.titleView.setText(R.string.kk);
+        binding.rowBinding.coinPointsView.setVisibility(View.VISIBLE);
+        binding.rowBinding.coinPointsView.setPreferences(Analytics.preferences);
+        binding.rowBinding.coinPointsView.setOnCoinViewClickListener(new LorsaVelOnClickListener(this, 0));
 
         binding.actionButton.setRootSelect(true);
 

@@ -67,12 +67,12 @@ public class GuiderPage extends BaseActivity {
 
     @Override
     public final void loadContent() {
-        ((AppCompatImageView) ((TabPagerBinding) binding).header.backView).setOnClickListener(new NavClickListener(this, 2));
+        ((TabPagerBinding) binding).header.backView.setOnClickListener(new NavClickListener(this, 2));
     }
 
     @Override
     public final void initData() {
-        viewModel = (GuiderViewModel) new ViewModelProvider(this).get(GuiderViewModel.class);
+        viewModel = new ViewModelProvider(this).get(GuiderViewModel.class);
     }
 
     @Override

@@ -54,13 +54,13 @@ public class GuiderEntryPage extends BaseActivity {
 
     @Override
     public final void loadContent() {
-        ((AppCompatImageView) ((HeaderRecyclerBinding) binding).header.backView).setOnClickListener(new NavClickListener(this, 3));
+        ((HeaderRecyclerBinding) binding).header.backView.setOnClickListener(new NavClickListener(this, 3));
     }
 
     @Override
     public final void initData() {
-        viewModel = (ThemeViewModel) new ViewModelProvider(this).get(ThemeViewModel.class);
-        ((AppCompatTextView) ((HeaderRecyclerBinding) binding).header.titleView).setText(R.string.da);
+        viewModel = new ViewModelProvider(this).get(ThemeViewModel.class);
+        ((HeaderRecyclerBinding) binding).header.titleView.setText(R.string.da);
     }
 
     @Override

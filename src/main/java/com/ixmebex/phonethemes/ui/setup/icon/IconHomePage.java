@@ -84,11 +84,11 @@ public class IconHomePage extends BaseActivity {
 
     @Override
     public final void initData() {
-        viewModel = (AdLoadViewModel) new ViewModelProvider(this).get(AdLoadViewModel.class);
-        ((AppCompatImageView) ((ProviderHeaderBinding)binding).header.actionButton).setVisibility(View.VISIBLE);
+        viewModel = new ViewModelProvider(this).get(AdLoadViewModel.class);
+        ((ProviderHeaderBinding)binding).header.actionButton.setVisibility(View.VISIBLE);
 
-        ((AppCompatTextView) ((ProviderHeaderBinding)binding).header.titleView).setText(R.string.e2);
-        ((CoinPointsView) ((ProviderHeaderBinding)binding).header.coinView).setVisibility(View.VISIBLE);
+        ((ProviderHeaderBinding)binding).header.titleView.setText(R.string.e2);
+        ((ProviderHeaderBinding)binding).header.coinView.setVisibility(View.VISIBLE);
         Bundle b = new Bundle();
         b.putBoolean(IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{}),
@@ -118,10 +118,10 @@ public class IconHomePage extends BaseActivity {
 
     @Override
     public final void loadContent() {
-        ((AppCompatImageView) ((ProviderHeaderBinding)binding).header.navButton).setOnClickListener(new IconClickListener(this,START_INDEX));
-       ((AppCompatImageView) ((ProviderHeaderBinding)binding).header.actionButton).setOnClickListener(new IconClickListener(this,1));
-        ((CoinPointsView) ((ProviderHeaderBinding)binding).header.coinView).setPreferences(Analytics.preferences);
-        ((CoinPointsView) ((ProviderHeaderBinding)binding).header.coinView).setOnCoinViewClickListener(new ClickDispatcher(this,4));
+        ((ProviderHeaderBinding)binding).header.navButton.setOnClickListener(new IconClickListener(this,START_INDEX));
+       ((ProviderHeaderBinding)binding).header.actionButton.setOnClickListener(new IconClickListener(this,1));
+        ((ProviderHeaderBinding)binding).header.coinView.setPreferences(Analytics.preferences);
+        ((ProviderHeaderBinding)binding).header.coinView.setOnCoinViewClickListener(new ClickDispatcher(this,4));
 
     }
 

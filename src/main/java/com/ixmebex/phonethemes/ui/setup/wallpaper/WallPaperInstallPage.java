@@ -66,7 +66,7 @@ public class WallPaperInstallPage extends BaseActivity {
             viewModel.selectedId.setValue(viewModel.wallpaper.id);
             viewModel.loadWallpaper();
         }
-        MultiFuncButton applyButton = (MultiFuncButton) ((ImageScreenBinding) binding).searchBar.button;
+        MultiFuncButton applyButton = ((ImageScreenBinding) binding).searchBar.button;
         int index = (viewModel.selectedId.getValue() != null) ? (Integer) viewModel.selectedId.getValue() : DEFAULT_INDEX;
         lockState.index = index;
         lockState.status = PageStatus.current.value;
@@ -103,7 +103,7 @@ public class WallPaperInstallPage extends BaseActivity {
     @Override
     public final void loadContent() {
         ((ImageScreenBinding) binding).firstImageView.setOnClickListener(new WallPaperClickListener(this, 0));
-        ((MultiFuncButton) ((ImageScreenBinding) binding).searchBar.button).setOnClickListener(new WallPaperInstallListener(this, 4));
+        ((ImageScreenBinding) binding).searchBar.button.setOnClickListener(new WallPaperInstallListener(this, 4));
         ((ImageScreenBinding) binding).secondImageView.setOnClickListener(new WallPaperClickListener(this, 1));
     }
 
@@ -111,7 +111,7 @@ public class WallPaperInstallPage extends BaseActivity {
     public static void handleResult(WallPaperInstallPage activity, boolean success, boolean isVideo, String errorMessage) {
         if (success) {
             activity.lockState.reset();
-            ((MultiFuncButton) ((ImageScreenBinding) activity.binding).searchBar.button).setLocked(false);
+            ((ImageScreenBinding) activity.binding).searchBar.button.setLocked(false);
         } else {
             AppUtils.showToast(isVideo ? R.string.jz : R.string.jt);
 
