@@ -29,7 +29,7 @@ public final class KeepAliveManager {
         running = true;
         Application application = SdkInitializer.getApplication();
         Intent intent = new Intent(application, AliveService.class);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             application.startForegroundService(intent);
         } else {
             application.startService(intent);
@@ -39,7 +39,7 @@ public final class KeepAliveManager {
     public final void attach(Service service) {
         running = true;
         if (!foreground && notification != null) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_LOW));
             }
             service.startForeground(notificationId, notification);

@@ -9,6 +9,6 @@ public final class LocusKey {
 
     public LocusKey(String id) {
         this.id = id;
-        this.locusId = Build.VERSION.SDK_INT >= 29 ? new LocusId(id) : null;
+        this.locusId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new LocusId(id) : null;
     }
 }

@@ -22,7 +22,7 @@ public final class NotificationController {
     }
 
     public WidgetEntry findEntry(String key) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return null;
         }
         NotificationChannel channel = manager.getNotificationChannel(key);
@@ -40,7 +40,7 @@ public final class NotificationController {
     }
 
     public void saveEntry(WidgetEntry entry) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         NotificationChannel channel = new NotificationChannel(entry.key, entry.key, entry.count);

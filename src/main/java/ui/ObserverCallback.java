@@ -1,5 +1,6 @@
 package ui;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.ui.ImageProgressListBinding;
@@ -39,7 +40,7 @@ public final class ObserverCallback implements Observer {
                 return;
             default: {
                 int i3 = WidgetListFragment.INITIAL_TYPE;
-                this.fragment.binding.progressBar.setVisibility(8);
+                this.fragment.binding.progressBar.setVisibility(View.GONE);
 
                 WidgetListFragment widgetListFragment2 = this.fragment;
                 ResourceAdapter resourceAdapter = widgetListFragment2.adapter;

@@ -23,7 +23,7 @@ public final class HandlerHolder extends com.bumptech.glide.Illlill_2 {
     }
 
     public static Handler createHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return HandlerCompat.createAsyncHandler(looper);
         } else {
             // Reflectively reach the hidden async constructor; fall back to a plain handler

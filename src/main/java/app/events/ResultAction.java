@@ -2,6 +2,7 @@ package app.events;
 
 import android.content.Intent;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -115,10 +116,10 @@ public final class ResultAction extends BaseLoadingDialogController {
                     AppUtils.showToast(R.string.k0);
                 } else if (dialog != null) {
                     if (dialog.isVisible()) {
-                        dialog.binding.secondTextView.setVisibility(8);
-                        dialog.binding.button.setVisibility(8);
-                        dialog.binding.firstImageView.setVisibility(8);
-                        dialog.binding.firstTextView.setVisibility(0);
+                        dialog.binding.secondTextView.setVisibility(View.GONE);
+                        dialog.binding.button.setVisibility(View.GONE);
+                        dialog.binding.firstImageView.setVisibility(View.GONE);
+                        dialog.binding.firstTextView.setVisibility(View.VISIBLE);
                         dialog.binding.thirdTextView.setText(R.string.d9);
                         dialog.binding.firstTextView.setText(
                                 dialog.highlightText(

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.themes.ui.DiffLists;
@@ -42,17 +43,17 @@ public final class HomeDataObserver implements Observer, ThemeListener {
                         arrayList.addAll(list);
                     }
                 }
-                homeFragment.binding.progressBar.setVisibility(8);
+                homeFragment.binding.progressBar.setVisibility(View.GONE);
                 return;
             default:
                 Boolean bool = (Boolean) obj;
                 int defaultId = HomeFragment.DEFAULT_ID;
                 homeFragment.getClass();
                 if (bool.booleanValue()) {
-                    homeFragment.binding.titleView.setVisibility(0);
+                    homeFragment.binding.titleView.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    homeFragment.binding.titleView.setVisibility(8);
+                    homeFragment.binding.titleView.setVisibility(View.GONE);
                     return;
                 }
         }

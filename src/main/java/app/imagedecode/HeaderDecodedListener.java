@@ -81,18 +81,18 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         float scaleFactor = this.downsampler.getScaleFactor(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
         int targetSampledWidth = Math.round(((float) size.getWidth()) * scaleFactor);
         int targetSampledHeight = Math.round(((float) size.getHeight()) * scaleFactor);
-        if (Log.isLoggable("ImageDecoder", 2)) {
+        if (Log.isLoggable("ImageDecoder", Log.VERBOSE)) {
             size.getWidth();
             size.getHeight();
         }
         decoder.setTargetSize(targetSampledWidth, targetSampledHeight);
         // Without a color space option the decoder keeps its default output color space.
         if (this.colorSpace != null) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // Display P3 is used only when it was requested and the source itself is wide
                 // gamut. Every other case falls back to sRGB.
                 decoder.setTargetColorSpace(android.graphics.ColorSpace.get(this.colorSpace == PreferredColorSpace.DISPLAY_P3 && info.getColorSpace() != null && info.getColorSpace().isWideGamut() ? android.graphics.ColorSpace.Named.DISPLAY_P3 : android.graphics.ColorSpace.Named.SRGB));
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 decoder.setTargetColorSpace(android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.SRGB));
             }
         }

@@ -1,5 +1,6 @@
 package app.language2;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.base.BaseActivity;
@@ -37,7 +38,7 @@ public final class AdVisibilityCallback implements Callback {
                             com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},
                             new byte[]{}), "", new StartNavigationCallback(lanSettingPage, 1));
                 } else {
-                    ((LanguageScreenBinding) lanSettingPage.binding).itemSwitch.button.setVisibility(8);
+                    ((LanguageScreenBinding) lanSettingPage.binding).itemSwitch.button.setVisibility(View.GONE);
                 }
                 return null;
             }
@@ -51,7 +52,7 @@ public final class AdVisibilityCallback implements Callback {
                     LoadingDialogs.INSTANCE.scheduleRequest(((MultiPreviewBinding) setupResultPage.binding).provider.button,
                             str, resultViewModel.extraValue, new PageAction(setupResultPage, str, 3));
                 } else {
-                    ((MultiPreviewBinding) setupResultPage.binding).provider.button.setVisibility(8);
+                    ((MultiPreviewBinding) setupResultPage.binding).provider.button.setVisibility(View.GONE);
                 }
                 return null;
             }

@@ -1,5 +1,6 @@
 package app.language2;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.ui.LanguageScreenBinding;
@@ -34,10 +35,10 @@ public final class LanSettingObserver implements Observer {
                 boolean shouldDisplay = (Boolean) it;
                 int mode = LanSettingPage.DEFAULT_INDEX;
                 if (shouldDisplay) {
-                    ((LanguageScreenBinding) p.binding).imageView.setVisibility(0);
+                    ((LanguageScreenBinding) p.binding).imageView.setVisibility(View.VISIBLE);
                     ((LanguageScreenBinding) p.binding).titleView.setPadding(0, 0, 0, 0);
                 } else {
-                    ((LanguageScreenBinding) p.binding).imageView.setVisibility(8);
+                    ((LanguageScreenBinding) p.binding).imageView.setVisibility(View.GONE);
                     // 15dp start padding while the extra view is hidden
                     ((LanguageScreenBinding) p.binding).titleView
                             .setPadding((int) AppUtils.dpToPx(p, 15.0F), 0, 0, 0);

@@ -76,7 +76,7 @@ public final class NavClickListener extends BaseClickListener {
                 Context context = (NotConnectPage) target;
                 if (AppUtils.isNetworkConnected(context)) {
                     Intent intent = new Intent(context, AppStartPage.class);
-                    intent.addFlags(268468224); // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                     context.startActivity(intent);
                 }

@@ -433,7 +433,7 @@ public class ActivityBridge implements MenuCallback, MenuChangeCallback, InsetsL
       success = true;
     } catch (IOException e) {
       // only the level check remains; nothing is logged
-      Log.isLoggable("StreamEncoder", 3);
+      Log.isLoggable("StreamEncoder", Log.DEBUG);
     } finally {
       if (fileOutputStream != null) {
         try {

@@ -128,7 +128,7 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
             AnalyticsHolder.keys = wpKeys;
         }
 
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return PinResult.UNSUPPORTED;
         }
         if (!AppWidgetManager.getInstance(activity).isRequestPinAppWidgetSupported()) {
@@ -148,7 +148,7 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
         NotificationController notificationController = new NotificationController(context);
         // -1000 stands for an unknown importance before API 24
         boolean channelOpen = notificationController.isEnabled() && (notificationController.findEntry(widgetRemoteViews.getKey()) == null
-                || (Build.VERSION.SDK_INT >= 24 ? ChannelCompat.getImportance(notificationController.manager) : -1000) != 0);
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? ChannelCompat.getImportance(notificationController.manager) : -1000) != 0);
         if (channelOpen) {
             widgetRemoteViews.updateDailyCounter();
         }
@@ -493,7 +493,7 @@ public final class ShortcutHelper implements DataFetcherBase, ModelLoaderBase, C
     }
 
     public static boolean hasNotificationPermission(Context context) {
-        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})) == 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})) == 0;
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
         }
         if (!isNetConnected) {
             Intent intent = new Intent(context, (Class<?>) NotConnectPage.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }

@@ -327,7 +327,7 @@ public final class ContextAdapter implements iIl_2, IlilIlllI_2, StateWatcher, R
 
     public ContextAdapter(ClipData data, int flags) {
         this.kind = 6;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             this.target = new ClipApi31(data, flags);
         } else {
             this.target = new ClipApiLegacy(data, flags);

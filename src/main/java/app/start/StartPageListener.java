@@ -7,6 +7,7 @@ import events.EventNames;
 import android.animation.ValueAnimator;
 import android.text.TextUtils;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import ads.coroutines.ActionCallback;
@@ -69,8 +70,8 @@ public final class StartPageListener implements androidx.activity.result.Activit
         switch (i) {
             case 3:
                 int i2 = AppStartPage.INITIAL_STATE;
-                ((DualProgressBinding) appStartPage.binding).progressBar.setVisibility(4);
-                ((DualProgressBinding) appStartPage.binding).secondProgressBar.setVisibility(0);
+                ((DualProgressBinding) appStartPage.binding).progressBar.setVisibility(View.INVISIBLE);
+                ((DualProgressBinding) appStartPage.binding).secondProgressBar.setVisibility(View.VISIBLE);
                 StartViewModel startViewModel = appStartPage.startViewModel;
                 String eventName = IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
                 startViewModel.getClass();

@@ -1,5 +1,6 @@
 package app.start2;
 
+import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
@@ -101,7 +102,7 @@ public final class ResultObserver implements ActivityResultCallback, Observer, T
                 RootViewProvider rootViewProvider = fragment.binding;
                 if (rootViewProvider != null) {
                     ((ThemeToolbarBinding) rootViewProvider).bottomList.post(new androidx.activity.PostedUiTask(fragment, 9));
-                    fragment.binding.progress.setVisibility(8);
+                    fragment.binding.progress.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -110,10 +111,10 @@ public final class ResultObserver implements ActivityResultCallback, Observer, T
                 int i2 = SettingsFragment.SETTINGS_INDEX;
                 fragment.getClass();
                 if (bool) {
-                    fragment.binding.title.setVisibility(0);
+                    fragment.binding.title.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    fragment.binding.title.setVisibility(8);
+                    fragment.binding.title.setVisibility(View.GONE);
                     return;
                 }
         }

@@ -6,6 +6,7 @@ import binding.SwitchRowBinding;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.push.ClickAction;
@@ -81,10 +82,10 @@ public final class StartNavigationCallback extends BaseLoadingDialogController {
                         new byte[]{}));
                 return;
             case 1:
-                ((LanguageScreenBinding) ((LanSettingPage) target).binding).itemSwitch.button.setVisibility(8);
+                ((LanguageScreenBinding) ((LanSettingPage) target).binding).itemSwitch.button.setVisibility(View.GONE);
                 return;
             case 2:
-                ((FrameLayout) ((ConfirmDialog) target).binding.contextAdapter.target).setVisibility(8);
+                ((FrameLayout) ((ConfirmDialog) target).binding.contextAdapter.target).setVisibility(View.GONE);
                 return;
             default:
                 if (z2) {

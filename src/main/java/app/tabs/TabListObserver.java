@@ -1,5 +1,6 @@
 package app.tabs;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import category.TabCategory;
@@ -26,7 +27,7 @@ public final class TabListObserver implements ThemeTarget, Observer {
         List list = (List) obj;
         String str = TabListFragment.TAB_ARG_KEY;
         TabListFragment tabListFragment = this.fragment;
-        tabListFragment.binding.progressBar.setVisibility(8);
+        tabListFragment.binding.progressBar.setVisibility(View.GONE);
         ThemeAdapter themeAdapter = tabListFragment.tabAdapter;
         if (themeAdapter != null) {
             TabCategory tabInfo = tabListFragment.viewModel.selectedTab;

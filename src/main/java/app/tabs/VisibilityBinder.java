@@ -1,5 +1,6 @@
 package app.tabs;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import category.TabCategory;
@@ -23,9 +24,9 @@ public final class VisibilityBinder implements Observer, TabConfigurationStrateg
         MainTabsFragment mainTabsFragment = this.fragment;
         mainTabsFragment.getClass();
         if (bool.booleanValue()) {
-            mainTabsFragment.binding.titleView.setVisibility(0);
+            mainTabsFragment.binding.titleView.setVisibility(View.VISIBLE);
         } else {
-            mainTabsFragment.binding.titleView.setVisibility(8);
+            mainTabsFragment.binding.titleView.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.theme;
 
+import android.view.View;
+
 import app.sharing.ShareItem;
 import app.ui.ListScreenBinding;
 
@@ -80,7 +82,7 @@ public final class ThemeLoadTask extends BaseTask {
             default:
                 List list = (List) obj;
                 int i2 = ThemeFragment.DEFAULT_INDEX;
-                fragment.binding.progressBar.setVisibility(8);
+                fragment.binding.progressBar.setVisibility(View.GONE);
                 ResourceAdapter adapter = fragment.adapter;
                 if (fragment.sharedViewModel.errors.getValue() == null) {
                     intValue = 0;

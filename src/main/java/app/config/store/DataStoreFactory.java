@@ -64,7 +64,7 @@ public final class DataStoreFactory extends il1Ii1.Lambda implements functions.N
             case 3: {
                 SQLiteOpenHelper compatHelper;
 
-                if (Build.VERSION.SDK_INT >= 23 && ((liI1i1.OpenHelperOptions) captured).name != null
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ((liI1i1.OpenHelperOptions) captured).name != null
                         && ((liI1i1.OpenHelperOptions) captured).useNoBackupDirectory) {
                     liI1i1.OpenHelperOptions config = (liI1i1.OpenHelperOptions) captured;
                     Context context = config.context;

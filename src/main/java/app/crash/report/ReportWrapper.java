@@ -165,7 +165,7 @@ public class ReportWrapper implements ContentInfoSource, RootViewProvider, Image
         Object instance = ((BaseBindingPage) this.second).acquire();
         if (instance == null) {
             instance = ((CipherSuite) this.first).create();
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 instance.getClass().toString();
             }
         }

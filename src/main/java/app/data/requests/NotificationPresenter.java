@@ -331,13 +331,13 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
         }
         // Nothing is shown while the app's own process is in the foreground
         boolean inForeground = false;
-        if (!((KeyguardManager) ((Context) this.second).getSystemService("keyguard")).inKeyguardRestrictedInputMode()) {
+        if (!((KeyguardManager) ((Context) this.second).getSystemService(Context.KEYGUARD_SERVICE)).inKeyguardRestrictedInputMode()) {
             if (!PlatformVersion.isAtLeastLollipop()) {
                 SystemClock.sleep(10L);
             }
             int myPid = android.os.Process.myPid();
             List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) ((Context) this.second)
-                    .getSystemService("activity")).getRunningAppProcesses();
+                    .getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
             if (runningAppProcesses != null) {
                 for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : runningAppProcesses) {
                     if (runningAppProcessInfo.pid == myPid) {
@@ -385,7 +385,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
         // Channels are only used on Android O and later when the app targets it
         String channelId = params.getString("gcm.n.android_channel_id");
         boolean useChannels = false;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 useChannels = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0).targetSdkVersion >= 26;
             } catch (PackageManager.NameNotFoundException e) {
@@ -475,7 +475,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
         if (!TextUtils.isEmpty(clickAction)) {
             launchIntentForPackage = new Intent(clickAction);
             launchIntentForPackage.setPackage(packageName2);
-            launchIntentForPackage.setFlags(268435456);
+            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else {
             String link = params.getString("gcm.n.link_android");
             if (TextUtils.isEmpty(link)) {
@@ -494,7 +494,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
         if (launchIntentForPackage == null) {
             pendingIntent = null;
         } else {
-            launchIntentForPackage.addFlags(67108864);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             Bundle data = params.data;
             Bundle extras = new Bundle(data);
             // Notification keys are not passed on to the opened activity
@@ -507,7 +507,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
             if (params.getBoolean("google.c.a.e")) {
                 launchIntentForPackage.putExtra("gcm.n.analytics_data", params.getAnalyticsData());
             }
-            pendingIntent = PendingIntent.getActivity(context, NotificationHelper.requestCodes.incrementAndGet(), launchIntentForPackage, Build.VERSION.SDK_INT >= 23 ? 1140850688 : 1073741824);
+            pendingIntent = PendingIntent.getActivity(context, NotificationHelper.requestCodes.incrementAndGet(), launchIntentForPackage, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT : PendingIntent.FLAG_ONE_SHOT);
         }
         builder.contentIntent = pendingIntent;
         PendingIntent deleteIntent;
@@ -515,7 +515,7 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
             deleteIntent = null;
         } else {
             Intent putExtras = new Intent("com.google.firebase.messaging.NOTIFICATION_DISMISS").putExtras(params.getAnalyticsData());
-            deleteIntent = PendingIntent.getBroadcast(context, NotificationHelper.requestCodes.incrementAndGet(), new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.getPackageName()).putExtra("wrapped_intent", putExtras), Build.VERSION.SDK_INT >= 23 ? 1140850688 : 1073741824);
+            deleteIntent = PendingIntent.getBroadcast(context, NotificationHelper.requestCodes.incrementAndGet(), new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.getPackageName()).putExtra("wrapped_intent", putExtras), Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT : PendingIntent.FLAG_ONE_SHOT);
         }
         if (deleteIntent != null) {
             notification.deleteIntent = deleteIntent;
@@ -689,8 +689,8 @@ public final class NotificationPresenter implements ImageSource, WallPaperAnalyt
                 download.close();
             }
         }
-        Log.isLoggable("FirebaseMessaging", 3);
-        ((NotificationManager) ((Context) this.second).getSystemService("notification")).notify(displayInfo.tag, displayInfo.id, ((NotificationBuilder) displayInfo.builder).build());
+        Log.isLoggable("FirebaseMessaging", Log.DEBUG);
+        ((NotificationManager) ((Context) this.second).getSystemService(Context.NOTIFICATION_SERVICE)).notify(displayInfo.tag, displayInfo.id, ((NotificationBuilder) displayInfo.builder).build());
         return true;
     }
 

@@ -65,8 +65,8 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
             fragment.isEmpty = false;
             fragment.updateMessage();
             fragment.stateTracker.stop();
-            fragment.binding.actionButton.setVisibility(0);
-            fragment.binding.contentLayout.setVisibility(8);
+            fragment.binding.actionButton.setVisibility(View.VISIBLE);
+            fragment.binding.contentLayout.setVisibility(View.GONE);
         } else {
             AppUtils.showToast(isPaid ? R.string.jz : R.string.jt);
             final LinkedHashMap map = new LinkedHashMap();
@@ -144,11 +144,11 @@ public class ThemeDetailFragment extends BaseDialogFragment<MainScreenBinding> {
         this.isEmpty = empty;
         this.updateMessage();
         if (empty) {
-            this.binding.contentLayout.setVisibility(0);
-            this.binding.actionButton.setVisibility(8);
+            this.binding.contentLayout.setVisibility(View.VISIBLE);
+            this.binding.actionButton.setVisibility(View.GONE);
         } else {
-            this.binding.contentLayout.setVisibility(8);
-            this.binding.actionButton.setVisibility(0);
+            this.binding.contentLayout.setVisibility(View.GONE);
+            this.binding.actionButton.setVisibility(View.VISIBLE);
         }
         this.binding.leftButton.setText(this.getString(R.string.jf, Integer.valueOf(100)));
         this.resultLiveData.observe(this, new PhotoPickerCallback(this));

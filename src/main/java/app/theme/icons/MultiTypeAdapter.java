@@ -137,10 +137,10 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 final ProductStatus status = item.status;
                 final ProductItemBinding binding = holder.binding;
                 if (Objects.equals(badged, status)) {
-                    binding.badge.setVisibility(0);
+                    binding.badge.setVisibility(View.VISIBLE);
                 }
                 else {
-                    binding.badge.setVisibility(8);
+                    binding.badge.setVisibility(View.GONE);
                 }
                 binding.icon.setImageResource(status.iconRes);
                 binding.title.setText(status.title);

@@ -256,7 +256,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
             ByteBufferWriter.write(byteBuffer, file);
             return true;
         } catch (IOException unused) {
-            Log.isLoggable("ByteBufferEncoder", 3);
+            Log.isLoggable("ByteBufferEncoder", Log.DEBUG);
             return false;
         }
     }
@@ -268,7 +268,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
 
     @Override
     public final void logLoadError(Throwable th) {
-        Log.isLoggable("GlideExecutor", 6);
+        Log.isLoggable("GlideExecutor", Log.ERROR);
     }
 
     public ThemeHelper(Builder builder) {
@@ -317,7 +317,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
         WallpaperManager wallpaperManager = (WallpaperManager) application.getSystemService(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
         try {
             try (FileInputStream stream = new FileInputStream(file)) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     PlatformCompat.setLockWallpaper(wallpaperManager, stream);
                 } else {
                     wallpaperManager.setStream(stream);
@@ -395,8 +395,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
 
     @Override
     public final Object openDescriptor(File file) throws FileNotFoundException {
-        // 268435456 opens the file read-only
-        return ParcelFileDescriptor.open(file, 268435456);
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     public static Intent getAutoStartIntent(Context context) {
@@ -441,7 +440,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
         WallpaperManager wallpaperManager = (WallpaperManager) application.getSystemService(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
         try {
             try (FileInputStream stream = new FileInputStream(file)) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     PlatformCompat.setSystemWallpaper(wallpaperManager, stream);
                 } else {
                     wallpaperManager.setStream(stream);

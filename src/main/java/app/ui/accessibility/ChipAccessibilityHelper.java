@@ -11,6 +11,7 @@ import touchhelper.ChipTouchHelper;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -99,7 +100,7 @@ public final class ChipAccessibilityHelper extends SwitchRowBinding {
 
                                 host.focusedId = hostView;
                                 view.invalidate();
-                                host.sendEvent(hostView, 32768);
+                                host.sendEvent(hostView, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
                             } else {
                                 flag = false;
                             }

@@ -1,6 +1,7 @@
 package app.wallpaper.ui;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
@@ -72,7 +73,7 @@ public final class WallPaperCallback extends BaseLoadingDialogController {
         switch (this.mode) {
             case 0:
                 int defaultIndex = WallPaperInstallPage.DEFAULT_INDEX;
-                ((FrameLayout) ((ImageScreenBinding) activity.binding).titleBar.target).setVisibility(8);
+                ((FrameLayout) ((ImageScreenBinding) activity.binding).titleBar.target).setVisibility(View.GONE);
                 break;
             default:
                 WallPaperInstallPage.handleResult(activity, success, true, tag);

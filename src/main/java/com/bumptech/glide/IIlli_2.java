@@ -30,7 +30,7 @@ public final class IIlli_2 {
     }
 
     public static int I1IIIIII1i() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return SdkExtensions.getExtensionVersion(30);
         }
         return 0;

@@ -143,7 +143,7 @@ public class ThemeUIApplication extends Application {
         final Notification notification = ShortcutHelper.buildNotification(appContext, new WidgetRemoteViews(appContext));
         final KeepAliveManager keepAliveManager = KeepAliveManager.INSTANCE;
         keepAliveManager.notification = notification;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             keepAliveManager.channelId = notification.getChannelId();
         }
         keepAliveManager.notificationId = 1;

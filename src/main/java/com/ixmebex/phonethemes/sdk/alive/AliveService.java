@@ -26,7 +26,7 @@ public final class AliveService extends Service {
         keepAliveManager.running = false;
         keepAliveManager.foreground = false;
         try {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 stopForeground(Service.STOP_FOREGROUND_REMOVE);
             } else {
                 stopForeground(true);
