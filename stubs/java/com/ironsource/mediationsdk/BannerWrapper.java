@@ -1,4 +1,4 @@
-// Stand-in for IronSource's internal banner listener holder used by the first commit's banner runnables.
+// Stand-in for IronSource's internal banner listener holder used by the app's banner runnables.
 package com.ironsource.mediationsdk;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;

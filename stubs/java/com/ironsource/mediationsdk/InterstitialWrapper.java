@@ -1,4 +1,4 @@
-// Stand-in for IronSource's internal interstitial listener holder used by the first commit's interstitial runnables.
+// Stand-in for IronSource's internal interstitial listener holder used by the app's interstitial runnables.
 package com.ironsource.mediationsdk;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;

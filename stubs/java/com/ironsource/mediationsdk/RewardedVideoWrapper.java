@@ -1,4 +1,4 @@
-// Stand-in for IronSource's internal rewarded-video listener holder used by the first commit's rewarded runnables.
+// Stand-in for IronSource's internal rewarded-video listener holder used by the app's rewarded runnables.
 package com.ironsource.mediationsdk;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
