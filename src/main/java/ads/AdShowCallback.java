@@ -7,7 +7,7 @@ import ads.nativead.NativeAdBase;
 import app.ads.loader.AdEventHandler;
 import app.ads.loader.Marker;
 
-import iii1l1lI.llilIIl11_2;
+import json.llilIIl11_2;
 
 public final class AdShowCallback extends llilIIl11_2 {
     public final Marker eventCallback;

@@ -1,6 +1,6 @@
 package ads;
 
-import I1ll.AdMobLoadException;
+import adexceptions.AdMobLoadException;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;

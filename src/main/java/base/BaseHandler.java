@@ -1,6 +1,6 @@
 package base;
 
-import il1Ii1.Lambda;
+import runtime.Lambda;
 
 public abstract class BaseHandler extends Lambda {
 

@@ -1,6 +1,6 @@
 package descriptors;
 
-import ilIIl1i.NamedSerialDescriptor;
+import descriptors.NamedSerialDescriptor;
 
 public interface SerialDescriptor extends NamedSerialDescriptor {
 }

@@ -7,7 +7,7 @@ import account.SignOutResult;
 
 import app.start.BaseBindingPage;
 
-import il1Ii1.Intrinsics;
+import runtime.Intrinsics;
 
 public final class SignOutListener implements ResultCallback {
    public final BaseBindingPage session;

@@ -1,8 +1,14 @@
 package app.config.store;
 
-import II1I1ii.NamedElementsDescriptor;
-import II1I1ii.PrimitiveSerialDescriptor;
-import II1I1ii.TripleSerializer;
+import descriptors.AnnotationsHolder;
+import descriptors.ContextualKind;
+import descriptors.NamedElementsDescriptor;
+import descriptors.NamedSerialDescriptor;
+import descriptors.NoOpBuilderAction;
+import descriptors.PrimitiveSerialDescriptor;
+import descriptors.SerialDescriptorBuilder;
+import descriptors.SerialDescriptorImpl;
+import descriptors.TripleSerializer;
 
 import app.theme.sync.ConfigLoadCoroutine;
 import app.theme.sync.ThemeSyncer;
@@ -19,13 +25,13 @@ import java.util.HashSet;
 import java.util.List;
 
 // Merged function objects; kind selects which one this instance is.
-public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions.Function1 {
+public final class ConfigSyncFunction extends runtime.Lambda implements functions.Function1 {
 
     public final int kind;
     public final Object captured;
 
-    public static final II1iil.KProperty[] descriptors = {
-            new il1Ii1.PropertyReference(ThemeSyncer.class, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {},
+    public static final reflect.KProperty[] descriptors = {
+            new runtime.PropertyReference(ThemeSyncer.class, com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {},
                     new byte[] {}),
                     com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {}, new byte[] {})) };
 
@@ -39,7 +45,7 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
         switch (kind) {
             case 0: {
                 onError((Throwable) obj);
-                return iiilIii.Unit.INSTANCE;
+                return runtime.Unit.INSTANCE;
             }
             case 1: {
                 Boolean enabled = (Boolean) obj;
@@ -49,7 +55,7 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
                     new ReportWrapper(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[] {},
                             new byte[] {}), Long.valueOf(0L))
                             .writePreference(System.currentTimeMillis());
-                    II1iil.KProperty property = descriptors[0];
+                    reflect.KProperty property = descriptors[0];
                     ConfigHolder.Companion.getClass();
                     ConfigHolder config = ConfigHolder.INSTANCE;
 
@@ -70,7 +76,7 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
                         // A failed lookup leaves the empty value.
                     }
 
-                    if (!il1Ii1.Intrinsics.areEqual(config.cachedValue, data)) {
+                    if (!runtime.Intrinsics.areEqual(config.cachedValue, data)) {
                         config.updateValue(data);
                     }
 
@@ -103,8 +109,8 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
                         values.put(key, remoteValue);
                     }
 
-                    List keyList = Il1I1II.ListUtils.toList((Iterable) values.keySet());
-                    il1Ii1.ilIll1Ii_2.launch(themeSyncer.stateFlow,
+                    List keyList = collections.ListUtils.toList((Iterable) values.keySet());
+                    runtime.ilIll1Ii_2.launch(themeSyncer.stateFlow,
                             null,
                             new ConfigLoadCoroutine(keyList, null),
                             3);
@@ -112,25 +118,25 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
                     themeSyncer.state.invoke();
                 }
 
-                return iiilIii.Unit.INSTANCE;
+                return runtime.Unit.INSTANCE;
             }
             case 2: {
                 return obj == (java.util.AbstractCollection) captured ? "(this Collection)"
                         : String.valueOf(obj);
             }
             case 3: {
-                II1iil.KTypeProjection typeProjection = (II1iil.KTypeProjection) obj;
-                il1Ii1.Intrinsics.checkNotNullParameter(typeProjection, "");
-                il1Ii1.TypeReference possiblyOuterType = (il1Ii1.TypeReference) captured;
+                reflect.KTypeProjection typeProjection = (reflect.KTypeProjection) obj;
+                runtime.Intrinsics.checkNotNullParameter(typeProjection, "");
+                runtime.TypeReference possiblyOuterType = (runtime.TypeReference) captured;
                 possiblyOuterType.getClass();
-                II1iil.KVariance proj = typeProjection.variance;
+                reflect.KVariance proj = typeProjection.variance;
                 String str;
 
                 if (proj == null) {
                     str = "*";
                 } else {
-                    II1iil.KType kType = typeProjection.type;
-                    il1Ii1.TypeReference kTypeImpl = kType instanceof il1Ii1.TypeReference ? (il1Ii1.TypeReference) kType
+                    reflect.KType kType = typeProjection.type;
+                    runtime.TypeReference kTypeImpl = kType instanceof runtime.TypeReference ? (runtime.TypeReference) kType
                             : null;
 
                     str = kTypeImpl != null ? kTypeImpl.asString(true) : null;
@@ -157,10 +163,10 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
                 return str;
             }
             case 4: {
-                Illl1.IntRange predicate = (Illl1.IntRange) obj;
+                ranges.IntRange predicate = (ranges.IntRange) obj;
                 CharSequence str = (CharSequence) captured;
-                il1Ii1.Intrinsics.checkNotNullParameter(predicate, "");
-                return IlIi1lliIi.StringUtils.substring(str, predicate);
+                runtime.Intrinsics.checkNotNullParameter(predicate, "");
+                return text.StringUtils.substring(str, predicate);
             }
             case 5: {
                 // Rebuild the exception; keep the copy only if its message survived.
@@ -172,8 +178,8 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
                 try {
                     exception = (Throwable) transform.invoke(throwable);
 
-                    if (!(il1Ii1.Intrinsics.areEqual(throwable.getMessage(), exception.getMessage())
-                            || il1Ii1.Intrinsics.areEqual(exception.getMessage(), throwable.toString()))) {
+                    if (!(runtime.Intrinsics.areEqual(throwable.getMessage(), exception.getMessage())
+                            || runtime.Intrinsics.areEqual(exception.getMessage(), throwable.toString()))) {
                         exception = null;
                     }
 
@@ -192,48 +198,48 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
             }
             case 6: {
                 onError((Throwable) obj);
-                return iiilIii.Unit.INSTANCE;
+                return runtime.Unit.INSTANCE;
             }
             case 7: {
                 onError((Throwable) obj);
-                return iiilIii.Unit.INSTANCE;
+                return runtime.Unit.INSTANCE;
             }
             case 8: {
-                buildDescriptor((ilIIl1i.SerialDescriptorBuilder) obj);
-                return iiilIii.Unit.INSTANCE;
+                buildDescriptor((SerialDescriptorBuilder) obj);
+                return runtime.Unit.INSTANCE;
             }
             case 9: {
                 return describeElement(((Number) obj).intValue());
             }
             case 10: {
-                buildDescriptor((ilIIl1i.SerialDescriptorBuilder) obj);
-                return iiilIii.Unit.INSTANCE;
+                buildDescriptor((SerialDescriptorBuilder) obj);
+                return runtime.Unit.INSTANCE;
             }
             case 11: {
                 return describeElement(((Number) obj).intValue());
             }
             case 12: {
-                buildDescriptor((ilIIl1i.SerialDescriptorBuilder) obj);
-                return iiilIii.Unit.INSTANCE;
+                buildDescriptor((SerialDescriptorBuilder) obj);
+                return runtime.Unit.INSTANCE;
             }
             case 13: {
                 applyNode((liiiIl.I1iil_2) obj);
-                return iiilIii.Unit.INSTANCE;
+                return runtime.Unit.INSTANCE;
             }
             case 14: {
                 applyNode((liiiIl.I1iil_2) obj);
-                return iiilIii.Unit.INSTANCE;
+                return runtime.Unit.INSTANCE;
             }
             case 15: {
-                il1Ii1.Intrinsics.checkNotNullParameter((List) obj, "");
+                runtime.Intrinsics.checkNotNullParameter((List) obj, "");
                 return (app.serialization.Serializer) captured;
             }
             default: {
-                il1Ii1.Intrinsics.checkNotNullParameter((IOException) obj, "");
+                runtime.Intrinsics.checkNotNullParameter((IOException) obj, "");
                 iiliilII1.lIi11iliII_2 http2Connection = (iiliilII1.lIi11iliII_2) captured;
-                byte[] bArr = Ii1IilI1i.EmptyArrays.EMPTY_BYTE_ARRAY;
+                byte[] bArr = collections.EmptyArrays.EMPTY_BYTE_ARRAY;
                 http2Connection.lilI11li = true;
-                return iiilIii.Unit.INSTANCE;
+                return runtime.Unit.INSTANCE;
             }
         }
     }
@@ -242,14 +248,14 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
         switch (kind) {
             case 0: {
                 if (th != null) {
-                    ((IIilliI1iI.SingleProcessDataStore) captured).state.setValue(new IIilliI1iI.FinalState(th));
+                    ((datastore.SingleProcessDataStore) captured).state.setValue(new datastore.FinalState(th));
                 }
 
-                Object lock = IIilliI1iI.SingleProcessDataStore.ACTIVE_FILES_LOCK;
-                IIilliI1iI.SingleProcessDataStore dataStore = (IIilliI1iI.SingleProcessDataStore) captured;
+                Object lock = datastore.SingleProcessDataStore.ACTIVE_FILES_LOCK;
+                datastore.SingleProcessDataStore dataStore = (datastore.SingleProcessDataStore) captured;
 
                 synchronized (lock) {
-                    IIilliI1iI.SingleProcessDataStore.ACTIVE_FILES.remove(dataStore.getFile().getAbsolutePath());
+                    datastore.SingleProcessDataStore.ACTIVE_FILES.remove(dataStore.getFile().getAbsolutePath());
                 }
 
                 break;
@@ -265,36 +271,36 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
         }
     }
 
-    public final void buildDescriptor(ilIIl1i.SerialDescriptorBuilder descriptorBuildingBlock) {
+    public final void buildDescriptor(SerialDescriptorBuilder descriptorBuildingBlock) {
         switch (kind) {
             case 8: {
-                il1Ii1.Intrinsics.checkNotNullParameter(descriptorBuildingBlock, "$this$buildSerialDescriptor");
-                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "type", PrimitiveSerialDescriptor.STRING);
+                runtime.Intrinsics.checkNotNullParameter(descriptorBuildingBlock, "$this$buildSerialDescriptor");
+                SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "type", PrimitiveSerialDescriptor.STRING);
                 app.serialization.PolymorphicSerializer polymorphicSerializer = (app.serialization.PolymorphicSerializer) captured;
-                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "value",
-                        iii1l1lI.llilIIl11_2.buildSerialDescriptor("kotlinx.serialization.Polymorphic<"
+                SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "value",
+                        json.llilIIl11_2.buildSerialDescriptor("kotlinx.serialization.Polymorphic<"
                                 + ((runtime.ClassReference) polymorphicSerializer.baseClass).getSimpleName() + ">",
-                                ilIIl1i.ContextualKind.INSTANCE, new ilIIl1i.NamedSerialDescriptor[0], ll1i11i.NoOpBuilderAction.INSTANCE));
+                                ContextualKind.INSTANCE, new NamedSerialDescriptor[0], NoOpBuilderAction.INSTANCE));
 
                 List annotations = polymorphicSerializer.annotations;
-                il1Ii1.Intrinsics.checkNotNullParameter(annotations, "<set-?>");
+                runtime.Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 descriptorBuildingBlock.III1I1i = annotations;
                 break;
             }
             case 10: {
-                il1Ii1.Intrinsics.checkNotNullParameter(descriptorBuildingBlock, "$this$buildSerialDescriptor");
-                List annotations = ((II1I1ii.AnnotationsHolder) captured).annotations;
+                runtime.Intrinsics.checkNotNullParameter(descriptorBuildingBlock, "$this$buildSerialDescriptor");
+                List annotations = ((AnnotationsHolder) captured).annotations;
 
-                il1Ii1.Intrinsics.checkNotNullParameter(annotations, "<set-?>");
+                runtime.Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 descriptorBuildingBlock.III1I1i = annotations;
                 break;
             }
             default: {
-                il1Ii1.Intrinsics.checkNotNullParameter(descriptorBuildingBlock, "$this$buildClassSerialDescriptor");
+                runtime.Intrinsics.checkNotNullParameter(descriptorBuildingBlock, "$this$buildClassSerialDescriptor");
                 TripleSerializer pairSerializer = (TripleSerializer) captured;
-                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "first", pairSerializer.firstSerializer.getDescriptor());
-                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "second", pairSerializer.secondSerializer.getDescriptor());
-                ilIIl1i.SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "third", pairSerializer.thirdSerializer.getDescriptor());
+                SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "first", pairSerializer.firstSerializer.getDescriptor());
+                SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "second", pairSerializer.secondSerializer.getDescriptor());
+                SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "third", pairSerializer.thirdSerializer.getDescriptor());
                 break;
             }
         }
@@ -303,7 +309,7 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
     public final String describeElement(int i) {
         switch (kind) {
             case 9: {
-                ilIIl1i.SerialDescriptorImpl descriptor = (ilIIl1i.SerialDescriptorImpl) captured;
+                SerialDescriptorImpl descriptor = (SerialDescriptorImpl) captured;
                 String str = descriptor.elementNames[i];
 
                 return str + ": " + descriptor.elementDescriptors[i].getSerialName();
@@ -320,15 +326,15 @@ public final class ConfigSyncFunction extends il1Ii1.Lambda implements functions
     public final void applyNode(liiiIl.I1iil_2 jsonElement) {
         switch (kind) {
             case 13: {
-                il1Ii1.Intrinsics.checkNotNullParameter(jsonElement, "node");
-                iii1l1lI.TreeEncoder store = (iii1l1lI.TreeEncoder) captured;
-                String str = (String) Il1I1II.ListUtils.last(store.tagStack);
+                runtime.Intrinsics.checkNotNullParameter(jsonElement, "node");
+                json.TreeEncoder store = (json.TreeEncoder) captured;
+                String str = (String) collections.ListUtils.last(store.tagStack);
 
                 store.putElement(str, jsonElement);
                 break;
             }
             default: {
-                il1Ii1.Intrinsics.checkNotNullParameter(jsonElement, "");
+                runtime.Intrinsics.checkNotNullParameter(jsonElement, "");
                 support.ObjectRef element = (support.ObjectRef) captured;
                 element.element = jsonElement;
                 break;

@@ -2,11 +2,11 @@ package app.config.store;
 
 public final class SuspendContinuation extends continuations.ContinuationImpl {
     public Object result;
-    public final IIilliI1iI.SingleProcessDataStore store;
+    public final datastore.SingleProcessDataStore store;
     public int label;
-    public IIilliI1iI.SingleProcessDataStore cachedStore;
+    public datastore.SingleProcessDataStore cachedStore;
 
-    public SuspendContinuation(IIilliI1iI.SingleProcessDataStore store, continuation.Continuation2 completion) {
+    public SuspendContinuation(datastore.SingleProcessDataStore store, continuation.Continuation2 completion) {
         super(completion);
         this.store = store;
     }

@@ -7,7 +7,7 @@ import cache.SearchBarBinding;
 import com.bumptech.glide.IIlli_2;
 import com.bumptech.glide.l1il1i1i_2;
 
-import iiilIii.Unit;
+import runtime.Unit;
 
 import functions.Function2;
 
@@ -15,9 +15,9 @@ import scope.CoroutineScope;
 
 import continuation.Continuation2;
 
-import llIII.SuspendLambdaAdapter;
+import lambda.SuspendLambdaAdapter;
 
-import llIi1lll1.SuspendMarker;
+import coroutine.SuspendMarker;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.theme.sync;
 
-import Il1I1II.ListUtils;
+import collections.ListUtils;
 
 import Illl.llilIIl11_2;
 
@@ -10,8 +10,8 @@ import iI11I.III1I1i_2;
 import iI11I.i1iI11l_2;
 import iI11I.l1il_2;
 
-import il1Ii1.ilIll1Ii_2;
-import il1Ii1.Intrinsics;
+import runtime.ilIll1Ii_2;
+import runtime.Intrinsics;
 
 import java.util.List;
 import java.util.Set;

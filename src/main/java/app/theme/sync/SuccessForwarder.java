@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import il1Ii1.Intrinsics;
+import runtime.Intrinsics;
 
 import functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.theme.sync;
 
-import II1iil.KProperty;
+import reflect.KProperty;
 
 import app.config.store.ConfigSyncFunction;
 
@@ -12,10 +12,10 @@ import com.bumptech.glide.IIlli_2;
 import com.bumptech.glide.l1il1i1i_2;
 import com.google.android.gms.tasks.Task;
 
-import iii1l1lI.llilIIl11_2;
+import json.llilIIl11_2;
 
-import il1Ii1.PropertyFactory;
-import il1Ii1.PropertyReference;
+import support.PropertyFactory;
+import runtime.PropertyReference;
 
 import functions.NoArgFunction;
 
@@ -32,7 +32,7 @@ public final class ThemeSyncer {
    public NoArgFunction state = StartupTask.NOOP_CORE;
    public boolean enabled;
    public String currentKey;
-   public final IIlili.StateHolder stateFlow;
+   public final runtime.StateHolder stateFlow;
 
    public ThemeSyncer() {
       this.enabled = true;
@@ -84,7 +84,7 @@ public final class ThemeSyncer {
       String signature = IIlli_2.lIIiIIl(signatureBytes,
               new byte[]{});
       PropertyReference property = new PropertyReference(owner, name, signature);
-      PropertyFactory.instance.getClass();
+      support.PropertyFactory.instance.getClass();
       properties[0] = property;
       descriptors = properties;
       dispatcher = new ThemeHelper(7, 0);

@@ -1,9 +1,0 @@
-package I1ll;
-
-import errors.AdLoadException;
-
-public final class AdMobLoadException extends AdLoadException {
-    public AdMobLoadException(int code, String message) {
-        super(code, message);
-    }
-}

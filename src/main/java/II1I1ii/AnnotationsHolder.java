@@ -1,5 +1,0 @@
-package II1I1ii;
-
-public final class AnnotationsHolder {
-    public java.util.List annotations = java.util.Collections.emptyList();
-}

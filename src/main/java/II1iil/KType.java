@@ -1,4 +1,0 @@
-package II1iil;
-
-public interface KType {
-}

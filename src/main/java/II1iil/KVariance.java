@@ -1,7 +1,0 @@
-package II1iil;
-
-public enum KVariance {
-    INVARIANT,
-    IN,
-    OUT
-}

@@ -1,9 +1,0 @@
-package IIilliI1iI;
-
-public final class FinalState {
-    public final Throwable finalException;
-
-    public FinalState(Throwable finalException) {
-        this.finalException = finalException;
-    }
-}

@@ -1,5 +1,0 @@
-package Ii1IilI1i;
-
-public final class EmptyArrays {
-    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
-}

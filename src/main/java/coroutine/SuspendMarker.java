@@ -1,0 +1,5 @@
+package coroutine;
+
+public enum SuspendMarker {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,5 @@
+package descriptors;
+
+public final class ContextualKind {
+    public static final ContextualKind INSTANCE = new ContextualKind();
+}

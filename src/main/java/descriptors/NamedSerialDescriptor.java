@@ -1,0 +1,5 @@
+package descriptors;
+
+public interface NamedSerialDescriptor {
+    String getSerialName();
+}

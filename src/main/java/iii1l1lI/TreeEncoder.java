@@ -1,9 +1,0 @@
-package iii1l1lI;
-
-import java.util.ArrayList;
-
-public abstract class TreeEncoder {
-    public final ArrayList tagStack = new ArrayList();
-
-    public abstract void putElement(String key, liiiIl.I1iil_2 element);
-}

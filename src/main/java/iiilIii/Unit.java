@@ -1,5 +1,0 @@
-package iiilIii;
-
-public enum Unit {
-    INSTANCE
-}

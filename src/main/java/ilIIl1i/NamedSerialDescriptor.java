@@ -1,5 +1,0 @@
-package ilIIl1i;
-
-public interface NamedSerialDescriptor {
-    String getSerialName();
-}

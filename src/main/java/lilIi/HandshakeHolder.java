@@ -1,5 +1,0 @@
-package lilIi;
-
-public final class HandshakeHolder {
-    public net.tls.TlsHandshake handshake;
-}

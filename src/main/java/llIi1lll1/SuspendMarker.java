@@ -1,5 +1,0 @@
-package llIi1lll1;
-
-public enum SuspendMarker {
-    COROUTINE_SUSPENDED
-}

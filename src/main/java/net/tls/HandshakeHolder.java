@@ -1,0 +1,5 @@
+package net.tls;
+
+public final class HandshakeHolder {
+    public net.tls.TlsHandshake handshake;
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+public enum KVariance {
+    INVARIANT,
+    IN,
+    OUT
+}

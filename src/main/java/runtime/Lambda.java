@@ -1,0 +1,9 @@
+package runtime;
+
+public abstract class Lambda {
+    public final int arity;
+
+    public Lambda(int arity) {
+        this.arity = arity;
+    }
+}
