@@ -3,7 +3,6 @@ package ui;
 import android.view.View;
 import androidx.lifecycle.Observer;
 
-import app.ui.ImageProgressListBinding;
 import app.sharing.ResourceAdapter;
 import app.tuple.IndexedPair;
 

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.guider.ui.GuiderDialog;
 import app.theme.ThemeFragment;
-import app.ui.TextCardBinding;
 import app.ui.loading.BaseLoadingDialogController;
 
 import binding.SwitchRowBinding;

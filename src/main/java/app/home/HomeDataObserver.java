@@ -7,7 +7,6 @@ import app.themes.ui.DiffLists;
 import app.themes.ui.ThemeAdapter;
 import app.themes.ui.ThemeDiffCallback;
 import app.themes.ui.ThemeListener;
-import app.ui.LoadingListBinding;
 
 import androidx.recyclerview.widget.DiffUtil;
 

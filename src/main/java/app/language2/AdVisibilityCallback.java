@@ -1,7 +1,6 @@
 package app.language2;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import app.base.BaseActivity;
 import app.callback.Callback;

@@ -5,8 +5,6 @@ import android.view.View;
 import com.bumptech.glide.IIlli_2;
 import com.ixmebex.phonethemes.ui.diy.widget.LorsaVelPage;
 
-import app.ui.ColorEditorBinding;
-
 import common.BaseClickListener;
 
 public final class LorsaVelClickAction extends BaseClickListener {

@@ -14,7 +14,6 @@ import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 import com.facebook.internal.AppUtils;
 
-import app.ui.ColorEditorBinding;
 import loading.LoadingHolders;
 import app.init.SdkInitializer;
 import app.dialog.ThemeDialogFragment;

@@ -12,7 +12,6 @@ import app.start2.SettingsFragment;
 import app.start2.SettingsViewModel;
 import app.start2.StartNavigationCallback;
 import app.tasks.TaskDispatcher;
-import app.ui.FrameButtonsImageBinding;
 
 import android.widget.FrameLayout;
 

@@ -18,7 +18,6 @@ import runtime.Checks;
 import runtime.CoroutineLauncher;
 
 import java.util.Iterator;
-import java.util.Stack;
 
 import future.ResultFuture;
 

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.push.ClickAction;
-import app.ui.FrameButtonsImageBinding;
 import app.ui.LanguageScreenBinding;
 import app.ui.DualProgressBinding;
 

@@ -13,8 +13,6 @@ import java.util.List;
 import ui.themes.ThemeAdapter;
 import ui.themes.ThemeTarget;
 
-import app.ui.ImageProgressListBinding;
-
 public final class TabListObserver implements ThemeTarget, Observer {
     public final TabListFragment fragment;
 

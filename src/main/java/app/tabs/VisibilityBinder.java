@@ -8,8 +8,6 @@ import category.TabCategory;
 import app.beldevo.TabConfigurationStrategy;
 import com.google.android.material.tabs.TabLayout;
 
-import app.ui.ToolbarPagerBinding;
-
 public final class VisibilityBinder implements Observer, TabConfigurationStrategy {
     public final MainTabsFragment fragment;
 

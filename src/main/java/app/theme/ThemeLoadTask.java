@@ -3,7 +3,6 @@ package app.theme;
 import android.view.View;
 
 import app.sharing.ShareItem;
-import app.ui.ListScreenBinding;
 
 import app.lottie.ShortcutHelper;
 

@@ -9,7 +9,6 @@ import com.ixmebex.phonethemes.ui.setting.FeedbackPage;
 import com.bumptech.glide.IIlli_2;
 
 import app.theme.icons.MultiTypeAdapter;
-import app.ui.RatingItemBinding;
 import app.analytics.Analytics;
 import app.events.PointsMissionTask;
 import mission.MissionItem;

@@ -9,7 +9,6 @@ import app.adapter.ItemClickListener;
 import app.adapter.ItemDiffCallback;
 import app.adapter.OfferAdapter;
 import androidx.recyclerview.widget.DiffUtil;
-import app.ui.LoadingListAltBinding;
 
 import java.util.ArrayList;
 import java.util.List;

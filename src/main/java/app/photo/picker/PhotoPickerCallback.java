@@ -10,7 +10,6 @@ import com.bumptech.glide.IIlli_2;
 import com.facebook.internal.AppUtils;
 
 import app.analytics.Analytics;
-import app.ui.MainScreenBinding;
 import app.flow.CallbackHandler;
 import app.gallery.GalleryPagerAdapter;
 import ui.listener.StateListener;

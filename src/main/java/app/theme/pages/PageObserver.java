@@ -2,7 +2,6 @@ package app.theme.pages;
 
 import android.content.Intent;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
 import app.download.DownloadItem;

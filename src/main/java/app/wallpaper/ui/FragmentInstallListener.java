@@ -1,6 +1,5 @@
 package app.wallpaper.ui;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
 import ad.load.AdLoadViewModel;
@@ -9,11 +8,9 @@ import app.dialog.CountdownState;
 import app.dialog.ThemeDialogFragment;
 import app.init.SdkInitializer;
 import app.lottie.ActivityBridge;
-import app.ui.ImageHeaderBinding;
 import app.ui.loading.LoadingDialogHolder;
 
 import com.bumptech.glide.IIlli_2;
-import com.ixmebex.phonethemes.ui.custom.MultiFuncButton;
 import com.ixmebex.userinterface.phonethemes.R;
 
 import app.installation.MultiHolder;

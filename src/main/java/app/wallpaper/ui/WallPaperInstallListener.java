@@ -1,6 +1,5 @@
 package app.wallpaper.ui;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
 import app.dialog.CountdownState;
@@ -10,7 +9,6 @@ import app.ui.ImageScreenBinding;
 import app.ui.loading.LoadingDialogHolder;
 
 import com.bumptech.glide.IIlli_2;
-import com.ixmebex.phonethemes.ui.custom.MultiFuncButton;
 import com.ixmebex.phonethemes.ui.setup.wallpaper.WallPaperInstallPage;
 import com.ixmebex.userinterface.phonethemes.R;
 

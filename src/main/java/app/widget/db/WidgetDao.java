@@ -33,7 +33,6 @@ import flatbuffer.EmojiMetadataList;
 
 
 
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;

@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -29,7 +27,6 @@ import app.ui.holder.RootViewProvider;
 import loading.AdLoader;
 import app.rollout.ContextAdapter;
 
-import com.ixmebex.phonethemes.ui.custom.CoinPointsView;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 import com.google.android.material.tabs.TabLayout;

@@ -16,7 +16,6 @@ import app.theme.pages.PageObserver;
 import app.theme.pages.ThemeViewModel;
 import app.wallpaper.ThemeList;
 
-import com.ixmebex.phonethemes.ui.custom.MultiFuncButton;
 import com.ixmebex.userinterface.phonethemes.R;
 import com.bumptech.glide.IIlli_2;
 

@@ -24,7 +24,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.TextChangeWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ixmebex.phonethemes.ui.custom.CoinPointsView;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncButton;
 import com.ixmebex.phonethemes.ui.custom.MultiFuncImageView;
 import com.ixmebex.phonethemes.ui.custom.colorselector.ColorSelectorView;
