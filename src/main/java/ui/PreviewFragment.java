@@ -78,7 +78,7 @@ public class PreviewFragment extends BaseFragment<ImageOnlyBinding> {
             ItemSource itemSource = this.widgetInfo.themeInfo;
             String url = widgetSize == wide ? itemSource.wideUrl : itemSource.squareUrl;
             ThemeArgs themeArgs = this.widgetInfo;
-            int themeid = this.viewModel.errors.getValue() != null ? ((Integer) this.viewModel.errors.getValue()).intValue() : themeArgs.themeId;
+            int themeid = this.viewModel.itemId.getValue() != null ? ((Integer) this.viewModel.itemId.getValue()).intValue() : themeArgs.themeId;
             File file0 = ThemeHelper.getThemeFile(themeid, url);
             this.binding.image.loadFile(file0);
             ThemeItem rateItem = new ThemeItem(themeArgs.themeInfo, widgetSize.scale);

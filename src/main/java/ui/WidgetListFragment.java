@@ -100,7 +100,7 @@ public class WidgetListFragment extends BaseFragment<ImageProgressListBinding> {
     }
 
     public final int getSelectedSize() {
-        return this.settingsViewModel.errors.getValue() != null ? ((Integer) this.settingsViewModel.errors.getValue()).intValue() : 0;
+        return this.settingsViewModel.itemId.getValue() != null ? ((Integer) this.settingsViewModel.itemId.getValue()).intValue() : 0;
     }
 
     @Override

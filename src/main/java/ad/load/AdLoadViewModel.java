@@ -22,8 +22,8 @@ public final class AdLoadViewModel extends ViewModel {
 
     public final MediatorLiveData progress = new MediatorLiveData();
     public final MediatorLiveData loading = new MediatorLiveData();
-    public final MediatorLiveData bidTokens = new MediatorLiveData();
-    public final MediatorLiveData errors = new MediatorLiveData();
+    public final MediatorLiveData previewImage = new MediatorLiveData();
+    public final MediatorLiveData itemId = new MediatorLiveData();
     public final MediatorLiveData status = new MediatorLiveData();
 
     public DownloadItem request;
@@ -38,12 +38,12 @@ public final class AdLoadViewModel extends ViewModel {
         if (request == null) return;
 
         if (PageStatus.THEME.equals(request.type)) {
-            bidTokens.setValue(request.theme.image);
-            errors.setValue(request.theme.id);
+            previewImage.setValue(request.theme.image);
+            itemId.setValue(request.theme.id);
         } else if (PageStatus.ICON.equals(request.type)) {
-            errors.setValue(request.icon.id);
+            itemId.setValue(request.icon.id);
         }
-        loadAd();
+        downloadPack();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class AdLoadViewModel extends ViewModel {
         if (loadJob != null) loadJob.cancel();
     }
 
-    public final void loadAd() {
+    public final void downloadPack() {
         String url = "";
         int id = 0;
 

@@ -47,7 +47,7 @@ public final class ShareDispatcher implements StateListener {
             if (Boolean.FALSE.equals(((ThemeFragment) target.target).sharedViewModel.loading.getValue())) {
                 AdLoadViewModel adLoadViewModel = ((ThemeFragment) target.target).sharedViewModel;
                 if (adLoadViewModel.request != null && !Boolean.TRUE.equals(adLoadViewModel.loading.getValue())) {
-                    adLoadViewModel.loadAd();
+                    adLoadViewModel.downloadPack();
                     return;
                 }
                 return;
@@ -56,23 +56,23 @@ public final class ShareDispatcher implements StateListener {
             ShareItem shareItem = this.item;
             if (showCountdown) {
                 ThemeViewModel themeViewModel2 = ((ThemeFragment) target.target).viewModel;
-                String str2 = themeViewModel2.darkMode
+                String str2 = themeViewModel2.fromTheme
                         ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})
                         : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
                 sdkInitializer.dispatchRequestSimple(str2);
                 ThemeFragment themeFragment = (ThemeFragment) target.target;
                 themeFragment.getClass();
                 ThemeDialogFragment themeDialogFragment = new ThemeDialogFragment();
-                boolean darkMode = themeFragment.viewModel.darkMode;
+                boolean fromTheme = themeFragment.viewModel.fromTheme;
                 CountdownState countdownState = CountdownState.INITIAL;
-                themeDialogFragment.setStateTexts(darkMode, countdownState);
+                themeDialogFragment.setStateTexts(fromTheme, countdownState);
                 themeFragment.dialogHelper = themeDialogFragment;
                 themeDialogFragment.seconds = 150;
                 themeDialogFragment.listener = new LoadingListener(themeFragment, holderPosition, shareItem, 3);
                 themeDialogFragment.showDialog(themeFragment.getParentFragmentManager());
             } else if (ready && shareItem.selected) {
                 ThemeViewModel themeViewModel = ((ThemeFragment) target.target).viewModel;
-                String str = themeViewModel.darkMode
+                String str = themeViewModel.fromTheme
                         ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})
                         : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
                 sdkInitializer.dispatchRequestSimple(str);
@@ -85,13 +85,13 @@ public final class ShareDispatcher implements StateListener {
                     themeViewModel3.getClass();
                     result = null;
                 } else {
-                    String str3 = themeViewModel3.darkMode
+                    String str3 = themeViewModel3.fromTheme
                             ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})
                             : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-                    String str4 = themeViewModel3.darkMode
+                    String str4 = themeViewModel3.fromTheme
                             ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})
                             : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
-                    String str5 = themeViewModel3.darkMode
+                    String str5 = themeViewModel3.fromTheme
                             ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{})
                             : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
                     String str6 = shareItem.label;

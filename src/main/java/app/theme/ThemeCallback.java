@@ -48,8 +48,8 @@ public final class ThemeCallback implements Observer, ValueConsumer {
                 if (2 == ((Integer) pair.first).intValue()) {
                     CipherSuite cipherSuite = (CipherSuite) pair.second;
                     MultiHolder multiHolder = LoadingDialogs.holder;
-                    multiHolder.startRequestWithHeader(themeFragment.requireActivity(), themeFragment.viewModel.darkMode ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), themeFragment.viewModel.darkMode ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), null);
-                    String title = themeFragment.viewModel.darkMode ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
+                    multiHolder.startRequestWithHeader(themeFragment.requireActivity(), themeFragment.viewModel.fromTheme ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), themeFragment.viewModel.fromTheme ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}), null);
+                    String title = themeFragment.viewModel.fromTheme ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
                     String themeKey = themeFragment.viewModel.getThemeKey();
                     multiHolder.startRequestWithHeader(themeFragment.requireActivity(), title, themeKey, new ResultAction(themeFragment, themeFragment.getParentFragmentManager(), title, cipherSuite, title, themeKey, 2));
                     return;

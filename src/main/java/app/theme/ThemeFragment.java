@@ -61,7 +61,7 @@ public class ThemeFragment extends BaseFragment<ListScreenBinding> {
 
     public static void applyThemeChange(ThemeFragment fragment, boolean success, String name, boolean isApply, int position, String badge) {
         if (success) {
-            int wallpaperIndex = fragment.sharedViewModel.errors.getValue() == null ? 0 : (Integer) fragment.sharedViewModel.errors.getValue();
+            int wallpaperIndex = fragment.sharedViewModel.itemId.getValue() == null ? 0 : (Integer) fragment.sharedViewModel.itemId.getValue();
             LoadingListener pendingChange = fragment.pendingChange;
             pendingChange.key = wallpaperIndex;
             pendingChange.value = badge;
@@ -91,12 +91,12 @@ public class ThemeFragment extends BaseFragment<ListScreenBinding> {
         viewModel = new ViewModelProvider(this).get(ThemeViewModel.class);
         Bundle args = getArguments();
         if (args != null) {
-            viewModel.darkMode = args.getBoolean(ThemeViewModel.argumentKey, true);
+            viewModel.fromTheme = args.getBoolean(ThemeViewModel.argumentKey, true);
         }
         sharedViewModel = new ViewModelProvider(requireActivity()).get(AdLoadViewModel.class);
         adapter = new ResourceAdapter(new ContextAdapter(this, 15));
         binding.recyclerView.setAdapter(adapter);
-        binding.imageView.setImageResource(viewModel.darkMode ? R.drawable.ha : R.drawable.h_);
+        binding.imageView.setImageResource(viewModel.fromTheme ? R.drawable.ha : R.drawable.h_);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ThemeFragment extends BaseFragment<ListScreenBinding> {
 
     @Override
     public final void loadData() {
-        String eventTheme = viewModel.darkMode ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
+        String eventTheme = viewModel.fromTheme ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
         SdkInitializer.tertiaryInstance.dispatchRequestSimple(eventTheme);
 
         new TaskRunner(this, new ThemeLoadTask(this, 1)).start();

@@ -83,10 +83,10 @@ public final class ThemeLoadTask extends BaseTask {
                 int i2 = ThemeFragment.DEFAULT_INDEX;
                 fragment.binding.progressBar.setVisibility(View.GONE);
                 ResourceAdapter adapter = fragment.adapter;
-                if (fragment.sharedViewModel.errors.getValue() == null) {
+                if (fragment.sharedViewModel.itemId.getValue() == null) {
                     intValue = 0;
                 } else {
-                    intValue = ((Integer) fragment.sharedViewModel.errors.getValue()).intValue();
+                    intValue = ((Integer) fragment.sharedViewModel.itemId.getValue()).intValue();
                 }
                 switch (adapter.kind) {
                     case 0:

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class ThemeViewModel extends AndroidViewModel {
     public static String argumentKey;
     public final ArrayList items;
-    public boolean darkMode;
+    public boolean fromTheme;
 
     static {
         argumentKey = "extra_from_theme";
@@ -20,10 +20,10 @@ public final class ThemeViewModel extends AndroidViewModel {
     public ThemeViewModel(@NonNull Application application) {
         super(application);
         this.items = new ArrayList<>();
-        this.darkMode = true;
+        this.fromTheme = true;
     }
 
     public final String getThemeKey() {
-        return this.darkMode ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
+        return this.fromTheme ? com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}) : com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{}, new byte[]{});
     }
 }

@@ -73,7 +73,7 @@ public final class FragmentInstallListener implements StateListener, Observer, A
         if (Boolean.FALSE.equals(wallPaperFragment.wallPaperViewModel.loading.getValue())) {
             AdLoadViewModel adLoadViewModel = wallPaperFragment.wallPaperViewModel;
             if (adLoadViewModel.request != null && !Boolean.TRUE.equals(adLoadViewModel.loading.getValue())) {
-                adLoadViewModel.loadAd();
+                adLoadViewModel.downloadPack();
             }
         } else {
             SdkInitializer sdkInitializer = SdkInitializer.tertiaryInstance;

@@ -116,9 +116,9 @@ public final class ResultCallback extends BaseLoadingDialogController {
             }
             default: {
                 WallPaperFragment fragment = (WallPaperFragment) this.target;
-                Integer selected = (Integer) fragment.wallPaperViewModel.errors.getValue();
+                Integer selected = (Integer) fragment.wallPaperViewModel.itemId.getValue();
                 WallPaperViewModel viewModel = fragment.fileViewModel;
-                Integer index = (Integer) fragment.wallPaperViewModel.errors.getValue();
+                Integer index = (Integer) fragment.wallPaperViewModel.itemId.getValue();
                 boolean applied;
                 if (index != null) {
                     viewModel.outputFile = ThemeHelper.getThemeFile(index,

@@ -55,8 +55,8 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
 
     @Override
     public final void observeState() {
-        this.wallPaperViewModel.bidTokens.observe(this, new FragmentInstallListener(this, 1));
-        this.wallPaperViewModel.errors.observe(this, new FragmentInstallListener(this, 2));
+        this.wallPaperViewModel.previewImage.observe(this, new FragmentInstallListener(this, 1));
+        this.wallPaperViewModel.itemId.observe(this, new FragmentInstallListener(this, 2));
         this.wallPaperViewModel.progress.observe(this, new FragmentInstallListener(this, 3));
         this.wallPaperViewModel.loading.observe(this, new FragmentInstallListener(this, 4));
     }
@@ -101,7 +101,7 @@ public class WallPaperFragment extends BaseFragment<ImageHeaderBinding> {
     @Override
     public final void bindListeners() {
         MultiFuncButton button = (this.binding).searchBar.button;
-        int adIndex = this.wallPaperViewModel.errors.getValue() == null ? 0 : ((Integer) this.wallPaperViewModel.errors.getValue()).intValue();
+        int adIndex = this.wallPaperViewModel.itemId.getValue() == null ? 0 : ((Integer) this.wallPaperViewModel.itemId.getValue()).intValue();
         this.progressHelper.index = adIndex;
         LoadingListener helper = this.progressHelper;
         helper.status = AppConfig.instance.lockType;
