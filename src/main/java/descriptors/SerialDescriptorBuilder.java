@@ -7,13 +7,13 @@ public final class SerialDescriptorBuilder {
     public final String serialName;
     public final ArrayList elementNames = new ArrayList();
     public final ArrayList elementDescriptors = new ArrayList();
-    public List III1I1i = java.util.Collections.emptyList();
+    public List annotations = java.util.Collections.emptyList();
 
     public SerialDescriptorBuilder(String serialName) {
         this.serialName = serialName;
     }
 
-    public static void III1I1i(SerialDescriptorBuilder builder, String elementName, Object descriptor) {
+    public static void element(SerialDescriptorBuilder builder, String elementName, Object descriptor) {
         if (builder.elementNames.contains(elementName)) {
             throw new IllegalArgumentException("Element with name '" + elementName + "' is already registered");
         }

@@ -16,7 +16,7 @@ public final class SerialDescriptorImpl implements descriptors.SerialDescriptor 
         this.elementNames = (String[]) builder.elementNames.toArray(new String[0]);
         this.elementDescriptors = (NamedSerialDescriptor[]) builder.elementDescriptors.toArray(new NamedSerialDescriptor[0]);
         this.typeParameters = typeParameters;
-        this.annotations = builder.III1I1i;
+        this.annotations = builder.annotations;
     }
 
     @Override

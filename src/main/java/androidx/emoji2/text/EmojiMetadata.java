@@ -14,7 +14,7 @@ public final class EmojiMetadata {
         this.index = index;
     }
 
-    public final BaseViewHolder Illlill() {
+    public final BaseViewHolder getMetadataItem() {
         BaseViewHolder list = (BaseViewHolder) repo.installationRepositoryProvider;
         ByteBuffer buffer = list.buffer;
         BaseViewHolder item = new BaseViewHolder();
@@ -29,7 +29,7 @@ public final class EmojiMetadata {
     }
 
     public final int codepointsLength() {
-        BaseViewHolder item = Illlill();
+        BaseViewHolder item = getMetadataItem();
         int o = item.offset(16);
         if (o == 0) {
             return 0;
@@ -40,7 +40,7 @@ public final class EmojiMetadata {
     }
 
     public final int codepointAt(int i) {
-        BaseViewHolder item = Illlill();
+        BaseViewHolder item = getMetadataItem();
         int o = item.offset(16);
         if (o == 0) {
             return 0;

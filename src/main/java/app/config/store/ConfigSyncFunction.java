@@ -275,16 +275,16 @@ public final class ConfigSyncFunction extends runtime.Lambda implements function
         switch (kind) {
             case 8: {
                 runtime.Intrinsics.checkNotNullParameter(descriptorBuildingBlock, "$this$buildSerialDescriptor");
-                SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "type", PrimitiveSerialDescriptor.STRING);
+                SerialDescriptorBuilder.element(descriptorBuildingBlock, "type", PrimitiveSerialDescriptor.STRING);
                 app.serialization.PolymorphicSerializer polymorphicSerializer = (app.serialization.PolymorphicSerializer) captured;
-                SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "value",
+                SerialDescriptorBuilder.element(descriptorBuildingBlock, "value",
                         json.llilIIl11_2.buildSerialDescriptor("kotlinx.serialization.Polymorphic<"
                                 + ((runtime.ClassReference) polymorphicSerializer.baseClass).getSimpleName() + ">",
                                 ContextualKind.INSTANCE, new NamedSerialDescriptor[0], NoOpBuilderAction.INSTANCE));
 
                 List annotations = polymorphicSerializer.annotations;
                 runtime.Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                descriptorBuildingBlock.III1I1i = annotations;
+                descriptorBuildingBlock.annotations = annotations;
                 break;
             }
             case 10: {
@@ -292,15 +292,15 @@ public final class ConfigSyncFunction extends runtime.Lambda implements function
                 List annotations = ((AnnotationsHolder) captured).annotations;
 
                 runtime.Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                descriptorBuildingBlock.III1I1i = annotations;
+                descriptorBuildingBlock.annotations = annotations;
                 break;
             }
             default: {
                 runtime.Intrinsics.checkNotNullParameter(descriptorBuildingBlock, "$this$buildClassSerialDescriptor");
                 TripleSerializer pairSerializer = (TripleSerializer) captured;
-                SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "first", pairSerializer.firstSerializer.getDescriptor());
-                SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "second", pairSerializer.secondSerializer.getDescriptor());
-                SerialDescriptorBuilder.III1I1i(descriptorBuildingBlock, "third", pairSerializer.thirdSerializer.getDescriptor());
+                SerialDescriptorBuilder.element(descriptorBuildingBlock, "first", pairSerializer.firstSerializer.getDescriptor());
+                SerialDescriptorBuilder.element(descriptorBuildingBlock, "second", pairSerializer.secondSerializer.getDescriptor());
+                SerialDescriptorBuilder.element(descriptorBuildingBlock, "third", pairSerializer.thirdSerializer.getDescriptor());
                 break;
             }
         }

@@ -130,7 +130,7 @@ public final class WidgetDao implements RootViewProvider, Supplier {
         // store each entry's code point in the char array and index it in the lookup tree
         while (i < index) {
             EmojiMetadata emojiMetadata = new EmojiMetadata(this, i);
-            BaseViewHolder table23 = emojiMetadata.Illlill();
+            BaseViewHolder table23 = emojiMetadata.getMetadataItem();
             int save4 = table23.offset(4);
             int codePoint = 0;
             if (save4 != 0) {
