@@ -167,6 +167,8 @@ public abstract class NativeAdBinder {
             if (mediaClickable) {
                 clickViews.add(imageView);
             }
+        } else {
+            attachView(getMediaContainer(), mainImageView);
         }
         prepare.setMainImageView(mainImageView);
 
@@ -244,6 +246,8 @@ public abstract class NativeAdBinder {
         for (View clickView : clickViews) {
             clickView.setClickable(false);
         }
+
+        attachView(adContainer, rootView);
     }
 
     public final void bindGoogleAd(com.google.android.gms.ads.nativead.NativeAd ad) {
@@ -252,21 +256,21 @@ public abstract class NativeAdBinder {
 
         TextView titleView = binder.titleView;
         if (titleView != null) {
-            titleView.setText(ad.getBody());
+            titleView.setText(ad.getHeadline());
             clickViews.add(titleView);
         } else {
             titleView = null;
         }
-        container.setBodyView(titleView);
+        container.setHeadlineView(titleView);
 
         TextView descView = binder.descView;
         if (descView != null) {
-            descView.setText(ad.getHeadline());
+            descView.setText(ad.getBody());
             clickViews.add(descView);
         } else {
             descView = null;
         }
-        container.setHeadlineView(descView);
+        container.setBodyView(descView);
 
         TextView ctaView = binder.ctaView;
         if (ctaView != null) {

@@ -69,17 +69,17 @@ public final class AppConfig {
         this.sessionId = other.sessionId;
         this.appKey = other.appKey;
         this.mediationType = other.mediationType;
-        this.adapterName = other.adapterVersion;
+        this.adapterName = other.adapterName;
         this.paused = other.paused;
         this.enabled = other.enabled;
         this.cacheTimeoutMillis = other.cacheTimeoutMillis;
-        this.lastError = other.requestId;
-        this.requestId = other.bidToken;
-        this.bidToken = other.auctionId;
-        this.auctionId = other.mediationId;
+        this.lastError = other.lastError;
+        this.requestId = other.requestId;
+        this.bidToken = other.bidToken;
+        this.auctionId = other.auctionId;
         this.options = other.options;
-        this.mediationId = other.adapterName;
-        this.adapterVersion = other.lastError;
+        this.mediationId = other.mediationId;
+        this.adapterVersion = other.adapterVersion;
     }
 
     public final String getBidToken() {

@@ -221,7 +221,7 @@ public final class AdEventHandler implements ItemSource {
    }
 
    public final void handleResult(NativeAdBase result) {
-      if (this.shownGuard.getAndSet(true)) {
+      if (!this.shownGuard.getAndSet(true)) {
          CacheHolder.cache.save(result.getPlacement().name, result);
          boolean success = result.ready;
          ResourceRecord adInfo = this.adInfo;

@@ -121,6 +121,8 @@ public final class ThemeGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
             View root = adHolder.itemView;
             StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) root.getLayoutParams();
             params.setFullSpan(true);
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             root.setLayoutParams(params);
             if (((ThemeDetail) item).isFavorite
                     || ((ThemeDetail) item).visible
@@ -139,6 +141,9 @@ public final class ThemeGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
                     NativeAdBinder holder1 = entry == null ? null
                             : new adtemplate.TemplateNativeAdBinder(ThemeUIApplication.appContext,
                             entry.intValue(), holder2);
+                    if (holder1 == null) {
+                        return;
+                    }
                     View nativeView = holder1.rootView;
 
                     // Remove from previous parent
