@@ -125,8 +125,8 @@ public final class ResultAction extends BaseLoadingDialogController {
                                         dialog.getString(R.string.d_, Integer.valueOf(80)),
                                         String.valueOf(80), 20.0f,
                                         dialog.highlightColor, true));
-                        ViewFinder.addPoints(80);
                     }
+                    ViewFinder.addPoints(80);
                 }
                 break;
             default:

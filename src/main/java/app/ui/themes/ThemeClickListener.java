@@ -39,7 +39,9 @@ public final class ThemeClickListener extends BaseClickListener {
     public final void onClick(View v) {
         if (adapter.listener == null) return;
 
-        ThemeList.ThemeItem theme = adapter.items.get(holder.getBindingAdapterPosition());
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
+        ThemeList.ThemeItem theme = adapter.items.get(position);
         ThemeListener listener = adapter.listener;
         holder.getBindingAdapterPosition();
 
