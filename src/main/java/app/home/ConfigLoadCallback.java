@@ -58,6 +58,8 @@ public final class ConfigLoadCallback implements StringCallback {
                 items.addAll(list);
             }
             liveData.postValue(items);
+        } else {
+            onFailure();
         }
     }
 

@@ -106,7 +106,7 @@ public final class ThemeLoadCallback implements StringCallback {
             loadingState.postValue(result);
         }
 
-        vm.navigationLive.postValue(false);
+        vm.navigationLive.postValue(themeList == null);
     }
 
     @Override

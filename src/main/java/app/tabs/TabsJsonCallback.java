@@ -33,7 +33,7 @@ public final class TabsJsonCallback implements StringCallback {
         try {
             parsed = new Gson().fromJson(str, WidgetList.class);
         } catch (Exception unused) {
-            // an unparseable response is treated as no data
+            // an unparseable response is reported as a failed load below
         }
         WidgetList widgetList = (WidgetList) parsed;
         if (widgetList != null) {
@@ -67,7 +67,7 @@ public final class TabsJsonCallback implements StringCallback {
             }
             liveData.postValue(current);
         }
-        this.loadingViewModel.loadingState.postValue(false);
+        this.loadingViewModel.loadingState.postValue(widgetList == null);
     }
 
     @Override

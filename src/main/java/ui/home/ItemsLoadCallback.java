@@ -30,7 +30,7 @@ public final class ItemsLoadCallback implements StringCallback {
             parsed = new Gson().fromJson(jsonResponse, WallpaperList.class);
 
         } catch (Exception e) {
-            // an unparsable response is ignored
+            // an unparsable response is reported as a failure below
         }
 
         WallpaperList wallpapers = (WallpaperList) parsed;
@@ -72,6 +72,8 @@ public final class ItemsLoadCallback implements StringCallback {
             }
 
             liveData.postValue(mergedItems);
+        } else {
+            onFailure();
         }
     }
 

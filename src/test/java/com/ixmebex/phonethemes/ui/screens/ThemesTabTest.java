@@ -62,6 +62,9 @@ public class ThemesTabTest {
         binding.topList.scrollToPosition(2);
         TextView tag = Screens.row(binding.topList, 2).findViewById(R.id.wu);
         assertEquals("cute", tag.getText().toString());
+        new ThemeLoadCallback(tab.viewModel, page).onSuccess("<html>");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, binding.title.getVisibility());
 
         ThemeList.ThemeItem theme = new ThemeList.ThemeItem();
         theme.id = 9;

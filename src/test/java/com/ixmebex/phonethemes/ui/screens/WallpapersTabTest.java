@@ -10,6 +10,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.home.ConfigLoadCallback;
+import app.tabs.LoadingViewModel;
+import app.tabs.TabListViewModel;
+import app.tabs.TabsJsonCallback;
 import app.ui.BottomNavPagerBinding;
 import app.ui.LoadingListAltBinding;
 import app.wallpaper.WallpaperList;
@@ -29,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ui.home.HomeFragment;
+import ui.home.HomeViewModel;
 import ui.home.ItemsLoadCallback;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +76,19 @@ public class WallpapersTabTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(WallPaperInstallPage.class.getName(), next.getComponent().getClassName());
         assertEquals(4, ((WallpaperList.WallpaperItem) next.getSerializableExtra(WallPaperInstallViewModel.EXTRA_WALLPAPER)).id);
+    }
+
+    @Test
+    public void anUnparsableCatalogIsReportedAsAFailedLoadOnTheWallpaperIconAndWidgetTabs() {
+        HomeViewModel wallpapers = new HomeViewModel();
+        new ItemsLoadCallback(wallpapers).onSuccess("<html>");
+        app.home.HomeViewModel icons = new app.home.HomeViewModel();
+        new ConfigLoadCallback(icons).onSuccess("<html>");
+        LoadingViewModel widgets = new LoadingViewModel();
+        new TabsJsonCallback(new TabListViewModel(), widgets).onSuccess("<html>");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, wallpapers.loading.getValue());
+        assertEquals(Boolean.TRUE, icons.visibilityData.getValue());
+        assertEquals(Boolean.TRUE, widgets.loadingState.getValue());
     }
 }
