@@ -292,7 +292,7 @@ public final class ThemeHelper implements CipherSuite, ResourceProvider, DataFet
         }
         File file2 = new File(file, fileName);
         ThemeDownloadListener downloadListener = new ThemeDownloadListener(this, listener, themeId, fileNameForId);
-        boolean startsWith = urlPath.startsWith(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
+        boolean startsWith = urlPath != null && urlPath.startsWith(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));
         RequestHandle handle = null;
         if (!startsWith) {
             downloadListener.onFailed(IIlli_2.lIIiIIl(new byte[]{}, new byte[]{}));

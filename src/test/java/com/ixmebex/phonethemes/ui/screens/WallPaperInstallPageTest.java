@@ -68,4 +68,15 @@ public class WallPaperInstallPageTest {
         assertFalse(apply.locked);
         assertFalse(page.wallpaperLoader.isAdded());
     }
+
+    @Test
+    public void aWallpaperWithoutADownloadLinkOpensItsPageAndReportsTheFailedDownload() {
+        WallpaperList.WallpaperItem wallpaper = new WallpaperList.WallpaperItem();
+        wallpaper.id = 6;
+        Intent intent = new Intent(app, WallPaperInstallPage.class).putExtra(WallPaperInstallViewModel.EXTRA_WALLPAPER, wallpaper);
+        WallPaperInstallPage page = Robolectric.buildActivity(WallPaperInstallPage.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, page.viewModel.installResult.getValue());
+        assertFalse(page.isFinishing());
+    }
 }
