@@ -60,8 +60,12 @@ public final class ReminderScheduler {
                 IIlli_2.lIIiIIl(new byte[]{},
                 new byte[]{}),
                 type);
+        String timeKey = String.format(Locale.ENGLISH,
+                IIlli_2.lIIiIIl(new byte[]{},
+                new byte[]{}),
+                type);
         int todayCount = DateUtils.isToday(
-                Analytics.getLong(0L, key))
+                Analytics.getLong(0L, timeKey))
                 ? Analytics.getInt(0, key)
                 : 0;
         if (todayCount >= count) {
@@ -91,9 +95,13 @@ public final class ReminderScheduler {
             closeCal.set(Calendar.MINUTE, 0);
             closeCal.set(Calendar.SECOND, 0);
             closeCal.set(Calendar.MILLISECOND, 0);
-            // A window that ends before it starts runs past midnight.
+            // A window that ends before it starts runs past midnight: before its end hour it opened yesterday.
             if (closeCal.before(openCal)) {
-                closeCal.add(Calendar.DAY_OF_MONTH, 1);
+                if (Calendar.getInstance().before(closeCal)) {
+                    openCal.add(Calendar.DAY_OF_MONTH, -1);
+                } else {
+                    closeCal.add(Calendar.DAY_OF_MONTH, 1);
+                }
             }
 
             Calendar now = Calendar.getInstance();

@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import app.common.SystemEventHandler;
+import app.themes.ReminderScheduler;
 
 import com.bumptech.glide.IIlli_2;
 import com.ixmebex.userinterface.phonethemes.R;
@@ -64,5 +65,18 @@ public class ReminderNotificationTest {
 
         SystemEventHandler.handle(app);
         assertSame(notification, manager.getAllNotifications().get(0));
+    }
+
+    @Test
+    public void aWindowRunningPastMidnightHoldsTheHoursBeforeItsEnd() throws Exception {
+        // opened yesterday two hours from now, ends in the coming hour
+        ThemeConfig.PopConfigItem item = new ThemeConfig.PopConfigItem();
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        item.start = (hour + 2) % 24;
+        item.end = (hour + 1) % 24;
+        item.type = 2;
+        item.count = 3;
+        ThemeHolder.instance.popConfig = Collections.singletonList(item);
+        assertEquals(2, new ReminderScheduler().getScheduledOption().dayIndex);
     }
 }
