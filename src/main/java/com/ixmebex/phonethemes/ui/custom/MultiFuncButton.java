@@ -73,8 +73,8 @@ public class MultiFuncButton extends FrameLayout {
         progressTextSize = typedArray.getDimension(7, 0);
         lockedText = typedArray.getString(6);
         locked = typedArray.getBoolean(4, false);
-        completeIcon = typedArray.getInt(3, R.drawable.dx);
-        lockedIcon = typedArray.getInt(5, R.drawable.dz);
+        completeIcon = typedArray.getResourceId(3, R.drawable.dx);
+        lockedIcon = typedArray.getResourceId(5, R.drawable.dz);
 
         // 2. Inflate layout
         View inflate = View.inflate(context, R.layout.bx, null);
