@@ -43,4 +43,10 @@ public final class GalleryPagerAdapter extends FragmentStateAdapter {
         // 1231/1237 与 Boolean.hashCode 相同, 标志变化时 id 随之变化
         return position + (settings.pagerAdapter ? 1231 : 1237);
     }
+
+    @Override
+    public final boolean containsItem(long itemId) {
+        long position = itemId - getItemId(0);
+        return position >= 0 && position < types.length;
+    }
 }

@@ -1,6 +1,7 @@
 package com.ixmebex.phonethemes.ui.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -82,8 +83,10 @@ public class WidgetsTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         Screens.row(((ImageProgressListBinding) tab.binding).list, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MainScreenBinding detail = (MainScreenBinding) ((ThemeDetailFragment) find(tab.getParentFragmentManager().getFragments(),
-                ThemeDetailFragment.class)).binding;
+        ThemeDetailFragment detailPage = (ThemeDetailFragment) find(tab.getParentFragmentManager().getFragments(), ThemeDetailFragment.class);
+        MainScreenBinding detail = (MainScreenBinding) detailPage.binding;
+        // the preview pager keeps its pages: each of its item ids stays in the data set
+        assertTrue(detailPage.pagerAdapter.containsItem(detailPage.pagerAdapter.getItemId(detailPage.pagerAdapter.getItemCount() - 1)));
         assertEquals(View.GONE, detail.actionButton.getVisibility());
         ViewFinder.addPoints(60 - ViewFinder.getPoints());
         detail.leftButton.performClick();
