@@ -72,6 +72,9 @@ public final class DownloadCallback implements HttpCallback {
                 output.flush();
                 // Completed
                 callback.onComplete(file);
+            } catch (IOException e) {
+                file.delete();
+                callback.onFailed(e.getMessage());
             }
 
 

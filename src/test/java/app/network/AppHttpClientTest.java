@@ -1,6 +1,7 @@
 package app.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,9 +11,13 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -22,9 +27,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import call.RequestHandle;
+import download.ThemeDownloadListener;
 import http.RequestBuilder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +75,50 @@ public class AppHttpClientTest {
         assertNull(result.body);
         server.stop(0);
         assertTrue(fetch("/themes").failed);
+    }
+
+    @Test
+    public void aDownloadCutOffMidwayReportsItsFailureAndLeavesNoPartialFile() throws Exception {
+        final ServerSocket cutServer = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try (Socket socket = cutServer.accept()) {
+                    socket.getInputStream().read(new byte[4096]);
+                    OutputStream out = socket.getOutputStream();
+                    out.write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\na\r\n0123456789\r\n3e8\r\nabc".getBytes(StandardCharsets.US_ASCII));
+                    out.flush();
+                } catch (IOException ignored) {
+                }
+            }
+        }).start();
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cut.zip");
+        final CountDownLatch failed = new CountDownLatch(1);
+        final boolean[] completed = new boolean[1];
+        DownloadListener listener = new DownloadListener() {
+            @Override
+            public void onComplete(File done) {
+                completed[0] = true;
+            }
+
+            @Override
+            public void onProgress(int progress, long current, long total) {
+            }
+
+            @Override
+            public void onFailed(String message) {
+                failed.countDown();
+            }
+        };
+        RequestBuilder builder = new RequestBuilder();
+        builder.method("GET", null);
+        builder.url("http://127.0.0.1:" + cutServer.getLocalPort() + "/theme.zip");
+        new RequestHandle(ClientHolder.DEFAULT_CLIENT.httpClient, builder.build(), false)
+                .enqueue(new DownloadCallback(ClientHolder.DEFAULT_CLIENT, new ThemeDownloadListener(null, listener, 1, ""), file));
+        assertTrue(failed.await(20, TimeUnit.SECONDS));
+        cutServer.close();
+        assertFalse(completed[0]);
+        assertFalse(file.exists());
     }
 
     private Result fetch(String path) throws InterruptedException {
