@@ -55,6 +55,9 @@ public final class StringDecoder implements ShapeContent, PathContent {
             return;
         }
         matrix.set(parentMatrix);
+        if (transform != null) {
+            matrix.preConcat(transform.getMatrix());
+        }
         for (int i = contents.size() - 1; i >= 0; i--) {
             Object content = contents.get(i);
             if (content instanceof ShapeContent) {
@@ -66,6 +69,9 @@ public final class StringDecoder implements ShapeContent, PathContent {
     @Override
     public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
         matrix.set(parentMatrix);
+        if (transform != null) {
+            matrix.preConcat(transform.getMatrix());
+        }
         outBounds.set(0, 0, 0, 0);
         for (int i = contents.size() - 1; i >= 0; i--) {
             Object content = contents.get(i);
@@ -82,6 +88,10 @@ public final class StringDecoder implements ShapeContent, PathContent {
         path.reset();
         if (hidden) {
             return path;
+        }
+        matrix.reset();
+        if (transform != null) {
+            matrix.set(transform.getMatrix());
         }
         for (int i = contents.size() - 1; i >= 0; i--) {
             Object content = contents.get(i);
