@@ -30,4 +30,8 @@ public final class PangleInterstitialInteractionCallback extends PAGInterstitial
         this.callback.recordFailure();
     }
 
+    @Override
+    public final void onAdDismissed() {
+        this.callback.onAdClosed();
+    }
 }
