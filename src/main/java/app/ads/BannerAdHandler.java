@@ -67,7 +67,7 @@ public final class BannerAdHandler extends NativeAdBase {
         int widthPixels = bannerView.getResources().getDisplayMetrics().widthPixels;
         // Banner height keeps a 6.4:1 width-to-height ratio.
         int height = (int) (widthPixels / 6.4f);
-        this.bannerListener = new BannerAdListener();
+        this.bannerListener = new BannerAdListener(this, call);
         bannerView.setLayoutParams(new FrameLayout.LayoutParams(widthPixels, height));
         bannerView.setLocalExtra(MapBuilder.fromPairs(
                 BannerAdHelper.pairOf(com.bumptech.glide.IIlli_2.lIIiIIl(new byte[]{},

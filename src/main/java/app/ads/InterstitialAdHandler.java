@@ -66,7 +66,7 @@ public final class InterstitialAdHandler extends NativeAdBase {
         call.initCancellability();
 
         ATInterstitial interstitial = new ATInterstitial(activity.getApplicationContext(), record.getValue());
-        InterstitialAdListener listener = new InterstitialAdListener();
+        InterstitialAdListener listener = new InterstitialAdListener(this, call);
         this.interstitialListener = listener;
         interstitial.setAdListener(listener);
         interstitial.load();

@@ -78,7 +78,7 @@ public final class NativeAdHandler extends NativeAdBase {
     @Override public final Object performLoad(FragmentActivity activity, ResourceRecord record, Marker marker, Continuation2 continuation) {
         CancellableCall call = new CancellableCall(1, SuspendUtils.intercepted(continuation));
         call.initCancellability();
-        ATNative atNative = new ATNative(activity.getApplicationContext(), record.getValue(), new NativeAdListener());
+        ATNative atNative = new ATNative(activity.getApplicationContext(), record.getValue(), new NativeAdListener(this, call));
         nativeAd = atNative;
         atNative.makeAdRequest();
         Object result = call.getResult();

@@ -1,5 +1,10 @@
-// Stand-in for AnyThink's ATBannerListener; the app's listener declares no callbacks, so it has none.
+// Stand-in for AnyThink's ATBannerListener: the load callbacks that the app's listener implements.
 package com.anythink.banner.api;
 
+import com.anythink.core.api.AdError;
+
 public interface ATBannerListener {
+    void onBannerLoaded();
+
+    void onBannerFailed(AdError error);
 }
